@@ -1,0 +1,6 @@
+package com.ixmerix.core.auth.impl;
+
+public final class R {
+  private R() {
+  }
+}

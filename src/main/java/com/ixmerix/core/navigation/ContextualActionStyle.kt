@@ -1,0 +1,5 @@
+package com.ixmerix.core.navigation
+
+enum class ContextualActionStyle {
+    INDIGO, WHITE
+}

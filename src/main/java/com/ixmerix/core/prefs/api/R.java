@@ -1,0 +1,6 @@
+package com.ixmerix.core.prefs.api;
+
+public final class R {
+  private R() {
+  }
+}

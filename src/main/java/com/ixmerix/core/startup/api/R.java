@@ -1,0 +1,6 @@
+package com.ixmerix.core.startup.api;
+
+public final class R {
+  private R() {
+  }
+}

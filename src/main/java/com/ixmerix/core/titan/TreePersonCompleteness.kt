@@ -1,0 +1,9 @@
+package com.ixmerix.core.titan
+
+/**
+ * Data class equality compares both lists element by element, so their order counts.
+ */
+data class TreePersonCompleteness(
+    val completed: List<TreePersonCompletenessType>,
+    val notCompleted: List<TreePersonCompletenessType>
+)

@@ -1,0 +1,10 @@
+package com.ixmerix.core.titan
+
+/**
+ * Equality compares percent exactly, so tiny rounding differences make two instances unequal.
+ */
+data class TreePersonCompletenessType(
+    val group: CompletenessGroup,
+    val percent: Double,
+    val missingFields: List<CompletenessField>
+)

@@ -1,0 +1,7 @@
+package com.ixmerix.data.blog
+
+data class ArticleBody(
+    val primary: ArticleBodyPrimary,
+    val items: List<ArticleBodyItem>,
+    val sliceType: String
+)

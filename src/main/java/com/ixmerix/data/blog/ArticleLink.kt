@@ -1,0 +1,3 @@
+package com.ixmerix.data.blog
+
+data class ArticleLink(val linkType: String?, val url: String?)

@@ -1,0 +1,6 @@
+package com.ixmerix.data.config.api;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixmerix.data.entitlements.api;
+
+public final class R {
+    private R() {
+    }
+}

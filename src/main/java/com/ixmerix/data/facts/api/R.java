@@ -1,0 +1,5 @@
+package com.ixmerix.data.facts.api;
+
+public final class R {
+    private R() {}
+}

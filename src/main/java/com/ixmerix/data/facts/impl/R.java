@@ -1,0 +1,5 @@
+package com.ixmerix.data.facts.impl;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.ixmerix.data.hints.api;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.ixmerix.data.hints.impl;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,11 @@
+package com.ixmerix.data.image.vision
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Responses is required, but an empty array still decodes to an empty list.
+ */
+@Serializable
+internal data class VisionSafeSearchResponseDto(
+    val responses: List<SafeSearchResponseDto>,
+)

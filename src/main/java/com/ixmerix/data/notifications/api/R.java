@@ -1,0 +1,5 @@
+package com.ixmerix.data.notifications.api;
+
+public final class R {
+    private R() {}
+}

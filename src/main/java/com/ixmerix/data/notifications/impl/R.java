@@ -1,0 +1,5 @@
+package com.ixmerix.data.notifications.impl;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.ixmerix.data.profile.api;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package com.ixmerix.data.quiz.shared;
+
+public final class R {
+    private R() {
+    }
+}

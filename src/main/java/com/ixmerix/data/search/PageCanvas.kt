@@ -1,0 +1,7 @@
+package com.ixmerix.data.search
+
+data class PageCanvas(
+    val id: String,
+    val label: String,
+    val image: String
+)

@@ -1,0 +1,7 @@
+package com.ixmerix.data.search
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ResourceServiceDto(@SerialName("@id") val id: String)

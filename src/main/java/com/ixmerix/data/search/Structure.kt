@@ -1,0 +1,7 @@
+package com.ixmerix.data.search
+
+data class Structure(
+    val id: String,
+    val label: String,
+    val canvas: String
+)

@@ -1,0 +1,5 @@
+package com.ixmerix.data.search.shared;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package com.ixmerix.data.settings.api;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixmerix.data.settings.impl;
+
+public final class R {
+    private R() {
+    }
+}

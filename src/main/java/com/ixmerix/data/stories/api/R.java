@@ -1,0 +1,5 @@
+package com.ixmerix.data.stories.api;
+
+public final class R {
+    private R() {}
+}

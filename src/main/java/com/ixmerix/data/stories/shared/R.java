@@ -1,0 +1,5 @@
+package com.ixmerix.data.stories.shared;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package com.ixmerix.data.subscription.impl;
+
+public final class R {
+    private R() {
+    }
+}

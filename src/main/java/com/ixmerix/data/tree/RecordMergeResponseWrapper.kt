@@ -1,0 +1,9 @@
+package com.ixmerix.data.tree
+
+/**
+ * Pairs merge data with its metadata; neither may be null.
+ */
+internal data class RecordMergeResponseWrapper(
+    val mergeData: MergeTreeBody,
+    val metadata: MergeTreeMetadata
+)

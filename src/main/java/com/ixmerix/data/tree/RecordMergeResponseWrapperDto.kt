@@ -1,0 +1,11 @@
+package com.ixmerix.data.tree
+
+import com.ixmerix.GetRecordMergeDataQuery
+
+/**
+ * The HTTP response data is required, but familyTree may be null.
+ */
+internal data class RecordMergeResponseWrapperDto(
+    val data: MergeTreeHttpResponseDto,
+    val familyTree: GetRecordMergeDataQuery.FamilyTree?
+)

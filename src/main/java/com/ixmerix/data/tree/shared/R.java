@@ -1,0 +1,6 @@
+package com.ixmerix.data.tree.shared;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixmerix.feature.add_a_node.tracking
+
+import com.ixmerix.core.analytics.AnalyticsEvent
+import com.ixmerix.feature.add_a_node.wizard.AddNodeSteps
+
+/**
+ * screen_id comes from the step's screenName, so this one class serves every wizard step.
+ */
+class BackEvent(private val screen: AddNodeSteps) : AnalyticsEvent {
+    override fun getData(): Map<String, String> {
+        return mapOf(
+            "action" to "back",
+            "screen_id" to screen.screenName
+        )
+    }
+
+    override fun getSchema(): String {
+        return "iglu:com.ixmerix/app_add_node/jsonschema/1-0-0"
+    }
+}

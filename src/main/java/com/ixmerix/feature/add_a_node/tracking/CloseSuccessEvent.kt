@@ -1,0 +1,19 @@
+package com.ixmerix.feature.add_a_node.tracking
+
+import com.ixmerix.core.analytics.AnalyticsEvent
+
+/**
+ * Carries no node ids. The fixed success_screen id is what separates it from CloseEvent.
+ */
+class CloseSuccessEvent : AnalyticsEvent {
+    override fun getData(): Map<String, String> {
+        return mapOf(
+            "action" to "close",
+            "screen_id" to "success_screen"
+        )
+    }
+
+    override fun getSchema(): String {
+        return "iglu:com.ixmerix/app_add_node/jsonschema/1-0-0"
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixmerix.feature.add_a_node.tracking
+
+import com.ixmerix.core.analytics.AnalyticsEvent
+import com.ixmerix.feature.add_a_node.wizard.AddNodeSteps
+
+/**
+ * Always reports the START_NODE step's screenName as screen_id, whichever screen the caller is
+ * actually on.
+ */
+class SelectExistingNodeEvent(private val existingNodeId: String) : AnalyticsEvent {
+    override fun getData(): Map<String, String> {
+        return mapOf(
+            "action" to "select_existing_node",
+            "existing_node_id" to existingNodeId,
+            "screen_id" to AddNodeSteps.START_NODE.screenName
+        )
+    }
+
+    override fun getSchema(): String {
+        return "iglu:com.ixmerix/app_add_node/jsonschema/1-0-0"
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixmerix.feature.add_a_node.tracking
+
+import com.ixmerix.core.analytics.AnalyticsEvent
+import com.ixmerix.feature.add_a_node.wizard.AddNodeSteps
+
+/**
+ * screen_id names the skipped step, taken from that step's screenName.
+ */
+class SkipEvent(private val screen: AddNodeSteps) : AnalyticsEvent {
+    override fun getData(): Map<String, String> {
+        return mapOf(
+            "action" to "skip",
+            "screen_id" to screen.screenName
+        )
+    }
+
+    override fun getSchema(): String {
+        return "iglu:com.ixmerix/app_add_node/jsonschema/1-0-0"
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixmerix.feature.add_a_node.wizard
+
+import android.content.res.Resources
+import com.ixmerix.feature.add_a_node.impl.R
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class AddNodeWizardViewModelMap27(
+    private val flow: Flow<String?>,
+    private val resources: Resources
+) : Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) =
+        flow.collect {
+            // A null value is still passed as the format argument, and a %s placeholder would
+            // render it as the text null.
+            collector.emit(
+                value = resources.getString(
+                    R.string.feature_add_node_relation_page_subtitle, it
+                )
+            )
+        }
+}

@@ -1,0 +1,20 @@
+package com.ixmerix.feature.auth.usecase
+
+import com.ixmerix.data.tree.TreeRepository
+
+class SelectLastViewedTreeUseCase(
+    private val treeRepo: TreeRepository
+) {
+
+    suspend operator fun invoke() {
+        // Only the first tree is requested; a failed or empty response leaves the selection
+        // unchanged.
+        val response = treeRepo.getListOfTrees(takeFrom = 0, amount = 1)
+        if (response.isSuccess()) {
+
+            response.data?.trees?.firstOrNull()?.let { tree ->
+                treeRepo.setNewTree(tree.id)
+            }
+        }
+    }
+}

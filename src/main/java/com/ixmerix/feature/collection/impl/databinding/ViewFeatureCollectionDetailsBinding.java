@@ -1,0 +1,166 @@
+package com.ixmerix.feature.collection.impl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ixmerix.core.ui.button.IconButton;
+import com.ixmerix.feature.collection.impl.R;
+import com.google.android.flexbox.FlexboxLayout;
+
+/**
+ * All nine child views are required, so every field is non-null after bind returns.
+ */
+public final class ViewFeatureCollectionDetailsBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView author;
+
+  @NonNull
+  public final ImageView avatar;
+
+  @NonNull
+  public final TextView date;
+
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final IconButton share;
+
+  @NonNull
+  public final View tagDivider;
+
+  @NonNull
+  public final FlexboxLayout tags;
+
+  @NonNull
+  public final TextView title;
+
+  private ViewFeatureCollectionDetailsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView author, @NonNull ImageView avatar, @NonNull TextView date,
+      @NonNull TextView description, @NonNull View divider, @NonNull IconButton share,
+      @NonNull View tagDivider, @NonNull FlexboxLayout tags, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.author = author;
+    this.avatar = avatar;
+    this.date = date;
+    this.description = description;
+    this.divider = divider;
+    this.share = share;
+    this.tagDivider = tagDivider;
+    this.tags = tags;
+    this.title = title;
+  }
+
+  @NonNull
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewFeatureCollectionDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewFeatureCollectionDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false so the returned view is the inflated root, not the parent. The parent
+    // only supplies layout params, and attaching happens next when requested.
+    View root = inflater.inflate(R.layout.view_feature_collection_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewFeatureCollectionDetailsBinding bind(@NonNull View rootView) {
+    // Looks up each required child view; the first missing one is reported by its ID.
+    int id;
+    // Breaking out of this block leaves id holding the lookup that failed, which the code after
+    // the block turns into a readable name.
+    missingId: {
+      // Lookups run in this order, so when several views are missing only the first one here is
+      // reported.
+      id = R.id.author;
+      TextView author = ViewBindings.findChildViewById(rootView, id);
+      if (author == null) {
+        break missingId;
+      }
+
+      id = R.id.avatar;
+      ImageView avatar = ViewBindings.findChildViewById(rootView, id);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      id = R.id.date;
+      TextView date = ViewBindings.findChildViewById(rootView, id);
+      if (date == null) {
+        break missingId;
+      }
+
+      id = R.id.description;
+      TextView description = ViewBindings.findChildViewById(rootView, id);
+      if (description == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.share;
+      IconButton share = ViewBindings.findChildViewById(rootView, id);
+      if (share == null) {
+        break missingId;
+      }
+
+      id = R.id.tag_divider;
+      View tagDivider = ViewBindings.findChildViewById(rootView, id);
+      if (tagDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.tags;
+      // The view type comes from the assignment target, so a view with this ID of another type
+      // fails with ClassCastException rather than being reported as missing.
+      FlexboxLayout tags = ViewBindings.findChildViewById(rootView, id);
+      if (tags == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new ViewFeatureCollectionDetailsBinding((ConstraintLayout) rootView, author, avatar,
+          date, description, divider, share, tagDivider, tags, title);
+    }
+    // getResourceName gives the full package:type/entry name of the failed ID for the exception
+    // message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,14 @@
+package com.ixmerix.feature.create_tree.nodes
+
+import com.ixmerix.core.titan.LivingStatus
+
+internal class AllLivingStatusLambda4 : suspend (LivingStatus?, Boolean) -> LivingStatus? {
+  /**
+   * The status is kept only when show is true, otherwise null.
+   */
+  override suspend operator fun invoke(livingStatus: LivingStatus?, show: Boolean): LivingStatus? = if (show) {
+    livingStatus
+  } else {
+    null
+  }
+}

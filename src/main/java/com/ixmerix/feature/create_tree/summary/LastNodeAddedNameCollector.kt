@@ -1,0 +1,12 @@
+package com.ixmerix.feature.create_tree.summary
+
+import com.ixmerix.core.titan.TreePerson
+import kotlinx.coroutines.flow.FlowCollector
+
+class LastNodeAddedNameCollector(private val collector: FlowCollector<String>, private val model: SummaryViewModel) : FlowCollector<TreePerson?> {
+    override suspend fun emit(value: TreePerson?) {
+        // A null person yields an empty string, never null.
+        val temp = value?.let { model.format.formatName(it) }.orEmpty()
+        collector.emit(value = temp)
+    }
+}

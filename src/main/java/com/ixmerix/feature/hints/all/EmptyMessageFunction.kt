@@ -1,0 +1,18 @@
+package com.ixmerix.feature.hints.all
+
+import com.ixmerix.data.hints.HintState
+
+/**
+ * Exposes the view model's empty-message lookup as a three-argument suspend function.
+ */
+class EmptyMessageFunction(
+    private val viewModel: AllHintsViewModel,
+) : suspend (HintState, Int, Boolean) -> Int {
+    override suspend fun invoke(
+        state: HintState,
+        numberOfHints: Int,
+        hasFilters: Boolean,
+    ): Int {
+        return viewModel.getEmptyMessage(state, numberOfHints, hasFilters)
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixmerix.feature.home
+
+import com.ixmerix.feature.home.usecase.GetWhatsNextSectionUseCase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition: each constructor argument is resolved from the scope by type, and the
+ * parameters are ignored.
+ */
+internal object WhatsNextSectionFactory : (Scope, ParametersHolder) -> GetWhatsNextSectionUseCase {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetWhatsNextSectionUseCase =
+        GetWhatsNextSectionUseCase(
+            treeRepository = scope.get(),
+            hintRepository = scope.get(),
+            settingsRepository = scope.get(),
+        )
+}

@@ -1,0 +1,16 @@
+package com.ixmerix.feature.node_profile
+
+import com.ixmerix.feature.node_profile.usecase.DeleteFactSourceUseCase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Parameters are ignored; the use case is built only from dependencies resolved in the scope.
+ */
+internal object DeleteFactSourceUseCaseFactory : (Scope, ParametersHolder) -> DeleteFactSourceUseCase {
+    override fun invoke(scope: Scope, it: ParametersHolder): DeleteFactSourceUseCase = DeleteFactSourceUseCase(
+        treeRepository = scope.get(),
+        factsRepository = scope.get(),
+        analyticsService = scope.get()
+    )
+}

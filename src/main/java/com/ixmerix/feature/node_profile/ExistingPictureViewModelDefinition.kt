@@ -1,0 +1,22 @@
+package com.ixmerix.feature.node_profile
+
+import com.ixmerix.feature.node_profile.picture.ExistingPictureViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Parameter 0 must be the person id. Each scope.get() resolves by constructor type, so every
+ * dependency must be registered.
+ */
+internal object ExistingPictureViewModelDefinition : (Scope, ParametersHolder) -> ExistingPictureViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ExistingPictureViewModel = ExistingPictureViewModel(
+        personId = parametersHolder.elementAt(0, String::class),
+        removeProfilePictureUseCase = scope.get(),
+        fileUriProvider = scope.get(),
+        imagesRepository = scope.get(),
+        downloadManager = scope.get(),
+        analyticsService = scope.get(),
+        treeRepository = scope.get(),
+        treePersonFormat = scope.get(),
+    )
+}

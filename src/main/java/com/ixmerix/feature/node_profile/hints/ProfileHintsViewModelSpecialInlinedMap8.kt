@@ -1,0 +1,23 @@
+package com.ixmerix.feature.node_profile.hints
+
+import com.ixmerix.data.hints.HintState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class ProfileHintsViewModelSpecialInlinedMap8(
+   private val upstream: Flow<Pair<HintState, Any?>>,
+   private val viewModel: ProfileHintsViewModel
+) : Flow<String> {
+   /**
+    * Strings are resolved on every emission, not cached, so each upstream pair yields one new
+    * label.
+    */
+   override suspend fun collect(collector: FlowCollector<String>) {
+      upstream.collect(
+         ProfileHintsViewModelSpecialInlinedMap8Collector(
+            collector,
+            viewModel
+         )
+      )
+   }
+}

@@ -1,0 +1,6 @@
+package com.ixmerix.feature.quiz.summary
+
+/**
+ * Sealed so the adapter's type mapping stays exhaustive over every summary row.
+ */
+internal sealed class SummaryListItem

@@ -1,0 +1,18 @@
+package com.ixmerix.feature.search.tracking
+
+import com.ixmerix.core.analytics.AnalyticsEvent
+
+/**
+ * Shares its schema with the other search actions; only the action value tells them apart.
+ */
+internal class ClearSelectedPersonEvent(private val personId: String) : AnalyticsEvent {
+    /**
+     * Built anew on each read.
+     */
+    override val data get() = mapOf(
+      "action" to "ClearSelectedPerson",
+      "person_id" to personId
+    )
+
+    override val schema get() = "iglu:com.ixmerix/app_search_actions/jsonschema/1-0-0"
+}

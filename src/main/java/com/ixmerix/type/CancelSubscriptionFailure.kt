@@ -1,0 +1,12 @@
+package com.ixmerix.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class CancelSubscriptionFailure {
+  companion object {
+    /**
+     * Descriptor only: the name must exactly match the schema's type name.
+     */
+    val type: ObjectType = ObjectType.Builder("CancelSubscriptionFailure").build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.ixmerix.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class FreeTrialUpgradePlan {
+  companion object {
+    /**
+     * Only the type name is recorded; no interfaces are declared.
+     */
+    val type: ObjectType =
+        ObjectType.Builder(name = "FreeTrialUpgradePlan")
+      .build()
+  }
+}

@@ -1,0 +1,15 @@
+package com.ixmerix.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Fulfillment request failed with an error.
+ */
+class FulfillmentErrorResponse {
+  companion object {
+    /**
+     * Built with no fields or interfaces, so only the type name is recorded.
+     */
+    val type: ObjectType = ObjectType.Builder("FulfillmentErrorResponse").build()
+  }
+}

@@ -1,0 +1,15 @@
+package com.ixmerix.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Fulfillment request was unsuccessful.
+ */
+class FulfillmentUnsuccessfulResponse {
+  companion object {
+    /**
+     * Built with no fields or interfaces, so only the type name is recorded.
+     */
+    val type: ObjectType = ObjectType.Builder("FulfillmentUnsuccessfulResponse").build()
+  }
+}

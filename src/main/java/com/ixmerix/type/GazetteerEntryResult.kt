@@ -1,0 +1,12 @@
+package com.ixmerix.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class GazetteerEntryResult {
+  companion object {
+    /**
+     * Built with no fields or interfaces, so only the type name is recorded.
+     */
+    val type: ObjectType = ObjectType.Builder("GazetteerEntryResult").build()
+  }
+}

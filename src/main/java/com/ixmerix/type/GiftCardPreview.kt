@@ -1,0 +1,11 @@
+package com.ixmerix.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class GiftCardPreview {
+  companion object {
+    /**
+     * Only the schema type name is recorded, and no fields are described.
+     */
+    val type: ObjectType = ObjectType.Builder("GiftCardPreview").build()}
+}

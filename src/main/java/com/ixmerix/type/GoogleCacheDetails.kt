@@ -1,0 +1,11 @@
+package com.ixmerix.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class GoogleCacheDetails {
+  companion object {
+    /**
+     * Only the schema type name is recorded, and no fields are described.
+     */
+    val type: ObjectType = ObjectType.Builder("GoogleCacheDetails").build()}
+}

@@ -1,0 +1,11 @@
+package com.ixmerix.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+class GraphQLFloat {
+  companion object {
+    /**
+     * The built-in Float scalar maps to kotlin.Float, with the class given by name.
+     */
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")}
+}

@@ -1,0 +1,13 @@
+package com.ixmerix.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class NameRange {
+  companion object {
+    /**
+     * Carries only the schema name; no fields or interfaces are registered.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "NameRange")
+            .build()
+  }
+}

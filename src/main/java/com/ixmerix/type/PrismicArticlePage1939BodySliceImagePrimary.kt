@@ -1,0 +1,14 @@
+package com.ixmerix.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+// Type: PrismicArticlePage1939BodySliceImagePrimary
+
+class PrismicArticlePage1939BodySliceImagePrimary {
+    companion object {
+        /**
+         * The name string must match the schema type name exactly, including case.
+         */
+        val type = ObjectType.Builder("PrismicArticlePage1939BodySliceImagePrimary").build()
+    }
+}

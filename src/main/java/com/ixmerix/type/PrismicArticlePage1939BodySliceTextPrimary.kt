@@ -1,0 +1,14 @@
+package com.ixmerix.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+// Type: PrismicArticlePage1939BodySliceTextPrimary
+
+class PrismicArticlePage1939BodySliceTextPrimary {
+    companion object {
+        /**
+         * No interfaces are declared, so only fragments naming this exact type apply.
+         */
+        val type = ObjectType.Builder("PrismicArticlePage1939BodySliceTextPrimary").build()
+    }
+}

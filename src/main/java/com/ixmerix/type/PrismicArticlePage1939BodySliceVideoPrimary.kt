@@ -1,0 +1,14 @@
+package com.ixmerix.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+// Type: PrismicArticlePage1939BodySliceVideoPrimary
+
+class PrismicArticlePage1939BodySliceVideoPrimary {
+    companion object {
+        /**
+         * The name string must match the schema type name exactly, including case.
+         */
+        val type = ObjectType.Builder("PrismicArticlePage1939BodySliceVideoPrimary").build()
+    }
+}

@@ -1,0 +1,14 @@
+package com.ixmerix.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+// Type: PrismicBlog_articleBannerSticky_search_bannerPrimary
+
+class PrismicBlog_articleBannerSticky_search_bannerPrimary {
+    companion object {
+        /**
+         * The name string must match the schema type name exactly, including case.
+         */
+        val type = ObjectType.Builder("PrismicBlog_articleBannerSticky_search_bannerPrimary").build()
+    }
+}

@@ -1,0 +1,12 @@
+package com.ixmerix.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class PrismicFooterBodyLinks_with_imagesPrimary {
+  companion object {
+    /**
+     * The name must equal the schema type name; no interfaces are declared.
+     */
+    val type: ObjectType = ObjectType.Builder("PrismicFooterBodyLinks_with_imagesPrimary").build()
+  }
+}

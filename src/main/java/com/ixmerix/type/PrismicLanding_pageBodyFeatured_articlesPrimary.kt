@@ -1,0 +1,12 @@
+package com.ixmerix.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class PrismicLanding_pageBodyFeatured_articlesPrimary {
+  companion object {
+    /**
+     * Not a union member; declares no interfaces, only the schema typename string.
+     */
+    val type: ObjectType = ObjectType.Builder("PrismicLanding_pageBodyFeatured_articlesPrimary").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.ixmerix.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class PrismicLanding_pageBodyInspiration_sliceFields {
+  companion object {
+    /**
+     * Not a union member; the name string must equal the schema typename.
+     */
+    val type: ObjectType = ObjectType.Builder("PrismicLanding_pageBodyInspiration_sliceFields").build()
+  }
+}

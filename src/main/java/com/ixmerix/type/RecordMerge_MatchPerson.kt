@@ -1,0 +1,12 @@
+package com.ixmerix.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * This name is compared against __typename, so it is case-sensitive.
+ */
+class RecordMerge_MatchPerson {
+  companion object {
+    val type: ObjectType = ObjectType.Builder(name = "RecordMerge_MatchPerson").build()
+  }
+}

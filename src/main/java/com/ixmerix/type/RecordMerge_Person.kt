@@ -1,0 +1,12 @@
+package com.ixmerix.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Holds no fields; only the type name is used, for type matching.
+ */
+class RecordMerge_Person {
+  companion object {
+    val type: ObjectType = ObjectType.Builder(name = "RecordMerge_Person").build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.ixmerix.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class RelatedHintRecord {
+  companion object {
+    /**
+     * The name must equal the schema type name; no interfaces are declared.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "RelatedHintRecord")
+
+      .build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.ixmerix.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class SavedSearch {
+  companion object {
+    /**
+     * Object descriptor identified by name alone, with no interfaces.
+     */
+    val type: ObjectType = ObjectType.Builder(
+          name = "SavedSearch"
+        ).build()
+  }
+}

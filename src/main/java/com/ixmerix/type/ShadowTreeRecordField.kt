@@ -1,0 +1,12 @@
+package com.ixmerix.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class ShadowTreeRecordField {
+  companion object {
+    /**
+     * The builder string must equal the schema's type name exactly, including case.
+     */
+    val type: ObjectType = ObjectType.Builder("ShadowTreeRecordField").build()
+  }
+}

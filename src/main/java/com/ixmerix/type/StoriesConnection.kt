@@ -1,0 +1,12 @@
+package com.ixmerix.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class StoriesConnection {
+  companion object {
+    /**
+     * This type has no interfaces. The name must equal the schema type exactly.
+     */
+    val type: ObjectType = ObjectType.Builder("StoriesConnection").build()
+  }
+}

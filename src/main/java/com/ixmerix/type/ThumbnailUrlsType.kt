@@ -1,0 +1,12 @@
+package com.ixmerix.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class ThumbnailUrlsType {
+  companion object {
+    /**
+     * Descriptor carrying only the schema type name, with no fields.
+     */
+    val type: ObjectType = ObjectType.Builder("ThumbnailUrlsType").build()
+  }
+}

@@ -1,0 +1,15 @@
+package com.ixmerix.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class TimelineItemMilitaryFact {
+  companion object {
+    /**
+     * Declares TimelineItem as its interface, so it can appear in a timeline.
+     */
+    val type: ObjectType = ObjectType.Builder("TimelineItemMilitaryFact")
+        .interfaces(listOf(TimelineItem.type,
+        ))
+        .build()
+  }
+}

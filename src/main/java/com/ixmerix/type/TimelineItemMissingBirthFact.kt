@@ -1,0 +1,15 @@
+package com.ixmerix.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class TimelineItemMissingBirthFact {
+  companion object {
+    /**
+     * Lists TimelineItem as its interface, so it can appear as a timeline item.
+     */
+    val type: ObjectType = ObjectType.Builder("TimelineItemMissingBirthFact")
+        .interfaces(listOf(TimelineItem.type,
+        ))
+        .build()
+  }
+}

@@ -1,0 +1,15 @@
+package com.ixmerix.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class TimelineItemOccupationFact {
+  companion object {
+    /**
+     * Declares TimelineItem as its interface, so it can appear in a timeline.
+     */
+    val type: ObjectType = ObjectType.Builder("TimelineItemOccupationFact")
+        .interfaces(listOf(TimelineItem.type,
+        ))
+        .build()
+  }
+}

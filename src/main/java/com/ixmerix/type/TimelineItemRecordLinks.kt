@@ -1,0 +1,12 @@
+package com.ixmerix.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class TimelineItemRecordLinks {
+  companion object {
+    /**
+     * Object type with no interfaces, so it is not a TimelineItem.
+     */
+    val type: ObjectType = ObjectType.Builder("TimelineItemRecordLinks").build()
+  }
+}

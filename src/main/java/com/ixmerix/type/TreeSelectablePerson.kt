@@ -1,0 +1,13 @@
+package com.ixmerix.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class TreeSelectablePerson {
+  companion object {
+    /**
+     * Only the schema name is set; no fields are declared here.
+     */
+    val type = ObjectType.Builder(name = "TreeSelectablePerson").build()
+
+  }
+}

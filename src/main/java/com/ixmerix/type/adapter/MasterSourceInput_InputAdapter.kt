@@ -1,0 +1,42 @@
+package com.ixmerix.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixmerix.type.MasterSourceInput
+
+/**
+ * temporaryId and title are always written. author and sourceRepoId are written only when Present.
+ */
+public object MasterSourceInput_InputAdapter : Adapter<MasterSourceInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      MasterSourceInput = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: MasterSourceInput,
+  ) {
+    writer.name("temporaryId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.temporaryId)
+    // Present(null) sends an explicit null author, which is not the same as leaving the key out
+    // when Absent.
+    if (value.author is Optional.Present) {
+      writer.name("author")
+      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+          value.author)
+    }
+    writer.name("title")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    if (value.sourceRepoId is Optional.Present) {
+      writer.name("sourceRepoId")
+      // _nullable(StringAdapter) writes the same JSON as NullableStringAdapter: either null or the
+      // string.
+      Adapters._present(Adapters._nullable(Adapters.StringAdapter)).toJson(writer,
+          customScalarAdapters, value.sourceRepoId)
+    }
+  }
+}
