@@ -22,7 +22,7 @@ data class GetHintCategoriesForTreeQuery(
   ) : Query.Data
 
   data class FamilyTreeHintsV2(
-    val sourceCategories: List<String>,
+    val sourceCategories: List<String?>,
   )
 
   /**

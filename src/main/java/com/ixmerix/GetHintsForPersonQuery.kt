@@ -57,7 +57,7 @@ data class GetHintsForPersonQuery(
      */
     data class FamilyTreeHintsV2(
         val totalCount: Int,
-        val list: kotlin.collections.List<List?>,
+        val list: kotlin.collections.List<List>,
     )
 
     /**

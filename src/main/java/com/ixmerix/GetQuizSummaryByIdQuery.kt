@@ -1,11 +1,11 @@
 package com.ixmerix
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.ixmerix.adapter.GetQuizSummaryByIdQuery_ResponseAdapter
 import com.ixmerix.adapter.GetQuizSummaryByIdQuery_VariablesAdapter
 import com.ixmerix.selections.GetQuizSummaryByIdQuerySelections
@@ -27,7 +27,7 @@ data class GetQuizSummaryByIdQuery(
     GetQuizSummaryByIdQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetQuizSummaryByIdQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetQuizSummaryByIdQuery_ResponseAdapter.Data.obj()
 
   /**
    * The selection tree lets the response be matched to fields without parsing the document text.

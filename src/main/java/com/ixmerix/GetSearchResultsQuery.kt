@@ -1,11 +1,11 @@
 package com.ixmerix
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.ixmerix.adapter.GetSearchResultsQuery_ResponseAdapter
 import com.ixmerix.adapter.GetSearchResultsQuery_VariablesAdapter
 import com.ixmerix.selections.GetSearchResultsQuerySelections
@@ -33,8 +33,7 @@ data class GetSearchResultsQuery(
    * The response is read through GetSearchResultsQuery_ResponseAdapter.Data; false leaves that
    * reading unbuffered.
    */
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetSearchResultsQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = GetSearchResultsQuery_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -1,11 +1,11 @@
 package com.ixmerix
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.ixmerix.adapter.GetTreeToTreeHintEntitlementQuery_ResponseAdapter
 import com.ixmerix.adapter.GetTreeToTreeHintEntitlementQuery_VariablesAdapter
 import com.ixmerix.selections.GetTreeToTreeHintEntitlementQuerySelections
@@ -27,7 +27,7 @@ data class GetTreeToTreeHintEntitlementQuery(
     GetTreeToTreeHintEntitlementQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetTreeToTreeHintEntitlementQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = GetTreeToTreeHintEntitlementQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * These selections must match the fields in OPERATION_DOCUMENT, so change both together.

@@ -1,11 +1,11 @@
 package com.ixmerix
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.ixmerix.adapter.SetHintStatusMutation_ResponseAdapter
 import com.ixmerix.adapter.SetHintStatusMutation_VariablesAdapter
 import com.ixmerix.selections.SetHintStatusMutationSelections
@@ -28,7 +28,7 @@ data class SetHintStatusMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = SetHintStatusMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(SetHintStatusMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = SetHintStatusMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -1,12 +1,12 @@
 package com.ixmerix
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.ixmerix.adapter.SetHomeTileStatusMutation_ResponseAdapter
 import com.ixmerix.adapter.SetHomeTileStatusMutation_VariablesAdapter
 import com.ixmerix.selections.SetHomeTileStatusMutationSelections
@@ -34,7 +34,7 @@ data class SetHomeTileStatusMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = SetHomeTileStatusMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(SetHomeTileStatusMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = SetHomeTileStatusMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -32,11 +32,11 @@ object CreateChildNodeMutation_VariablesAdapter : Adapter<CreateChildNodeMutatio
     // out as an explicit JSON null through nullable().
     if (value.motherId is Optional.Present) {
       writer.name("motherId")
-      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.motherId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.motherId)
     }
     if (value.fatherId is Optional.Present) {
       writer.name("fatherId")
-      StringAdapter.nullable().present().toJson(writer, customScalarAdapters, value.fatherId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.fatherId)
     }
   }
 }

@@ -37,13 +37,11 @@ object CreateParentNodeMutation_VariablesAdapter : Adapter<CreateParentNodeMutat
     // Present(null) sends an explicit null.
     if (value.existingParentId is Optional.Present) {
       writer.name("existingParentId")
-      StringAdapter.nullable().present()
-          .toJson(writer, customScalarAdapters, value.existingParentId as Optional.Present)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.existingParentId as Optional.Present)
     }
     if (value.existingFamilyId is Optional.Present) {
       writer.name("existingFamilyId")
-      StringAdapter.nullable().present()
-          .toJson(writer, customScalarAdapters, value.existingFamilyId as Optional.Present)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.existingFamilyId as Optional.Present)
     }
   }
 }

@@ -45,7 +45,7 @@ object CreatePersonFactMutation_VariablesAdapter : Adapter<CreatePersonFactMutat
     // An Absent isPrivate leaves the key out of the request. Present(null) sends an explicit null.
     if (value.isPrivate is Optional.Present) {
       writer.name("isPrivate")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      BooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.isPrivate as Optional.Present)
     }
     writer.name("description")

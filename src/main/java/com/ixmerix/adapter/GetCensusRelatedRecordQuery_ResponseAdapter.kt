@@ -24,13 +24,11 @@ public object GetCensusRelatedRecordQuery_ResponseAdapter {
     override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetCensusRelatedRecordQuery.Data {
       // Stays null when the key is absent, the same as when its value is JSON null.
-      var _getCensusRelatedRecordNotifications: List<GetCensusRelatedRecordQuery.GetCensusRelatedRecordNotification?>? = null
+      var _getCensusRelatedRecordNotifications: List<GetCensusRelatedRecordQuery.GetCensusRelatedRecordNotification>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The inner nullable covers each element and the outer one the list itself, so [null,
-          // {...}] keeps a null entry and a JSON null gives a null list.
           0 -> _getCensusRelatedRecordNotifications =
-              GetCensusRelatedRecordNotification.obj().nullable().list().nullable().fromJson(reader,
+              GetCensusRelatedRecordNotification.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }

@@ -1,10 +1,15 @@
 package com.ixmerix.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.ixmerix.GetCollectionMediaQuery
 import com.ixmerix.core.titan.adapter.ScrapbookDateAdapter
 import com.ixmerix.core.titan.adapter.ScrapbookDateTimeAdapter
@@ -16,7 +21,7 @@ import java.time.LocalDateTime
         "RemoveRedundantQualifierName")
 /**
  * Each nested adapter reads and writes only the members of one JSON object. Opening and closing
- * that object is left to the caller, here through Adapters._obj.
+ * that object is left to the caller, here through obj().
  */
 object GetCollectionMediaQuery_ResponseAdapter {
   object UserProfile : Adapter<GetCollectionMediaQuery.UserProfile> {
@@ -38,8 +43,8 @@ object GetCollectionMediaQuery_ResponseAdapter {
       var _username: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _username = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _username = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -60,10 +65,10 @@ object GetCollectionMediaQuery_ResponseAdapter {
       value: GetCollectionMediaQuery.UserProfile
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("username")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.username)
+      StringAdapter.toJson(writer, customScalarAdapters, value.username)
     }
   }
 
@@ -77,7 +82,7 @@ object GetCollectionMediaQuery_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // Not wrapped in _nullable, so media must be present and non-null.
-          0 -> _media = Adapters._obj(Media, false).fromJson(reader, customScalarAdapters)
+          0 -> _media = Media.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -92,7 +97,7 @@ object GetCollectionMediaQuery_ResponseAdapter {
       value: GetCollectionMediaQuery.Result
     ) {
       writer.name("media")
-      Adapters._obj(Media, false).toJson(writer, customScalarAdapters, value.media)
+      Media.obj(false).toJson(writer, customScalarAdapters, value.media)
     }
   }
 
@@ -107,8 +112,7 @@ object GetCollectionMediaQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // The list and each of its elements are required. An empty array still passes the
           // assertion below.
-          0 -> _results = Adapters._list(Adapters._obj(Result,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _results = Result.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -123,7 +127,7 @@ object GetCollectionMediaQuery_ResponseAdapter {
       value: GetCollectionMediaQuery.CollectionMediaResult
     ) {
       writer.name("results")
-      Adapters._list(Adapters._obj(Result, false)).toJson(writer, customScalarAdapters,
+      Result.obj(false).list().toJson(writer, customScalarAdapters,
           value.results)
     }
   }
@@ -155,20 +159,19 @@ object GetCollectionMediaQuery_ResponseAdapter {
       var _userProfile: GetCollectionMediaQuery.UserProfile? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           // _nullable turns a JSON null into Kotlin null. Only non-null values reach
           // ScrapbookDateTimeAdapter.
-          1 -> _dateCreated = Adapters._nullable(ScrapbookDateTimeAdapter).fromJson(reader,
+          1 -> _dateCreated = ScrapbookDateTimeAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          2 -> _datePublished = Adapters._nullable(ScrapbookDateAdapter).fromJson(reader,
+          2 -> _datePublished = ScrapbookDateAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _isOwner = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _isOwner = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Entries may not be null, but an empty tag list is accepted.
-          5 -> _tags = Adapters._list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
-          6 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _userProfile = Adapters._nullable(Adapters._obj(UserProfile,
-              false)).fromJson(reader, customScalarAdapters)
+          5 -> _tags = StringAdapter.list().fromJson(reader, customScalarAdapters)
+          6 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _userProfile = UserProfile.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -191,32 +194,32 @@ object GetCollectionMediaQuery_ResponseAdapter {
       value: GetCollectionMediaQuery.MediaMetadata
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       // Null dates are written as JSON null rather than omitted, so the output always carries all
       // eight keys.
       writer.name("dateCreated")
-      Adapters._nullable(ScrapbookDateTimeAdapter).toJson(writer, customScalarAdapters,
+      ScrapbookDateTimeAdapter.nullable().toJson(writer, customScalarAdapters,
           value.dateCreated)
 
       writer.name("datePublished")
-      Adapters._nullable(ScrapbookDateAdapter).toJson(writer, customScalarAdapters,
+      ScrapbookDateAdapter.nullable().toJson(writer, customScalarAdapters,
           value.datePublished)
 
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("isOwner")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isOwner)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isOwner)
 
       writer.name("tags")
-      Adapters._list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.tags)
+      StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
 
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("userProfile")
-      Adapters._nullable(Adapters._obj(UserProfile, false)).toJson(writer, customScalarAdapters,
+      UserProfile.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.userProfile)
     }
   }
@@ -232,8 +235,7 @@ object GetCollectionMediaQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // A null or missing collectionMediaResult is not an error here, unlike the results list
           // inside it.
-          0 -> _collectionMediaResult = Adapters._nullable(Adapters._obj(CollectionMediaResult,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _collectionMediaResult = CollectionMediaResult.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -248,7 +250,7 @@ object GetCollectionMediaQuery_ResponseAdapter {
       value: GetCollectionMediaQuery.Collection
     ) {
       writer.name("collectionMediaResult")
-      Adapters._nullable(Adapters._obj(CollectionMediaResult, false)).toJson(writer,
+      CollectionMediaResult.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.collectionMediaResult)
     }
   }
@@ -263,7 +265,7 @@ object GetCollectionMediaQuery_ResponseAdapter {
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // A JSON null or absent collection leaves Data.collection null.
-          0 -> _collection = Adapters._nullable(Adapters._obj(Collection, false)).fromJson(reader,
+          0 -> _collection = Collection.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -279,7 +281,7 @@ object GetCollectionMediaQuery_ResponseAdapter {
       value: GetCollectionMediaQuery.Data
     ) {
       writer.name("collection")
-      Adapters._nullable(Adapters._obj(Collection, false)).toJson(writer, customScalarAdapters,
+      Collection.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.collection)
     }
   }
@@ -293,7 +295,7 @@ object GetCollectionMediaQuery_ResponseAdapter {
       var _mediaMetadata: GetCollectionMediaQuery.MediaMetadata? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _mediaMetadata = Adapters._obj(MediaMetadata, false).fromJson(reader,
+          0 -> _mediaMetadata = MediaMetadata.obj(false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -310,7 +312,7 @@ object GetCollectionMediaQuery_ResponseAdapter {
       value: GetCollectionMediaQuery.Media
     ) {
       writer.name("mediaMetadata")
-      Adapters._obj(MediaMetadata, false).toJson(writer, customScalarAdapters,
+      MediaMetadata.obj(false).toJson(writer, customScalarAdapters,
           value.mediaMetadata)
     }
   }

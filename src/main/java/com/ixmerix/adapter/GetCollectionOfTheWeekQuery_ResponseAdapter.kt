@@ -1,10 +1,12 @@
 package com.ixmerix.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.ixmerix.GetCollectionOfTheWeekQuery
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
@@ -25,8 +27,7 @@ object GetCollectionOfTheWeekQuery_ResponseAdapter {
       var _getCollectionOfTheWeek: GetCollectionOfTheWeekQuery.GetCollectionOfTheWeek? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _getCollectionOfTheWeek = Adapters._nullable(Adapters._obj(GetCollectionOfTheWeek,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _getCollectionOfTheWeek = GetCollectionOfTheWeek.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,7 +43,7 @@ object GetCollectionOfTheWeekQuery_ResponseAdapter {
     ) {
       // The key is always written, with JSON null when there is no value.
       writer.name("getCollectionOfTheWeek")
-      Adapters._nullable(Adapters._obj(GetCollectionOfTheWeek, false)).toJson(writer,
+      GetCollectionOfTheWeek.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.getCollectionOfTheWeek)
     }
   }
@@ -57,7 +58,7 @@ object GetCollectionOfTheWeekQuery_ResponseAdapter {
       var _collectionId: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _collectionId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _collectionId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,7 +75,7 @@ object GetCollectionOfTheWeekQuery_ResponseAdapter {
       value: GetCollectionOfTheWeekQuery.GetCollectionOfTheWeek
     ) {
       writer.name("collectionId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.collectionId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.collectionId)
     }
   }
 }

@@ -75,16 +75,12 @@ public object GetFactsForPersonQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFactsForPersonQuery.Person {
       var families: List<GetFactsForPersonQuery.Family>? = null
-      var facts: List<GetFactsForPersonQuery.Fact1?>? = null
+      var facts: List<GetFactsForPersonQuery.Fact1>? = null
       var names: List<GetFactsForPersonQuery.Name>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> families = Family.obj().list().fromJson(reader, customScalarAdapters)
-          // Both layers may be null here, unlike families and names. "facts": null leaves facts
-          // null. [null, {…}] reads as a two-entry list whose first entry is null. The nullable()
-          // inside list() governs the entries and the outer one governs the list, so the wrappers
-          // must stay in this order.
-          1 -> facts = Fact1.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> facts = Fact1.obj().list().nullable().fromJson(reader, customScalarAdapters)
           2 -> names = Name.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }

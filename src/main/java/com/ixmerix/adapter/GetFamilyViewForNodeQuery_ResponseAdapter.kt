@@ -1,11 +1,19 @@
 package com.ixmerix.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.ixmerix.GetFamilyViewForNodeQuery
 import com.ixmerix.core.titan.FactDate
 import com.ixmerix.core.titan.adapter.factDateAdapter
@@ -40,8 +48,7 @@ public object GetFamilyViewForNodeQuery_ResponseAdapter {
         // selectName returns the index of a name in RESPONSE_NAMES; any other result ends the
         // loop. A missing "familyTree" therefore leaves it null, which this nullable field allows.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _familyTree = Adapters._nullable(Adapters._obj(FamilyTree,
-              false)).fromJson(reader,
+          0 -> _familyTree = FamilyTree.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -61,7 +68,7 @@ public object GetFamilyViewForNodeQuery_ResponseAdapter {
       `value`: GetFamilyViewForNodeQuery.Data,
     ) {
       writer.name("familyTree")
-      Adapters._nullable(Adapters._obj(FamilyTree, false)).toJson(writer, customScalarAdapters,
+      FamilyTree.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.familyTree)
     }
   }
@@ -78,8 +85,7 @@ public object GetFamilyViewForNodeQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _familyView = Adapters._nullable(Adapters._obj(FamilyView,
-              false)).fromJson(reader,
+          0 -> _familyView = FamilyView.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -95,7 +101,7 @@ public object GetFamilyViewForNodeQuery_ResponseAdapter {
       `value`: GetFamilyViewForNodeQuery.FamilyTree,
     ) {
       writer.name("familyView")
-      Adapters._nullable(Adapters._obj(FamilyView, false)).toJson(writer, customScalarAdapters,
+      FamilyView.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.familyView)
     }
   }
@@ -116,7 +122,7 @@ public object GetFamilyViewForNodeQuery_ResponseAdapter {
           // read the same object a second time for the RealFamilyViewNode fields. An unbuffered
           // reader cannot go back, so this flag has to stay true while that rewind exists.
           0 -> _nodes =
-              Adapters._list(Adapters._obj(Node, true)).fromJson(reader,
+              Node.obj(true).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -135,8 +141,7 @@ public object GetFamilyViewForNodeQuery_ResponseAdapter {
     ) {
       writer.name("nodes")
       // The buffered flag matches fromJson, so writing and reading use the same element adapter.
-      Adapters._list(Adapters._obj(Node,
-          true)).toJson(writer, customScalarAdapters, value.nodes)
+      Node.obj(true).list().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -161,9 +166,9 @@ public object GetFamilyViewForNodeQuery_ResponseAdapter {
       var onRealFamilyViewNode0: GetFamilyViewForNodeQuery.OnRealFamilyViewNode?
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _ahnenDab = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _extraRelations = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _ahnenDab = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _extraRelations = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -175,7 +180,7 @@ public object GetFamilyViewForNodeQuery_ResponseAdapter {
       // The fragment fields are only read when __typename is one of the possible types listed for
       // RealFamilyViewNode. For any other type, onRealFamilyViewNode is left null rather than
       // failing.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("RealFamilyViewNode"),
+      if (possibleTypes("RealFamilyViewNode").evaluate(
           customScalarAdapters.adapterContext.variables(), __typename,
           customScalarAdapters.adapterContext, null)) {
         // The first pass has already consumed the whole object. Rewinding lets
@@ -202,11 +207,11 @@ public object GetFamilyViewForNodeQuery_ResponseAdapter {
       `value`: GetFamilyViewForNodeQuery.Node,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("ahnenDab")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.ahnenDab)
+      StringAdapter.toJson(writer, customScalarAdapters, value.ahnenDab)
       writer.name("extraRelations")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.extraRelations)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.extraRelations)
       // The fragment's fields are written into the same JSON object as the node's own fields, with
       // no wrapping name. This mirrors fromJson, which reads both from one object. When the
       // fragment is null, only the three base fields are written.
@@ -227,7 +232,7 @@ public object GetFamilyViewForNodeQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _person =
-              Adapters._obj(Person, false).fromJson(reader, customScalarAdapters)
+              Person.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -243,7 +248,7 @@ public object GetFamilyViewForNodeQuery_ResponseAdapter {
       `value`: GetFamilyViewForNodeQuery.OnRealFamilyViewNode,
     ) {
       writer.name("person")
-      Adapters._obj(Person, false).toJson(writer, customScalarAdapters, value.person)
+      Person.obj(false).toJson(writer, customScalarAdapters, value.person)
     }
   }
 
@@ -272,20 +277,20 @@ public object GetFamilyViewForNodeQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _givenNames = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _surnames = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _givenNames = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _surnames = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The enum adapter is not wrapped in a nullable adapter, so gender must be present in
           // the object.
           3 -> _gender = com.ixmerix.type.adapter.Gender_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _isLiving = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _isLiving = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // Wrapping in _nullable lets a JSON null give a null date without passing it to
           // factDateAdapter. deathDate is handled the same way.
-          5 -> _birthDate = Adapters._nullable(factDateAdapter).fromJson(reader, customScalarAdapters)
-          6 -> _deathDate = Adapters._nullable(factDateAdapter).fromJson(reader, customScalarAdapters)
-          7 -> _portraitUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _birthDate = factDateAdapter.nullable().fromJson(reader, customScalarAdapters)
+          6 -> _deathDate = factDateAdapter.nullable().fromJson(reader, customScalarAdapters)
+          7 -> _portraitUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           8 -> _profileCompleteness =
-              Adapters._obj(ProfileCompleteness, false).fromJson(reader, customScalarAdapters)
+              ProfileCompleteness.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -314,23 +319,23 @@ public object GetFamilyViewForNodeQuery_ResponseAdapter {
       `value`: GetFamilyViewForNodeQuery.Person,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("givenNames")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.givenNames)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.givenNames)
       writer.name("surnames")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.surnames)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.surnames)
       writer.name("gender")
       com.ixmerix.type.adapter.Gender_ResponseAdapter.toJson(writer, customScalarAdapters, value.gender)
       writer.name("isLiving")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLiving)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isLiving)
       writer.name("birthDate")
-      Adapters._nullable(factDateAdapter).toJson(writer, customScalarAdapters, value.birthDate)
+      factDateAdapter.nullable().toJson(writer, customScalarAdapters, value.birthDate)
       writer.name("deathDate")
-      Adapters._nullable(factDateAdapter).toJson(writer, customScalarAdapters, value.deathDate)
+      factDateAdapter.nullable().toJson(writer, customScalarAdapters, value.deathDate)
       writer.name("portraitUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.portraitUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.portraitUrl)
       writer.name("profileCompleteness")
-      Adapters._obj(ProfileCompleteness, false).toJson(writer, customScalarAdapters,
+      ProfileCompleteness.obj(false).toJson(writer, customScalarAdapters,
           value.profileCompleteness)
     }
   }
@@ -352,10 +357,8 @@ public object GetFamilyViewForNodeQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _completed = Adapters._list(Adapters._obj(Completed,
-              false)).fromJson(reader, customScalarAdapters)
-          1 -> _notCompleted = Adapters._list(Adapters._obj(NotCompleted,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _completed = Completed.obj(false).list().fromJson(reader, customScalarAdapters)
+          1 -> _notCompleted = NotCompleted.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -371,10 +374,10 @@ public object GetFamilyViewForNodeQuery_ResponseAdapter {
       `value`: GetFamilyViewForNodeQuery.ProfileCompleteness,
     ) {
       writer.name("completed")
-      Adapters._list(Adapters._obj(Completed, false)).toJson(writer, customScalarAdapters,
+      Completed.obj(false).list().toJson(writer, customScalarAdapters,
           value.completed)
       writer.name("notCompleted")
-      Adapters._list(Adapters._obj(NotCompleted, false)).toJson(writer, customScalarAdapters,
+      NotCompleted.obj(false).list().toJson(writer, customScalarAdapters,
           value.notCompleted)
     }
   }
@@ -400,10 +403,10 @@ public object GetFamilyViewForNodeQuery_ResponseAdapter {
           0 -> _name =
               com.ixmerix.type.adapter.ProfileCompletenessGroup_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> _percentage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _percentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // Each element goes through the enum adapter, so a null element is not accepted.
           2 -> _missingFields =
-              Adapters._list(com.ixmerix.type.adapter.ProfileCompletenessField_ResponseAdapter).fromJson(reader, customScalarAdapters)
+              com.ixmerix.type.adapter.ProfileCompletenessField_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -422,9 +425,9 @@ public object GetFamilyViewForNodeQuery_ResponseAdapter {
       writer.name("name")
       com.ixmerix.type.adapter.ProfileCompletenessGroup_ResponseAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("percentage")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
       writer.name("missingFields")
-      Adapters._list(com.ixmerix.type.adapter.ProfileCompletenessField_ResponseAdapter).toJson(writer, customScalarAdapters, value.missingFields)
+      com.ixmerix.type.adapter.ProfileCompletenessField_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.missingFields)
     }
   }
 
@@ -449,9 +452,9 @@ public object GetFamilyViewForNodeQuery_ResponseAdapter {
           0 -> _name =
               com.ixmerix.type.adapter.ProfileCompletenessGroup_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> _percentage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _percentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
           2 -> _missingFields =
-              Adapters._list(com.ixmerix.type.adapter.ProfileCompletenessField_ResponseAdapter).fromJson(reader, customScalarAdapters)
+              com.ixmerix.type.adapter.ProfileCompletenessField_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -470,9 +473,9 @@ public object GetFamilyViewForNodeQuery_ResponseAdapter {
       writer.name("name")
       com.ixmerix.type.adapter.ProfileCompletenessGroup_ResponseAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("percentage")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
       writer.name("missingFields")
-      Adapters._list(com.ixmerix.type.adapter.ProfileCompletenessField_ResponseAdapter).toJson(writer, customScalarAdapters, value.missingFields)
+      com.ixmerix.type.adapter.ProfileCompletenessField_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.missingFields)
     }
   }
 }

@@ -60,7 +60,7 @@ public object GetFeatureTogglesQuery_ResponseAdapter {
         // Unlisted keys are passed over. If a key appears twice, its last value wins.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _variation = FeatureToggleVariantAdapter.INSTANCE.nullable().fromJson(reader,
+          1 -> _variation = FeatureToggleVariantAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -81,7 +81,7 @@ public object GetFeatureTogglesQuery_ResponseAdapter {
       writer.name("id")
       __id.toJson(writer, customScalarAdapters, value.id)
 
-      val __variation = FeatureToggleVariantAdapter.INSTANCE.nullable()
+      val __variation = FeatureToggleVariantAdapter.nullable()
       writer.name("variation")
       __variation.toJson(writer, customScalarAdapters, value.variation)
     }

@@ -1,11 +1,15 @@
 package com.ixmerix.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.ixmerix.GetHintsForTreeQuery
 
 /**
@@ -23,18 +27,18 @@ object GetHintsForTreeQuery_VariablesAdapter : Adapter<GetHintsForTreeQuery> {
     `value`: GetHintsForTreeQuery,
   ) {
     writer.name("treeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.treeId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.treeId)
     writer.name("offset")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.offset)
+    IntAdapter.toJson(writer, customScalarAdapters, value.offset)
     writer.name("limit")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+    IntAdapter.toJson(writer, customScalarAdapters, value.limit)
     writer.name("statusId")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.statusId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.statusId)
     // Absent leaves the key out entirely, while Present(null) writes an explicit null. A GraphQL
     // server can treat these two cases differently.
     if (value.sourceCategories is Optional.Present) {
       writer.name("sourceCategories")
-      Adapters._present(Adapters._nullable(Adapters._list(Adapters.StringAdapter))).toJson(writer,
+      StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.sourceCategories)
     }
   }

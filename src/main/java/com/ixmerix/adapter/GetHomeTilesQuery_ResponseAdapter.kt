@@ -2,10 +2,15 @@ package com.ixmerix.adapter
 
 import com.apollographql.apollo3.adapter.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.ixmerix.GetHomeTilesQuery
 import java.time.OffsetDateTime
 
@@ -25,7 +30,7 @@ public object GetHomeTilesQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // A missing or null settings object leaves getPersonalisationSettings null instead of
           // failing.
-          0 -> _getPersonalisationSettings = Adapters._nullable(Adapters._obj(GetPersonalisationSettings)).fromJson(reader, customScalarAdapters)
+          0 -> _getPersonalisationSettings = GetPersonalisationSettings.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -40,7 +45,7 @@ public object GetHomeTilesQuery_ResponseAdapter {
       `value`: GetHomeTilesQuery.Data,
     ) {
       writer.name("getPersonalisationSettings")
-      Adapters._nullable(Adapters._obj(GetPersonalisationSettings)).toJson(writer, customScalarAdapters, value.getPersonalisationSettings)
+      GetPersonalisationSettings.obj().nullable().toJson(writer, customScalarAdapters, value.getPersonalisationSettings)
     }
   }
 
@@ -48,12 +53,10 @@ public object GetHomeTilesQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("webHomeTiles")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHomeTilesQuery.GetPersonalisationSettings {
-      var _webHomeTiles: List<GetHomeTilesQuery.WebHomeTile?>? = null
+      var _webHomeTiles: List<GetHomeTilesQuery.WebHomeTile>? = null
       loop@ while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          // Nullable on two levels: the whole list may be null, and so may any tile inside it. For
-          // example, [{...}, null] gives a two-element list whose second entry is null.
-          0 -> _webHomeTiles = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(WebHomeTile)))).fromJson(reader, customScalarAdapters)
+          0 -> _webHomeTiles = WebHomeTile.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -68,7 +71,7 @@ public object GetHomeTilesQuery_ResponseAdapter {
       `value`: GetHomeTilesQuery.GetPersonalisationSettings,
     ) {
       writer.name("webHomeTiles")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(WebHomeTile)))).toJson(writer, customScalarAdapters, value.webHomeTiles)
+      WebHomeTile.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.webHomeTiles)
     }
   }
 
@@ -87,11 +90,11 @@ public object GetHomeTilesQuery_ResponseAdapter {
       var _ignore: Boolean? = null
       loop@ while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _entityId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _entityType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _entityId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _entityType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _skipUntil = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _ignore = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _ignore = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -115,19 +118,19 @@ public object GetHomeTilesQuery_ResponseAdapter {
       `value`: GetHomeTilesQuery.WebHomeTile,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("entityId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.entityId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.entityId)
 
       writer.name("entityType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.entityType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.entityType)
 
       writer.name("skipUntil")
       JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.skipUntil)
 
       writer.name("ignore")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.ignore)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.ignore)
     }
   }
 }

@@ -2,10 +2,16 @@ package com.ixmerix.adapter
 
 import com.apollographql.apollo3.adapter.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.ixmerix.GetHomepageQuizzesQuery
 import java.time.OffsetDateTime
 
@@ -21,7 +27,7 @@ public object GetHomepageQuizzesQuery_ResponseAdapter {
       var _getQuizHomeData: GetHomepageQuizzesQuery.GetQuizHomeData? = null
       loop@ while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _getQuizHomeData = Adapters._nullable(Adapters._obj(GetQuizHomeData)).fromJson(reader, customScalarAdapters)
+          0 -> _getQuizHomeData = GetQuizHomeData.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -36,7 +42,7 @@ public object GetHomepageQuizzesQuery_ResponseAdapter {
       `value`: GetHomepageQuizzesQuery.Data,
     ) {
       writer.name("getQuizHomeData")
-      Adapters._nullable(Adapters._obj(GetQuizHomeData)).toJson(writer, customScalarAdapters, value.getQuizHomeData)
+      GetQuizHomeData.obj().nullable().toJson(writer, customScalarAdapters, value.getQuizHomeData)
     }
   }
 
@@ -45,7 +51,7 @@ public object GetHomepageQuizzesQuery_ResponseAdapter {
         "nextQuizStartTime", "streakLengthForUser")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHomepageQuizzesQuery.GetQuizHomeData {
-      var _availableQuizzes: List<GetHomepageQuizzesQuery.AvailableQuiz?>? = null
+      var _availableQuizzes: List<GetHomepageQuizzesQuery.AvailableQuiz>? = null
       var _correctRateForUser: Int? = null
       var _nextQuizStartTime: OffsetDateTime? = null
       var _streakLengthForUser: Int? = null
@@ -53,16 +59,14 @@ public object GetHomepageQuizzesQuery_ResponseAdapter {
         // The branch numbers are positions in RESPONSE_NAMES. Changing that list without
         // renumbering here would route values into the wrong fields.
         when(reader.selectName(RESPONSE_NAMES)) {
-          // The list itself is required, but individual quizzes may be null. For example, [null]
-          // gives a one-element list holding null.
-          0 -> _availableQuizzes = Adapters._list(Adapters._nullable(Adapters._obj(AvailableQuiz)))
+          0 -> _availableQuizzes = AvailableQuiz.obj().list()
               .fromJson(reader, customScalarAdapters)
-          1 -> _correctRateForUser = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _correctRateForUser = IntAdapter.fromJson(reader, customScalarAdapters)
           // nextQuizStartTime is the only date field wrapped in _nullable here, so it alone
           // accepts a JSON null.
-          2 -> _nextQuizStartTime = Adapters._nullable(JavaOffsetDateTimeAdapter).fromJson(reader,
+          2 -> _nextQuizStartTime = JavaOffsetDateTimeAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> _streakLengthForUser = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _streakLengthForUser = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -84,18 +88,18 @@ public object GetHomepageQuizzesQuery_ResponseAdapter {
       // Writes every field, including a null nextQuizStartTime, in the same order as
       // RESPONSE_NAMES.
       writer.name("availableQuizzes")
-      Adapters._list(Adapters._nullable(Adapters._obj(AvailableQuiz))).toJson(writer,
+      AvailableQuiz.obj().nullable().list().toJson(writer,
           customScalarAdapters, value.availableQuizzes)
 
       writer.name("correctRateForUser")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.correctRateForUser)
+      IntAdapter.toJson(writer, customScalarAdapters, value.correctRateForUser)
 
       writer.name("nextQuizStartTime")
-      Adapters._nullable(JavaOffsetDateTimeAdapter).toJson(writer, customScalarAdapters,
+      JavaOffsetDateTimeAdapter.nullable().toJson(writer, customScalarAdapters,
           value.nextQuizStartTime)
 
       writer.name("streakLengthForUser")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.streakLengthForUser)
+      IntAdapter.toJson(writer, customScalarAdapters, value.streakLengthForUser)
     }
   }
 
@@ -114,9 +118,9 @@ public object GetHomepageQuizzesQuery_ResponseAdapter {
       var _utcEndTime: OffsetDateTime? = null
       loop@ while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _completed = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _completed = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _utcStartTime = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
           4 -> _utcEndTime = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
@@ -138,13 +142,13 @@ public object GetHomepageQuizzesQuery_ResponseAdapter {
       `value`: GetHomepageQuizzesQuery.AvailableQuiz,
     ) {
       writer.name("completed")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.completed)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.completed)
 
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("imageUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
 
       writer.name("utcStartTime")
       JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.utcStartTime)

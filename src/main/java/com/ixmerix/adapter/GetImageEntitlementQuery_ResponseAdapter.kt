@@ -1,10 +1,13 @@
 package com.ixmerix.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.ixmerix.GetImageEntitlementQuery
 
 /**
@@ -21,7 +24,7 @@ public object GetImageEntitlementQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // No _nullable wrapper is used here, so the object must be present. A missing key fails
           // at the !! below.
-          0 -> _getImageEntitlement = Adapters._obj(GetImageEntitlement).fromJson(reader, customScalarAdapters)
+          0 -> _getImageEntitlement = GetImageEntitlement.obj().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -36,7 +39,7 @@ public object GetImageEntitlementQuery_ResponseAdapter {
       `value`: GetImageEntitlementQuery.Data,
     ) {
       writer.name("getImageEntitlement")
-      Adapters._obj(GetImageEntitlement).toJson(writer, customScalarAdapters, value.getImageEntitlement)
+      GetImageEntitlement.obj().toJson(writer, customScalarAdapters, value.getImageEntitlement)
     }
   }
 
@@ -48,10 +51,10 @@ public object GetImageEntitlementQuery_ResponseAdapter {
       var _cacheKey: String? = null
       loop@ while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _decision = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _decision = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // cacheKey is optional, and a JSON null leaves it null. decision has no such wrapper and
           // must be a boolean.
-          1 -> _cacheKey = Adapters._nullable(Adapters.StringAdapter).fromJson(reader,
+          1 -> _cacheKey = StringAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -70,10 +73,10 @@ public object GetImageEntitlementQuery_ResponseAdapter {
     ) {
       // Both fields are always written, and cacheKey is written as null when it is absent.
       writer.name("decision")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.decision)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.decision)
 
       writer.name("cacheKey")
-      Adapters._nullable(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.nullable().toJson(writer, customScalarAdapters,
           value.cacheKey)
     }
   }

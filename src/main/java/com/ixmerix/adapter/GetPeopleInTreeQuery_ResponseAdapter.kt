@@ -75,7 +75,7 @@ object GetPeopleInTreeQuery_ResponseAdapter {
       var lastViewedPerson: GetPeopleInTreeQuery.LastViewedPerson? = null
       var personCount: Int? = null
       var rootPerson: GetPeopleInTreeQuery.RootPerson? = null
-      var people: List<GetPeopleInTreeQuery.Person?>? = null
+      var people: List<GetPeopleInTreeQuery.Person>? = null
       var status: GetPeopleInTreeQuery.Status? = null
       var dateCreated: Long? = null
       var isPrivate: Boolean? = null
@@ -90,9 +90,7 @@ object GetPeopleInTreeQuery_ResponseAdapter {
           3 -> lastViewedPerson = LastViewedPerson.obj().nullable().fromJson(reader, customScalarAdapters)
           4 -> personCount = IntAdapter.fromJson(reader, customScalarAdapters)
           5 -> rootPerson = RootPerson.obj().nullable().fromJson(reader, customScalarAdapters)
-          // The list itself is required, but its entries may be null. A null entry stays as a null
-          // slot in the list and is not dropped.
-          6 -> people = Person.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          6 -> people = Person.obj().list().fromJson(reader, customScalarAdapters)
           // Status has no nullable() wrapper, so an explicit JSON null for status fails while
           // reading.
           7 -> status = Status.obj().fromJson(reader, customScalarAdapters)

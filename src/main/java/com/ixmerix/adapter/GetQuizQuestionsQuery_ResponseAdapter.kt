@@ -23,15 +23,13 @@ object GetQuizQuestionsQuery_ResponseAdapter {
   object Data : Adapter<GetQuizQuestionsQuery.Data> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetQuizQuestionsQuery.Data {
-      var getQuizQuestionAndAnswerData: List<GetQuizQuestionsQuery.GetQuizQuestionAndAnswerDatum?>? = null
+      var getQuizQuestionAndAnswerData: List<GetQuizQuestionsQuery.GetQuizQuestionAndAnswerDatum>? = null
 
       while (true) {
         // selectName gives the position of the next name in RESPONSE_NAMES. Any result without a
         // branch here ends the loop, so branch numbers must follow the list order.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Both the list and each entry may be null. A missing field also leaves null here, so
-          // Data never throws on its own field.
-          0 -> getQuizQuestionAndAnswerData = GetQuizQuestionAndAnswerDatum.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> getQuizQuestionAndAnswerData = GetQuizQuestionAndAnswerDatum.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -56,14 +54,12 @@ object GetQuizQuestionsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetQuizQuestionsQuery.GetQuizQuestionAndAnswerDatum {
       var questionDetails: GetQuizQuestionsQuery.QuestionDetails? = null
-      var answerOptions: List<GetQuizQuestionsQuery.AnswerOption?>? = null
+      var answerOptions: List<GetQuizQuestionsQuery.AnswerOption>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> questionDetails = QuestionDetails.obj().fromJson(reader, customScalarAdapters)
-          // Entries may be null but the list itself may not. For example, [{…}, null] yields a
-          // list of size 2 whose second element is null.
-          1 -> answerOptions = AnswerOption.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          1 -> answerOptions = AnswerOption.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

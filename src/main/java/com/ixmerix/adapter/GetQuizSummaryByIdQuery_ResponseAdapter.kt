@@ -51,7 +51,7 @@ object GetQuizSummaryByIdQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetQuizSummaryByIdQuery.GetQuizSummaryData {
       var nextQuizStartTime: OffsetDateTime? = null
       var correctRate: Int? = null
-      var lessons: List<GetQuizSummaryByIdQuery.Lesson?>? = null
+      var lessons: List<GetQuizSummaryByIdQuery.Lesson>? = null
       var streakLength: Int? = null
       var searchAction: GetQuizSummaryByIdQuery.SearchAction? = null
       var lessonsTitle: String? = null
@@ -62,9 +62,7 @@ object GetQuizSummaryByIdQuery_ResponseAdapter {
           // JavaOffsetDateTimeAdapter.
           0 -> nextQuizStartTime = JavaOffsetDateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
           1 -> correctRate = IntAdapter.fromJson(reader, customScalarAdapters)
-          // Two levels of nullability: the whole list may be null, and so may each lesson inside
-          // it.
-          2 -> lessons = Lesson.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> lessons = Lesson.obj().list().nullable().fromJson(reader, customScalarAdapters)
           3 -> streakLength = IntAdapter.fromJson(reader, customScalarAdapters)
           // searchAction itself is optional, but once present its three fields are all required.
           4 -> searchAction = SearchAction.obj().nullable().fromJson(reader, customScalarAdapters)

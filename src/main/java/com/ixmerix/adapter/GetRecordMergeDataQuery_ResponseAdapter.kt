@@ -1,10 +1,14 @@
 package com.ixmerix.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.ixmerix.GetRecordMergeDataQuery
 import com.ixmerix.core.titan.adapter.TitanJsonAdapter
 import kotlinx.serialization.json.JsonElement
@@ -23,8 +27,8 @@ object GetRecordMergeDataQuery_ResponseAdapter {
         // selectName picks the branch by index. Any other result ends the loop, so a field the
         // payload lacks stays null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> getMergeTreeData = Adapters._obj(GetMergeTreeData).fromJson(reader, customScalarAdapters)
-          1 -> familyTree = Adapters._nullable(Adapters._obj(FamilyTree)).fromJson(reader, customScalarAdapters)
+          0 -> getMergeTreeData = GetMergeTreeData.obj().fromJson(reader, customScalarAdapters)
+          1 -> familyTree = FamilyTree.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,9 +48,9 @@ object GetRecordMergeDataQuery_ResponseAdapter {
       // Only names and values are written here; the caller opens and closes the enclosing object.
       // Both keys are always written, with familyTree written as null when it has no value.
       writer.name("getMergeTreeData")
-      Adapters._obj(GetMergeTreeData).toJson(writer, customScalarAdapters, value.getMergeTreeData)
+      GetMergeTreeData.obj().toJson(writer, customScalarAdapters, value.getMergeTreeData)
       writer.name("familyTree")
-      Adapters._nullable(Adapters._obj(FamilyTree)).toJson(writer, customScalarAdapters,
+      FamilyTree.obj().nullable().toJson(writer, customScalarAdapters,
           value.familyTree)
     }
 
@@ -64,9 +68,9 @@ object GetRecordMergeDataQuery_ResponseAdapter {
       var shape: GetRecordMergeDataQuery.Shape? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> shape = Adapters._obj(Shape).fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> shape = Shape.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -85,11 +89,11 @@ object GetRecordMergeDataQuery_ResponseAdapter {
       `value`: GetRecordMergeDataQuery.FactType
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("shape")
-      Adapters._obj(Shape).toJson(writer, customScalarAdapters, value.shape)
+      Shape.obj().toJson(writer, customScalarAdapters, value.shape)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id", "description", "shape")
@@ -98,13 +102,11 @@ object GetRecordMergeDataQuery_ResponseAdapter {
   object FamilyTree : Adapter<GetRecordMergeDataQuery.FamilyTree> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRecordMergeDataQuery.FamilyTree {
       var id: String? = null
-      var factTypes: List<GetRecordMergeDataQuery.FactType?>? = null
+      var factTypes: List<GetRecordMergeDataQuery.FactType>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          // Nullability applies at two levels: the whole list may be null, and so may any entry.
-          // For example, [a, null] keeps two elements.
-          1 -> factTypes = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(FactType))))
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> factTypes = FactType.obj().list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -121,9 +123,9 @@ object GetRecordMergeDataQuery_ResponseAdapter {
       `value`: GetRecordMergeDataQuery.FamilyTree
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("factTypes")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(FactType)))).toJson(writer,
+      FactType.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.factTypes)
     }
 
@@ -165,9 +167,9 @@ object GetRecordMergeDataQuery_ResponseAdapter {
       var hasDescriptionField: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> hasPlaceAndAddressFields = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> hasDateField = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> hasDescriptionField = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> hasPlaceAndAddressFields = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> hasDateField = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> hasDescriptionField = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -185,11 +187,11 @@ object GetRecordMergeDataQuery_ResponseAdapter {
       `value`: GetRecordMergeDataQuery.Shape
     ) {
       writer.name("hasPlaceAndAddressFields")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPlaceAndAddressFields)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPlaceAndAddressFields)
       writer.name("hasDateField")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasDateField)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasDateField)
       writer.name("hasDescriptionField")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasDescriptionField)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasDescriptionField)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("hasPlaceAndAddressFields", "hasDateField",

@@ -1,8 +1,8 @@
 package com.ixmerix.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.ixmerix.GetRecordSearchResultCountQuery
@@ -13,7 +13,7 @@ object GetRecordSearchResultCountQuery_ResponseAdapter {
       var recordSearchCount: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> recordSearchCount = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> recordSearchCount = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,7 +30,7 @@ object GetRecordSearchResultCountQuery_ResponseAdapter {
       `value`: GetRecordSearchResultCountQuery.Data
     ) {
       writer.name("recordSearchCount")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.recordSearchCount)
+      StringAdapter.toJson(writer, customScalarAdapters, value.recordSearchCount)
     }
 
     /**

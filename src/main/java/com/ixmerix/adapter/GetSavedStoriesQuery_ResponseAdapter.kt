@@ -28,7 +28,7 @@ object GetSavedStoriesQuery_ResponseAdapter {
      * A name's position in this list is its branch number in fromJson, so the list and the when
      * branches must be changed together.
      */
-    val RESPONSE_NAMES: List<String?> = listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
       "savedStories"
     )
 
@@ -55,20 +55,18 @@ object GetSavedStoriesQuery_ResponseAdapter {
   }
 
   object SavedStories : Adapter<GetSavedStoriesQuery.SavedStories> {
-    val RESPONSE_NAMES: List<String?> = listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
       "totalCount",
       "nodes"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSavedStoriesQuery.SavedStories {
       var _totalCount: Int? = null
-      var _nodes: List<GetSavedStoriesQuery.Node?>? = null
+      var _nodes: List<GetSavedStoriesQuery.Node>? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> _totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
-          // The list itself is required, but any entry may be null, so [node, null, node] decodes
-          // as three items.
-          1 -> _nodes = Node.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          1 -> _nodes = Node.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -89,7 +87,7 @@ object GetSavedStoriesQuery_ResponseAdapter {
   }
 
   object Node : Adapter<GetSavedStoriesQuery.Node> {
-    val RESPONSE_NAMES: List<String?> = listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "uri",
       "personId",
@@ -241,7 +239,7 @@ object GetSavedStoriesQuery_ResponseAdapter {
   }
 
   object Description : Adapter<GetSavedStoriesQuery.Description> {
-    val RESPONSE_NAMES: List<String?> = listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
       "templateId",
       "text"
     )
@@ -272,7 +270,7 @@ object GetSavedStoriesQuery_ResponseAdapter {
   }
 
   object Details : Adapter<GetSavedStoriesQuery.Details> {
-    val RESPONSE_NAMES: List<String?> = listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
       "title",
       "eventDate",
       "event",

@@ -263,7 +263,7 @@ object GetSubscriptionQuery_ResponseAdapter {
       var upsellText: String? = null
       var durationInMonths: Int? = null
       var groupName: String? = null
-      var bulletPoints: List<String?>? = null
+      var bulletPoints: List<String>? = null
       var strapline: String? = null
 
       while (true) {
@@ -275,9 +275,7 @@ object GetSubscriptionQuery_ResponseAdapter {
           4 -> upsellText = StringAdapter.fromJson(reader, customScalarAdapters)
           5 -> durationInMonths = IntAdapter.fromJson(reader, customScalarAdapters)
           6 -> groupName = StringAdapter.fromJson(reader, customScalarAdapters)
-          // bulletPoints itself must be present, but its entries may be null. For example,
-          // ["Unlimited search", null] is accepted as a two-element list.
-          7 -> bulletPoints = NullableStringAdapter.list().fromJson(reader, customScalarAdapters)
+          7 -> bulletPoints = StringAdapter.list().fromJson(reader, customScalarAdapters)
           8 -> strapline = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }

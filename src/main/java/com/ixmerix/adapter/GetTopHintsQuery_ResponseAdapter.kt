@@ -19,14 +19,11 @@ object GetTopHintsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetTopHintsQuery.Data {
-      var getTopHints: List<GetTopHintsQuery.GetTopHint?>? = null
+      var getTopHints: List<GetTopHintsQuery.GetTopHint>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // This field has two nullability layers: the list itself may be null, and so may each
-          // entry. For example, [{"hintId":"a"}, null] gives a two-element list whose second entry
-          // is null.
-          0 -> getTopHints = GetTopHint.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> getTopHints = GetTopHint.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

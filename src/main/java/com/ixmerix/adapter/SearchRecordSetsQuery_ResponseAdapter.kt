@@ -54,13 +54,11 @@ object SearchRecordSetsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchRecordSetsQuery.SearchDatasetMetadata {
-      var datasets: List<SearchRecordSetsQuery.Dataset?>? = null
+      var datasets: List<SearchRecordSetsQuery.Dataset>? = null
       var totalCount: Int? = null
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list itself is required but its entries may be null, so [{...}, null] decodes to a
-          // two-element list whose second element is null.
-          0 -> datasets = Dataset.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          0 -> datasets = Dataset.obj().list().fromJson(reader, customScalarAdapters)
           1 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }

@@ -128,14 +128,12 @@ object SetHomeTileStatusMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SetHomeTileStatusMutation.SetWebHomePersonalisationSettings {
-      var webHomeTiles: List<SetHomeTileStatusMutation.WebHomeTile?>? = null
+      var webHomeTiles: List<SetHomeTileStatusMutation.WebHomeTile>? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // There are two levels of nullability here: the whole list may be null, and so may each
-          // tile inside it. obj() opens and closes each tile object around WebHomeTile.
           0 -> webHomeTiles =
-              WebHomeTile.obj().nullable().list().nullable().fromJson(reader,
+              WebHomeTile.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }

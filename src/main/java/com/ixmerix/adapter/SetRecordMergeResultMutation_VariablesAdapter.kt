@@ -42,10 +42,7 @@ object SetRecordMergeResultMutation_VariablesAdapter : Adapter<SetRecordMergeRes
     // null, which is why the adapter is both nullable and present.
     if (value.input is Optional.Present) {
       writer.name("input")
-      DeselectionInput_InputAdapter.obj()
-            .nullable()
-            .present()
-            .toJson(writer, customScalarAdapters, value.input)
+      DeselectionInput_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.input)
     }
     // These four variables are required, so their keys are always written.
     writer.name("treeRef")
@@ -59,8 +56,7 @@ object SetRecordMergeResultMutation_VariablesAdapter : Adapter<SetRecordMergeRes
     // Same rule as input: an absent value omits the key, and Present(null) sends an explicit null.
     if (value.selectedFamily is Optional.Present) {
       writer.name("selectedFamily")
-      NullableIntAdapter.present()
-          .toJson(writer, customScalarAdapters, value.selectedFamily)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.selectedFamily)
     }
   }
 }

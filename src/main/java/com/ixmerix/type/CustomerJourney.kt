@@ -26,7 +26,7 @@ enum class CustomerJourney(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
           name = "CustomerJourney",
-          enumValues = listOf(
+          values = listOf(
             "SUBSCRIBE", 
             "UPGRADE", 
             "GIFT_UPGRADE", 

@@ -10,7 +10,7 @@ enum class CustomerStatus(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
           name = "CustomerStatus",
-          enumValues = listOf(
+          values = listOf(
             "PROSPECTIVE", 
             "ESTABLISHED"
           )

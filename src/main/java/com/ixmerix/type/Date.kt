@@ -10,7 +10,7 @@ class Date {
      */
     val type: CustomScalarType = CustomScalarType(
           name = "Date",
-          javaType = "java.time.OffsetDateTime"
+          className = "java.time.OffsetDateTime"
         )
   }
 }

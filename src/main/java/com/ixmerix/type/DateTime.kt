@@ -9,7 +9,7 @@ class DateTime {
      */
     val type: CustomScalarType = CustomScalarType(
           name = "DateTime",
-          javaType = "kotlin.Any"
+          className = "kotlin.Any"
         )
   }
 }

@@ -10,7 +10,7 @@ class Datetime1 {
      */
     val type: CustomScalarType = CustomScalarType(
           name = "Datetime",
-          javaType = "java.time.OffsetDateTime"
+          className = "java.time.OffsetDateTime"
         )
   }
 }

@@ -12,7 +12,7 @@ class FangornDateTime {
      */
     val type: CustomScalarType = CustomScalarType(
       name = "FangornDateTime",
-      kotlinName = "kotlin.Any"
+      className = "kotlin.Any"
     )
   }
 }

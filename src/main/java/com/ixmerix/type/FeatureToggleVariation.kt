@@ -12,7 +12,7 @@ class FeatureToggleVariation {
      */
     val type: CustomScalarType = CustomScalarType(
       name = "FeatureToggleVariation",
-      kotlinName = "com.ixmerix.core.titan.toggles.FeatureToggleVariant"
+      className = "com.ixmerix.core.titan.toggles.FeatureToggleVariant"
     )
   }
 }

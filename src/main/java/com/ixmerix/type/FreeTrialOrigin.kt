@@ -28,7 +28,7 @@ enum class FreeTrialOrigin(
      */
     val type: EnumType = EnumType(
       name = "FreeTrialOrigin",
-      enumValues = listOf(
+      values = listOf(
         "MAIN",
         "LAPSED",
         "SEARCH",

@@ -13,7 +13,7 @@ public class HTMLString {
      */
     public val type: CustomScalarType = CustomScalarType(
       name = "HTMLString",
-      kotlinName = "kotlin.Any"
+      className = "kotlin.Any"
     )
   }
 }

@@ -17,7 +17,7 @@ enum class MapLayer(val rawValue: String) {
      */
     val type: EnumType = EnumType(
         name = "MapLayer",
-        enumValues = listOf(
+        values = listOf(
           "LAYER_1888_TO_1913",
           "LAYER_1937_TO_1961",
           "LAYER_MODERN"

@@ -20,7 +20,7 @@ enum class RelationshipType(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
           name = "RelationshipType",
-          enumValues = listOf("PARENT", "CHILD", "SIBLING", "SPOUSE")
+          values = listOf("PARENT", "CHILD", "SIBLING", "SPOUSE")
         )
 
     /**

@@ -20,7 +20,7 @@ enum class RewardState(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
           name = "RewardState",
-          enumValues = listOf("AVAILABLE", "CLAIMED", "EXPIRED", "FUTURE")
+          values = listOf("AVAILABLE", "CLAIMED", "EXPIRED", "FUTURE")
         )
 
     /**

@@ -16,7 +16,7 @@ enum class RewardType(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
           name = "RewardType",
-          enumValues = listOf("CreditCardlessFreeTrial", "FreeRecords")
+          values = listOf("CreditCardlessFreeTrial", "FreeRecords")
         )
 
     /**

@@ -18,7 +18,7 @@ enum class Role(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
           name = "Role",
-          enumValues = listOf("OWNER", "OWNER_OR_PUBLIC", "USER")
+          values = listOf("OWNER", "OWNER_OR_PUBLIC", "USER")
         )
 
     /**

@@ -16,7 +16,7 @@ enum class TreeSearchRelationshipEnum(val rawValue: String) {
   companion object {
     val type = EnumType(
           name = "TreeSearchRelationshipEnum",
-          knownValues = listOf("PARENT", "SPOUSE", "SIBLING", "CHILD", "ROOT")
+          values = listOf("PARENT", "SPOUSE", "SIBLING", "CHILD", "ROOT")
         )
 
     /**

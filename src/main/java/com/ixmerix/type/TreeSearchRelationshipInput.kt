@@ -20,7 +20,7 @@ enum class TreeSearchRelationshipInput(val rawValue: String) {
   companion object {
     val type = EnumType(
           name = "TreeSearchRelationshipInput",
-          knownValues = listOf("ROOT", "PARENT", "SPOUSE", "SIBLING", "CHILD")
+          values = listOf("ROOT", "PARENT", "SPOUSE", "SIBLING", "CHILD")
         )
 
     fun safeValueOf(rawValue: String) = values().find { it.rawValue == rawValue } ?: UNKNOWN__

@@ -17,7 +17,7 @@ enum class TreeShareAccessLevel(val rawValue: String) {
   companion object {
     val type = EnumType(
           name = "TreeShareAccessLevel",
-          knownValues = listOf("DECEASED", "LIVING")
+          values = listOf("DECEASED", "LIVING")
         )
 
     fun safeValueOf(rawValue: String) = values().find { it.rawValue == rawValue } ?: UNKNOWN__

@@ -13,7 +13,7 @@ enum class TreeShareFilter(val rawValue: String) {
   companion object {
     val type = EnumType(
           name = "TreeShareFilter",
-          knownValues = listOf("OWNED_BY_ME", "SHARED_WITH_ME")
+          values = listOf("OWNED_BY_ME", "SHARED_WITH_ME")
         )
 
     /**

@@ -18,7 +18,7 @@ enum class TreeSharePermissionLevel(val rawValue: String) {
   companion object {
     val type = EnumType(
           name = "TreeSharePermissionLevel",
-          knownValues = listOf("LIVING", "DECEASED", "NONE")
+          values = listOf("LIVING", "DECEASED", "NONE")
         )
 
     fun safeValueOf(rawValue: String) = values().find { it.rawValue == rawValue } ?: UNKNOWN__

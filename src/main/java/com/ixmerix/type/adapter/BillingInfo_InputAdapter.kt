@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.ixmerix.type.BillingInfo
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Writes BillingInfo. Every field is optional, so when all three are Absent, no field at all is
@@ -28,12 +29,12 @@ object BillingInfo_InputAdapter : Adapter<BillingInfo> {
     // Absent omits billingToken, and Present(null) sends it as an explicit null.
     if (value.billingToken is Optional.Present) {
       writer.name("billingToken")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.billingToken)
     }
     if (value.threeDSecureToken is Optional.Present) {
       writer.name("threeDSecureToken")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.threeDSecureToken)
     }
     if (value.paymentMethod is Optional.Present) {

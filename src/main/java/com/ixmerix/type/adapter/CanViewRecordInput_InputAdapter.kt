@@ -36,7 +36,7 @@ object CanViewRecordInput_InputAdapter : Adapter<CanViewRecordInput> {
     // parentId is left out when Absent and written as null when Present(null).
     if (value.parentId is Optional.Present) {
       writer.name("parentId")
-      StringAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.parentId)
     }
   }

@@ -28,13 +28,13 @@ internal object CreateConversationInput_InputAdapter : Adapter<CreateConversatio
     // treats differently from a missing key.
     if(value.recipientId is Optional.Present) {
       writer.name("recipientId")
-      StringAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.recipientId)
     }
 
     if(value.recipientProfileId is Optional.Present) {
       writer.name("recipientProfileId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.recipientProfileId)
     }
 

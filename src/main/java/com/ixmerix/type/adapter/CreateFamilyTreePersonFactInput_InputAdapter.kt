@@ -31,7 +31,7 @@ internal object CreateFamilyTreePersonFactInput_InputAdapter :
       // obj() wraps each source in its own object, and list() writes them as a JSON array. A
       // Present empty list sends [] rather than omitting the key. Neither the list nor its
       // elements may be null.
-      SourceInput_InputAdapter.obj().list().present().toJson(writer,
+      SourceInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer,
           customScalarAdapters, value.sources)
     }
 

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.ixmerix.type.CreateFamilyTreePersonInput
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Builds a person with optional nested names and facts. Each of these carries its own temporaryId
@@ -43,13 +44,13 @@ internal object CreateFamilyTreePersonInput_InputAdapter : Adapter<CreateFamilyT
       writer.name("names")
       // Each name is written as its own object inside an array through its own adapter. The list
       // cannot hold nulls, and a Present empty list sends [].
-      CreateFamilyTreePersonNameInput_InputAdapter.obj().list().present().toJson(writer,
+      CreateFamilyTreePersonNameInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer,
           customScalarAdapters, value.names)
     }
 
     if(value.facts is Optional.Present) {
       writer.name("facts")
-      CreateFamilyTreePersonFactInput_InputAdapter.obj().list().present().toJson(writer,
+      CreateFamilyTreePersonFactInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer,
           customScalarAdapters, value.facts)
     }
   }

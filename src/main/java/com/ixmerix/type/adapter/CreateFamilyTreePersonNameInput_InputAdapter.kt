@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.ixmerix.type.CreateFamilyTreePersonNameInput
+import com.apollographql.apollo3.api.nullable
 
 /**
  * temporaryId and factTypeId are always written. sources, givenNames and surnames are written only
@@ -33,7 +34,7 @@ internal object CreateFamilyTreePersonNameInput_InputAdapter :
       writer.name("sources")
       // Each source becomes an object inside a JSON array. A Present empty list sends [], while
       // Absent omits the key.
-      SourceInput_InputAdapter.obj().list().present().toJson(writer,
+      SourceInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer,
           customScalarAdapters, value.sources)
     }
 

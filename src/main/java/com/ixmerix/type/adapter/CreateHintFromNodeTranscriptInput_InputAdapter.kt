@@ -44,7 +44,7 @@ internal object CreateHintFromNodeTranscriptInput_InputAdapter :
       writer.name("hintSourceType")
       // The enum adapter is reused on the input side. nullable() lets Present(null) send an
       // explicit null.
-      HintSourceType_ResponseAdapter.nullable().present().toJson(writer,
+      HintSourceType_ResponseAdapter.present().toJson(writer,
           customScalarAdapters, value.hintSourceType)
     }
   }

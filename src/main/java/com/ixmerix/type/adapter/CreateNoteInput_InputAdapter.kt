@@ -38,7 +38,7 @@ internal object CreateNoteInput_InputAdapter : Adapter<CreateNoteInput> {
     // Absent omits noteDetail, and Present(null) sends an explicit null.
     if(value.noteDetail is Optional.Present) {
       writer.name("noteDetail")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.noteDetail)
     }
 

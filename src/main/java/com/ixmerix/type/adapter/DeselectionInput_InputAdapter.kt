@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.ixmerix.type.DeselectionInput
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Writes DeselectionInput's fields into an object the caller has already opened.
@@ -41,7 +42,7 @@ public object DeselectionInput_InputAdapter : Adapter<DeselectionInput> {
     if (value.deselectedPersons is Optional.Present) {
       writer.name("deselectedPersons")
       // The list itself may be null, but its elements are non-null strings.
-      StringAdapter.list().nullable().present().toJson(writer,
+      NullableStringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.deselectedPersons)
     }
   }

@@ -27,7 +27,7 @@ internal object FactPreferenceInput_InputAdapter : Adapter<FactPreferenceInput> 
       if (attributes is Optional.Present) {
         writer.name("attributes")
         // Present(null) writes null, Present(emptyList()) writes [], and Absent omits the key.
-        AttributePreferenceInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, attributes)
+        AttributePreferenceInput_InputAdapter.obj().list().present().toJson(writer, customScalarAdapters, attributes)
       }
       writer.name("entityType")
       // entityType is required and is written through the same adapter used when this enum appears
@@ -37,7 +37,7 @@ internal object FactPreferenceInput_InputAdapter : Adapter<FactPreferenceInput> 
       StringAdapter.toJson(writer, customScalarAdapters, factId)
       if (preference is Optional.Present) {
         writer.name("preference")
-        MergePreference_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, preference)
+        MergePreference_ResponseAdapter.present().toJson(writer, customScalarAdapters, preference)
       }
     }
   }

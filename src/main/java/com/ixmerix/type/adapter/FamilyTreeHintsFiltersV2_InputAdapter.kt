@@ -44,7 +44,7 @@ internal object FamilyTreeHintsFiltersV2_InputAdapter : Adapter<FamilyTreeHintsF
       }
       if (sources is Optional.Present) {
         writer.name("sources")
-        SourceFilterInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, sources)
+        SourceFilterInput_InputAdapter.obj().list().present().toJson(writer, customScalarAdapters, sources)
       }
     }
   }

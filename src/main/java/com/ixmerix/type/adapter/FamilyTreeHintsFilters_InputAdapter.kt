@@ -45,7 +45,7 @@ internal object FamilyTreeHintsFilters_InputAdapter : Adapter<FamilyTreeHintsFil
       }
       if (sources is Optional.Present) {
         writer.name("sources")
-        SourceFilterInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, sources)
+        SourceFilterInput_InputAdapter.obj().list().present().toJson(writer, customScalarAdapters, sources)
       }
     }
   }

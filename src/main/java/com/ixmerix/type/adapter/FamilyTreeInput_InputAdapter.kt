@@ -30,19 +30,19 @@ internal object FamilyTreeInput_InputAdapter : Adapter<FamilyTreeInput> {
         writer.name("families")
         // There is no nullable() here, so a Present value is always a non-null list. This key is
         // either omitted or holds an array, never null.
-        FamilyInput_InputAdapter.obj().list().present().toJson(writer, customScalarAdapters, families)
+        FamilyInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, families)
       }
       if (children is Optional.Present) {
         writer.name("children")
-        ChildInput_InputAdapter.obj().list().present().toJson(writer, customScalarAdapters, children)
+        ChildInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, children)
       }
       if (sourceRepos is Optional.Present) {
         writer.name("sourceRepos")
-        SourceRepoInput_InputAdapter.obj().list().present().toJson(writer, customScalarAdapters, sourceRepos)
+        SourceRepoInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, sourceRepos)
       }
       if (masterSources is Optional.Present) {
         writer.name("masterSources")
-        MasterSourceInput_InputAdapter.obj().list().present().toJson(writer, customScalarAdapters, masterSources)
+        MasterSourceInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, masterSources)
       }
       // rootPerson and title are always written. Only memberPerson may be sent as null.
       writer.name("rootPerson")

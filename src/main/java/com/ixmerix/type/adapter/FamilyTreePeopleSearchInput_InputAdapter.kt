@@ -1,11 +1,17 @@
 package com.ixmerix.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.ixmerix.type.FamilyTreePeopleSearchInput
 
 /**
@@ -29,52 +35,52 @@ public object FamilyTreePeopleSearchInput_InputAdapter : Adapter<FamilyTreePeopl
     // still writes an explicit null under the key.
     if (value.treeView is Optional.Present) {
       writer.name("treeView")
-      Adapters._present(Adapters._nullable(FamilyTreeViewType_ResponseAdapter)).toJson(writer,
+      FamilyTreeViewType_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.treeView)
     }
     // familyTreeId is required, so it is written every time with no presence check.
     writer.name("familyTreeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.familyTreeId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.familyTreeId)
     if (value.familyTreeRef is Optional.Present) {
       writer.name("familyTreeRef")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.familyTreeRef)
     }
     if (value.publicTreeShareToken is Optional.Present) {
       writer.name("publicTreeShareToken")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.publicTreeShareToken)
     }
     if (value.expression is Optional.Present) {
       writer.name("expression")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.expression)
     }
     if (value.matchBirthAndDeathYear is Optional.Present) {
       writer.name("matchBirthAndDeathYear")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.matchBirthAndDeathYear)
     }
     if (value.take is Optional.Present) {
       writer.name("take")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.take)
     }
     if (value.skip is Optional.Present) {
       writer.name("skip")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.skip)
     }
     if (value.omitPeopleById is Optional.Present) {
       writer.name("omitPeopleById")
       // Present(null) writes null, but Present(emptyList()) writes [], and these are two different
       // values.
-      Adapters._present(Adapters._nullable(Adapters._list(Adapters.StringAdapter))).toJson(writer,
+      StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.omitPeopleById)
     }
     if (value.omitFamilyMembersById is Optional.Present) {
       writer.name("omitFamilyMembersById")
-      Adapters._present(Adapters._nullable(Adapters._list(Adapters.StringAdapter))).toJson(writer,
+      StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.omitFamilyMembersById)
     }
   }

@@ -1,11 +1,16 @@
 package com.ixmerix.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.ixmerix.type.FilterQuery
 
 /**
@@ -28,46 +33,46 @@ public object FilterQuery_InputAdapter : Adapter<FilterQuery> {
     // "addedDate": null instead of leaving the key out.
     if (value.addedDate is Optional.Present) {
       writer.name("addedDate")
-      Adapters._present(Adapters._nullable(Adapters._obj(NewspaperSearchDateInput_InputAdapter)))
+      NewspaperSearchDateInput_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.addedDate)
     }
     if (value.publicationDate is Optional.Present) {
       writer.name("publicationDate")
-      Adapters._present(Adapters._nullable(Adapters._obj(NewspaperSearchDateInput_InputAdapter)))
+      NewspaperSearchDateInput_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.publicationDate)
     }
     // This list is required, so an empty list still writes [] and the key is never left out. Each
     // item is written as a nested object by NewspaperSearchLocationInput_InputAdapter.
     writer.name("publicationPlace")
-    Adapters._list(Adapters._obj(NewspaperSearchLocationInput_InputAdapter))
+    NewspaperSearchLocationInput_InputAdapter.obj().list()
         .toJson(writer, customScalarAdapters, value.publicationPlace)
     writer.name("collection")
     NewspaperSearchCollectionEnum_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.collection)
     writer.name("newspaperTitle")
-    Adapters._list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+    StringAdapter.list().toJson(writer, customScalarAdapters,
         value.newspaperTitle)
     writer.name("articleType")
-    Adapters._list(ArticleTypeEnum_ResponseAdapter).toJson(writer, customScalarAdapters,
+    ArticleTypeEnum_ResponseAdapter.list().toJson(writer, customScalarAdapters,
         value.articleType)
     if (value.accessType is Optional.Present) {
       writer.name("accessType")
-      Adapters._present(Adapters._nullable(ArticleAccessTypeEnum_ResponseAdapter))
+      ArticleAccessTypeEnum_ResponseAdapter.nullable().present()
           .toJson(writer, customScalarAdapters, value.accessType)
     }
     if (value.dayOfYear is Optional.Present) {
       writer.name("dayOfYear")
-      Adapters._present(Adapters._nullable(Adapters._obj(DayOfYearInput_InputAdapter)))
+      DayOfYearInput_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.dayOfYear)
     }
     if (value.firstPageOnly is Optional.Present) {
       writer.name("firstPageOnly")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.firstPageOnly)
     }
     if (value.frontPageOnly is Optional.Present) {
       writer.name("frontPageOnly")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.frontPageOnly)
     }
   }

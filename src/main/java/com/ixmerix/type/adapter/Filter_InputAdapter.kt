@@ -1,11 +1,16 @@
 package com.ixmerix.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.present
 import com.ixmerix.type.Filter
 
 /**
@@ -22,26 +27,26 @@ public object Filter_InputAdapter : Adapter<Filter> {
     `value`: Filter,
   ) {
     writer.name("field")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.field)
+    StringAdapter.toJson(writer, customScalarAdapters, value.field)
     writer.name("values")
     // The list itself is required, but its items may be null, so a list such as ["a", null] is
     // written with the null kept in place.
-    Adapters._list(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+    NullableStringAdapter.list().toJson(writer, customScalarAdapters,
         value.values)
     // Absent leaves the key out, and Present(null) sends an explicit null.
     if (value.proximity is Optional.Present) {
       writer.name("proximity")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.proximity)
     }
     if (value.variants is Optional.Present) {
       writer.name("variants")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.variants)
     }
     if (value.offset is Optional.Present) {
       writer.name("offset")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.offset)
     }
   }

@@ -1,11 +1,13 @@
 package com.ixmerix.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 import com.ixmerix.type.FulfillableItemIds
 
 /**
@@ -23,25 +25,25 @@ public object FulfillableItemIds_InputAdapter : Adapter<FulfillableItemIds> {
   ) {
     if (value.householdNumber is Optional.Present) {
       writer.name("householdNumber")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.householdNumber)
     }
     // This key is written with no check, so it appears even when every optional key around it is
     // skipped.
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     if (value.parentId is Optional.Present) {
       writer.name("parentId")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.parentId)
     }
     writer.name("recordMetadataId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.recordMetadataId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.recordMetadataId)
     // Present(null) writes "sourceProviderId": null, which is not the same as leaving the key out
     // when Absent.
     if (value.sourceProviderId is Optional.Present) {
       writer.name("sourceProviderId")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.sourceProviderId)
     }
   }

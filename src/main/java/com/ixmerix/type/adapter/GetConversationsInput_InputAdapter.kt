@@ -1,11 +1,14 @@
 package com.ixmerix.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.ixmerix.type.GetConversationsInput
 
 /**
@@ -23,19 +26,19 @@ public object GetConversationsInput_InputAdapter : Adapter<GetConversationsInput
   ) {
     if (value.memberIds is Optional.Present) {
       writer.name("memberIds")
-      Adapters._present(Adapters._nullable(Adapters._list(Adapters.StringAdapter))).toJson(writer,
+      StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.memberIds)
     }
     if (value.profileIds is Optional.Present) {
       writer.name("profileIds")
-      Adapters._present(Adapters._nullable(Adapters._list(Adapters.StringAdapter))).toJson(writer,
+      StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.profileIds)
     }
     if (value.conversationStatuses is Optional.Present) {
       writer.name("conversationStatuses")
       // Unlike memberIds and profileIds, this list allows null elements, so any null entries are
       // written in place.
-      Adapters._present(Adapters._nullable(Adapters._list(Adapters._nullable(ConversationStatus_ResponseAdapter)))).toJson(writer,
+      ConversationStatus_ResponseAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.conversationStatuses)
     }
   }

@@ -1,11 +1,15 @@
 package com.ixmerix.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.ixmerix.type.HintInput
 
 /**
@@ -23,17 +27,17 @@ public object HintInput_InputAdapter : Adapter<HintInput> {
     // date is written as a plain string, with no parsing or formatting applied here.
     if (value.date is Optional.Present) {
       writer.name("date")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.date)
     }
     if (value.place is Optional.Present) {
       writer.name("place")
       // place is written as a nested object by HintPlaceInput_InputAdapter, or as null when it is
       // Present(null).
-      Adapters._present(Adapters._nullable(Adapters._obj(HintPlaceInput_InputAdapter))).toJson(writer,
+      HintPlaceInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.place)
     }
     writer.name("ref")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.ref)
+    StringAdapter.toJson(writer, customScalarAdapters, value.ref)
   }
 }

@@ -1,11 +1,14 @@
 package com.ixmerix.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.ixmerix.type.MasterSourceInput
 
 /**
@@ -21,21 +24,21 @@ public object MasterSourceInput_InputAdapter : Adapter<MasterSourceInput> {
     `value`: MasterSourceInput,
   ) {
     writer.name("temporaryId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.temporaryId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.temporaryId)
     // Present(null) sends an explicit null author, which is not the same as leaving the key out
     // when Absent.
     if (value.author is Optional.Present) {
       writer.name("author")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.author)
     }
     writer.name("title")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
     if (value.sourceRepoId is Optional.Present) {
       writer.name("sourceRepoId")
       // _nullable(StringAdapter) writes the same JSON as NullableStringAdapter: either null or the
       // string.
-      Adapters._present(Adapters._nullable(Adapters.StringAdapter)).toJson(writer,
+      StringAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.sourceRepoId)
     }
   }

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 import com.ixmerix.type.MergeReviewInput
+import com.apollographql.apollo3.api.BooleanAdapter
 
 /**
  * Adapter for type '[com.ixmerix.type.MergeReviewInput]'
@@ -47,7 +48,7 @@ object MergeReviewInput_InputAdapter : Adapter<MergeReviewInput> {
       // sees differently.
       if (value.uppercaseSurnames is Optional.Present) {
         writer.name("uppercaseSurnames")
-        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.uppercaseSurnames)
+        BooleanAdapter.present().toJson(writer, customScalarAdapters, value.uppercaseSurnames)
       }
     }
   }

@@ -43,7 +43,7 @@ object MetadataFilterInput_InputAdapter : Adapter<MetadataFilterInput> {
 
       if (value.text is Optional.Present) {
         writer.name("text")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.text)
+        StringAdapter.present().toJson(writer, customScalarAdapters, value.text)
       }
 
       writer.name("dateRange")
@@ -52,19 +52,19 @@ object MetadataFilterInput_InputAdapter : Adapter<MetadataFilterInput> {
 
       if (value.fromPublishedDate is Optional.Present) {
         writer.name("fromPublishedDate")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.fromPublishedDate)
+        StringAdapter.present().toJson(writer, customScalarAdapters, value.fromPublishedDate)
       }
 
       if (value.fromUpdatedDate is Optional.Present) {
         writer.name("fromUpdatedDate")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.fromUpdatedDate)
+        StringAdapter.present().toJson(writer, customScalarAdapters, value.fromUpdatedDate)
       }
 
       // Present(null) writes null and Present(list) writes an array. Each country goes through the
       // enum's response adapter, which is reused here for input.
       if (value.sourceCountries is Optional.Present) {
         writer.name("sourceCountries")
-        SourceCountry_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.sourceCountries)
+        SourceCountry_ResponseAdapter.list().present().toJson(writer, customScalarAdapters, value.sourceCountries)
       }
     }
   }

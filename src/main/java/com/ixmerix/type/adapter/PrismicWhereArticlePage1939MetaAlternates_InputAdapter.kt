@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 import com.ixmerix.type.PrismicWhereArticlePage1939MetaAlternates
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Adapter for type '[com.ixmerix.type.PrismicWhereArticlePage1939MetaAlternates]'
@@ -32,18 +33,18 @@ object PrismicWhereArticlePage1939MetaAlternates_InputAdapter : Adapter<PrismicW
     ) {
       if (value.hrefLang is Optional.Present) {
         writer.name("hrefLang")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.hrefLang)
+        StringAdapter.present().toJson(writer, customScalarAdapters, value.hrefLang)
       }
 
       // The JSON key must match the schema field name exactly, underscore included.
       if (value.hrefLang_fulltext is Optional.Present) {
         writer.name("hrefLang_fulltext")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.hrefLang_fulltext)
+        StringAdapter.present().toJson(writer, customScalarAdapters, value.hrefLang_fulltext)
       }
 
       if (value.href is Optional.Present) {
         writer.name("href")
-        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.href)
+        StringAdapter.present().toJson(writer, customScalarAdapters, value.href)
       }
     }
   }

@@ -11,6 +11,8 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.ixmerix.type.PrismicWhereArticlePage1939
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Serializer for PrismicWhereArticlePage1939 filter input; it writes JSON and has no read path.
@@ -36,65 +38,64 @@ object PrismicWhereArticlePage1939_InputAdapter : Adapter<PrismicWhereArticlePag
     // omitted key and "heroTitle_fulltext": null therefore reach the server as different inputs.
     if (value.heroTitle_fulltext is Optional.Present) {
       writer.name("heroTitle_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.heroTitle_fulltext)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.heroTitle_fulltext)
     }
     if (value.heroSubtitle_fulltext is Optional.Present) {
       writer.name("heroSubtitle_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.heroSubtitle_fulltext)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.heroSubtitle_fulltext)
     }
     if (value.metaTitle is Optional.Present) {
       writer.name("metaTitle")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.metaTitle)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.metaTitle)
     }
     if (value.metaTitle_fulltext is Optional.Present) {
       writer.name("metaTitle_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.metaTitle_fulltext)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.metaTitle_fulltext)
     }
     if (value.metaOgTitle is Optional.Present) {
       writer.name("metaOgTitle")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.metaOgTitle)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.metaOgTitle)
     }
     if (value.metaOgTitle_fulltext is Optional.Present) {
       writer.name("metaOgTitle_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.metaOgTitle_fulltext)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.metaOgTitle_fulltext)
     }
     if (value.metaDescription is Optional.Present) {
       writer.name("metaDescription")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.metaDescription)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.metaDescription)
     }
     if (value.metaDescription_fulltext is Optional.Present) {
       writer.name("metaDescription_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaDescription_fulltext)
     }
     if (value.metaOgDescription is Optional.Present) {
       writer.name("metaOgDescription")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.metaOgDescription)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.metaOgDescription)
     }
     if (value.metaOgDescription_fulltext is Optional.Present) {
       writer.name("metaOgDescription_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaOgDescription_fulltext)
     }
     if (value.metaCanonical is Optional.Present) {
       writer.name("metaCanonical")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.metaCanonical)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.metaCanonical)
     }
     if (value.metaCanonical_fulltext is Optional.Present) {
       writer.name("metaCanonical_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaCanonical_fulltext)
     }
     if (value.addNoIndexTag is Optional.Present) {
       writer.name("addNoIndexTag")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.addNoIndexTag)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.addNoIndexTag)
     }
     if (value.metaAlternates is Optional.Present) {
       writer.name("metaAlternates")
       // obj() wraps the nested adapter in its own object braces. nullable() turns Present(null)
       // into a JSON null instead of passing null to the nested adapter.
-      PrismicWhereArticlePage1939MetaAlternates_InputAdapter.obj().nullable().present()
-          .toJson(writer, customScalarAdapters, value.metaAlternates)
+      PrismicWhereArticlePage1939MetaAlternates_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.metaAlternates)
     }
   }
 }

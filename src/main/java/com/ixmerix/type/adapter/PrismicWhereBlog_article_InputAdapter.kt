@@ -1,11 +1,16 @@
 package com.ixmerix.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.ixmerix.type.PrismicWhereBlog_article
 
 /**
@@ -38,122 +43,120 @@ object PrismicWhereBlog_article_InputAdapter : Adapter<PrismicWhereBlog_article>
       // The name must come straight before its value. A name with no value after it leaves the
       // object malformed.
       writer.name("backgroundHighlight")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.backgroundHighlight)
     }
     if (value.backgroundHighlight_fulltext is Optional.Present) {
       writer.name("backgroundHighlight_fulltext")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.backgroundHighlight_fulltext)
     }
     if (value.article_title_fulltext is Optional.Present) {
       writer.name("article_title_fulltext")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.article_title_fulltext)
     }
     if (value.article_introduction_fulltext is Optional.Present) {
       writer.name("article_introduction_fulltext")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.article_introduction_fulltext)
     }
     if (value.author is Optional.Present) {
       writer.name("author")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.author)
     }
     if (value.date_posted is Optional.Present) {
       writer.name("date_posted")
       // The generic adapter is used here, not a string one, so the held value is written in its
       // own JSON form.
-      Adapters._present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
           value.date_posted)
     }
     if (value.date_posted_before is Optional.Present) {
       writer.name("date_posted_before")
-      Adapters._present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
           value.date_posted_before)
     }
     if (value.date_posted_after is Optional.Present) {
       writer.name("date_posted_after")
-      Adapters._present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
           value.date_posted_after)
     }
     if (value.category is Optional.Present) {
       writer.name("category")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.category)
     }
     if (value.category_fulltext is Optional.Present) {
       writer.name("category_fulltext")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.category_fulltext)
     }
     if (value.metaTitle is Optional.Present) {
       writer.name("metaTitle")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaTitle)
     }
     if (value.metaTitle_fulltext is Optional.Present) {
       writer.name("metaTitle_fulltext")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaTitle_fulltext)
     }
     if (value.metaOgTitle is Optional.Present) {
       writer.name("metaOgTitle")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaOgTitle)
     }
     if (value.metaOgTitle_fulltext is Optional.Present) {
       writer.name("metaOgTitle_fulltext")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaOgTitle_fulltext)
     }
     if (value.metaDescription is Optional.Present) {
       writer.name("metaDescription")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaDescription)
     }
     if (value.metaDescription_fulltext is Optional.Present) {
       writer.name("metaDescription_fulltext")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaDescription_fulltext)
     }
     if (value.metaOgDescription is Optional.Present) {
       writer.name("metaOgDescription")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaOgDescription)
     }
     if (value.metaOgDescription_fulltext is Optional.Present) {
       writer.name("metaOgDescription_fulltext")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaOgDescription_fulltext)
     }
     if (value.metaCanonical is Optional.Present) {
       writer.name("metaCanonical")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaCanonical)
     }
     if (value.metaCanonical_fulltext is Optional.Present) {
       writer.name("metaCanonical_fulltext")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaCanonical_fulltext)
     }
     if (value.meta_alternates is Optional.Present) {
       writer.name("meta_alternates")
       // For a nested filter object, _obj opens and closes the braces around the nested adapter's
       // fields. _nullable lets Present(null) be written as null instead of an object.
-      Adapters._present(Adapters._nullable(Adapters._obj(PrismicWhereBlog_articleMeta_alternates_InputAdapter)))
-          .toJson(writer, customScalarAdapters, value.meta_alternates)
+      PrismicWhereBlog_articleMeta_alternates_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.meta_alternates)
     }
     if (value.addNoIndexTag is Optional.Present) {
       writer.name("addNoIndexTag")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.addNoIndexTag)
     }
     if (value.recommendedArticles is Optional.Present) {
       writer.name("recommendedArticles")
-      Adapters._present(Adapters._nullable(Adapters._obj(PrismicWhereBlog_articleRecommendedArticles_InputAdapter)))
-          .toJson(writer, customScalarAdapters, value.recommendedArticles)
+      PrismicWhereBlog_articleRecommendedArticles_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.recommendedArticles)
     }
   }
 }

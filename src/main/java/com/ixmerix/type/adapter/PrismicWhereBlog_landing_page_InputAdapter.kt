@@ -1,11 +1,12 @@
 package com.ixmerix.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 import com.ixmerix.type.PrismicWhereBlog_landing_page
 
 /**
@@ -33,49 +34,49 @@ object PrismicWhereBlog_landing_page_InputAdapter : Adapter<PrismicWhereBlog_lan
     // narrows the field to the Present type that _present accepts.
     if (value.leading_article is Optional.Present) {
       writer.name("leading_article")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.leading_article)
     }
     // Plain and _fulltext keys are separate fields and are checked independently, so both, one or
     // neither may be sent.
     if (value.metaTitle is Optional.Present) {
       writer.name("metaTitle")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaTitle)
     }
     if (value.metaTitle_fulltext is Optional.Present) {
       writer.name("metaTitle_fulltext")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaTitle_fulltext)
     }
     if (value.metaOgTitle is Optional.Present) {
       writer.name("metaOgTitle")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaOgTitle)
     }
     if (value.metaOgTitle_fulltext is Optional.Present) {
       writer.name("metaOgTitle_fulltext")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaOgTitle_fulltext)
     }
     if (value.metaDescription is Optional.Present) {
       writer.name("metaDescription")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaDescription)
     }
     if (value.metaDescription_fulltext is Optional.Present) {
       writer.name("metaDescription_fulltext")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaDescription_fulltext)
     }
     if (value.metaOgDescription is Optional.Present) {
       writer.name("metaOgDescription")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaOgDescription)
     }
     if (value.metaOgDescription_fulltext is Optional.Present) {
       writer.name("metaOgDescription_fulltext")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaOgDescription_fulltext)
     }
   }

@@ -1,11 +1,12 @@
 package com.ixmerix.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 import com.ixmerix.type.PrismicWhereBnaMaintenanceBanner
 
 /**
@@ -29,22 +30,22 @@ object PrismicWhereBnaMaintenanceBanner_InputAdapter : Adapter<PrismicWhereBnaMa
     // null value.
     if (value.heading is Optional.Present) {
       writer.name("heading")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.heading)
     }
     if (value.heading_fulltext is Optional.Present) {
       writer.name("heading_fulltext")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.heading_fulltext)
     }
     if (value.text is Optional.Present) {
       writer.name("text")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.text)
     }
     if (value.text_fulltext is Optional.Present) {
       writer.name("text_fulltext")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.text_fulltext)
     }
   }

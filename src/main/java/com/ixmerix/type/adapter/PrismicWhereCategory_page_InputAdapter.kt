@@ -1,11 +1,12 @@
 package com.ixmerix.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 import com.ixmerix.type.PrismicWhereCategory_page
 
 /**
@@ -34,63 +35,63 @@ object PrismicWhereCategory_page_InputAdapter : Adapter<PrismicWhereCategory_pag
     // _present adapter requires.
     if (value.category_name_fulltext is Optional.Present) {
       writer.name("category_name_fulltext")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.category_name_fulltext)
     }
     if (value.category_copy_fulltext is Optional.Present) {
       writer.name("category_copy_fulltext")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.category_copy_fulltext)
     }
     // Each plain field and its _fulltext partner are written independently of each other.
     if (value.metaTitle is Optional.Present) {
       writer.name("metaTitle")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaTitle)
     }
     if (value.metaTitle_fulltext is Optional.Present) {
       writer.name("metaTitle_fulltext")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaTitle_fulltext)
     }
     if (value.metaOgTitle is Optional.Present) {
       writer.name("metaOgTitle")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaOgTitle)
     }
     if (value.metaOgTitle_fulltext is Optional.Present) {
       writer.name("metaOgTitle_fulltext")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaOgTitle_fulltext)
     }
     if (value.metaDescription is Optional.Present) {
       writer.name("metaDescription")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaDescription)
     }
     if (value.metaDescription_fulltext is Optional.Present) {
       writer.name("metaDescription_fulltext")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaDescription_fulltext)
     }
     if (value.metaOgDescription is Optional.Present) {
       writer.name("metaOgDescription")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaOgDescription)
     }
     if (value.metaOgDescription_fulltext is Optional.Present) {
       writer.name("metaOgDescription_fulltext")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaOgDescription_fulltext)
     }
     if (value.metaCanonical is Optional.Present) {
       writer.name("metaCanonical")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaCanonical)
     }
     if (value.metaCanonical_fulltext is Optional.Present) {
       writer.name("metaCanonical_fulltext")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaCanonical_fulltext)
     }
   }

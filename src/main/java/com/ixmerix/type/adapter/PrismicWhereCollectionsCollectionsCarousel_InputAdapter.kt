@@ -1,11 +1,12 @@
 package com.ixmerix.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 import com.ixmerix.type.PrismicWhereCollectionsCollectionsCarousel
 
 /**
@@ -30,22 +31,22 @@ object PrismicWhereCollectionsCollectionsCarousel_InputAdapter :
     // explicit null. The name must always be followed by its value.
     if (value.collectionId is Optional.Present) {
       writer.name("collectionId")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.collectionId)
     }
     if (value.collectionId_fulltext is Optional.Present) {
       writer.name("collectionId_fulltext")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.collectionId_fulltext)
     }
     if (value.heading is Optional.Present) {
       writer.name("heading")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.heading)
     }
     if (value.heading_fulltext is Optional.Present) {
       writer.name("heading_fulltext")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.heading_fulltext)
     }
   }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 import com.ixmerix.type.PrismicWhereDemo_templated_pageMetaAlternates
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Writes this filter as GraphQL variable JSON. Absent fields are left out, so an all-Absent value
@@ -27,16 +28,16 @@ public object PrismicWhereDemo_templated_pageMetaAlternates_InputAdapter : Adapt
   ) {
     if (value.hrefLang is Optional.Present) {
       writer.name("hrefLang")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.hrefLang)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.hrefLang)
     }
     if (value.hrefLang_fulltext is Optional.Present) {
       writer.name("hrefLang_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.hrefLang_fulltext)
     }
     if (value.href is Optional.Present) {
       writer.name("href")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.href)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.href)
     }
   }
 }

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.ixmerix.type.PrismicWhereDemo_templated_page
+import com.apollographql.apollo3.api.StringAdapter
 
 public object PrismicWhereDemo_templated_page_InputAdapter : Adapter<PrismicWhereDemo_templated_page> {
   /**
@@ -31,62 +32,62 @@ public object PrismicWhereDemo_templated_page_InputAdapter : Adapter<PrismicWher
       // Each name call must be followed by exactly one value. A key without a value, or a second
       // key in its place, breaks the writer's object state.
       writer.name("title_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.title_fulltext)
     }
     if (value.blurb_fulltext is Optional.Present) {
       writer.name("blurb_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.blurb_fulltext)
     }
     if (value.metaTitle is Optional.Present) {
       writer.name("metaTitle")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaTitle)
     }
     if (value.metaTitle_fulltext is Optional.Present) {
       writer.name("metaTitle_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaTitle_fulltext)
     }
     if (value.metaOgTitle is Optional.Present) {
       writer.name("metaOgTitle")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaOgTitle)
     }
     if (value.metaOgTitle_fulltext is Optional.Present) {
       writer.name("metaOgTitle_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaOgTitle_fulltext)
     }
     if (value.metaDescription is Optional.Present) {
       writer.name("metaDescription")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaDescription)
     }
     if (value.metaDescription_fulltext is Optional.Present) {
       writer.name("metaDescription_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaDescription_fulltext)
     }
     if (value.metaOgDescription is Optional.Present) {
       writer.name("metaOgDescription")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaOgDescription)
     }
     if (value.metaOgDescription_fulltext is Optional.Present) {
       writer.name("metaOgDescription_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaOgDescription_fulltext)
     }
     if (value.metaCanonical is Optional.Present) {
       writer.name("metaCanonical")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaCanonical)
     }
     if (value.metaCanonical_fulltext is Optional.Present) {
       writer.name("metaCanonical_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaCanonical_fulltext)
     }
     // The nested filter is wrapped in obj() so its fields get their own braces. nullable() lets
@@ -94,12 +95,12 @@ public object PrismicWhereDemo_templated_page_InputAdapter : Adapter<PrismicWher
     // the Optional.
     if (value.metaAlternates is Optional.Present) {
       writer.name("metaAlternates")
-      PrismicWhereDemo_templated_pageMetaAlternates_InputAdapter.obj().nullable().present().toJson(writer,
+      PrismicWhereDemo_templated_pageMetaAlternates_InputAdapter.obj().present().toJson(writer,
           customScalarAdapters, value.metaAlternates)
     }
     if (value.testDeleteMe_fulltext is Optional.Present) {
       writer.name("testDeleteMe_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.testDeleteMe_fulltext)
     }
   }

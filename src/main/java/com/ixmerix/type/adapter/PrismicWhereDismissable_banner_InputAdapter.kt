@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 import com.ixmerix.type.PrismicWhereDismissable_banner
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Serializes the banner filter field by field. Each key is written at most once, and only when its
@@ -30,45 +31,45 @@ public object PrismicWhereDismissable_banner_InputAdapter : Adapter<PrismicWhere
     // either, both or neither.
     if (value.link is Optional.Present) {
       writer.name("link")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.link)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.link)
     }
     if (value.event is Optional.Present) {
       writer.name("event")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.event)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.event)
     }
     if (value.event_fulltext is Optional.Present) {
       writer.name("event_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.event_fulltext)
     }
     if (value.eventCategory is Optional.Present) {
       writer.name("eventCategory")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.eventCategory)
     }
     if (value.eventCategory_fulltext is Optional.Present) {
       writer.name("eventCategory_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.eventCategory_fulltext)
     }
     if (value.eventAction is Optional.Present) {
       writer.name("eventAction")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.eventAction)
     }
     if (value.eventAction_fulltext is Optional.Present) {
       writer.name("eventAction_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.eventAction_fulltext)
     }
     if (value.eventLabel is Optional.Present) {
       writer.name("eventLabel")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.eventLabel)
     }
     if (value.eventLabel_fulltext is Optional.Present) {
       writer.name("eventLabel_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.eventLabel_fulltext)
     }
   }

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.ixmerix.type.PrismicWhereHomepage_au_ie_us
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Writes at most three keys. Two are strings, and hero_ctas is a nested object with its own
@@ -28,19 +29,19 @@ public object PrismicWhereHomepage_au_ie_us_InputAdapter : Adapter<PrismicWhereH
   ) {
     if (value.hero_title_fulltext is Optional.Present) {
       writer.name("hero_title_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.hero_title_fulltext)
     }
     if (value.hero_text_fulltext is Optional.Present) {
       writer.name("hero_text_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.hero_text_fulltext)
     }
     if (value.hero_ctas is Optional.Present) {
       writer.name("hero_ctas")
       // obj() adds the braces around the nested fields, nullable() covers Present(null), and
       // present() unwraps the Optional.
-      PrismicWhereHomepage_au_ie_usHero_ctas_InputAdapter.obj().nullable().present().toJson(writer,
+      PrismicWhereHomepage_au_ie_usHero_ctas_InputAdapter.obj().present().toJson(writer,
           customScalarAdapters, value.hero_ctas)
     }
   }

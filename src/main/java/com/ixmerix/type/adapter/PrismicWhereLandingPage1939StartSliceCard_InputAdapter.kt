@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 import com.ixmerix.type.PrismicWhereLandingPage1939StartSliceCard
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Writes the start-slice card filter as names and values only. The caller supplies the enclosing
@@ -25,19 +26,19 @@ object PrismicWhereLandingPage1939StartSliceCard_InputAdapter : Adapter<PrismicW
     // Present(null) sends JSON null.
     if (value.heading_fulltext is Optional.Present) {
       writer.name("heading_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.heading_fulltext)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.heading_fulltext)
     }
     if (value.text is Optional.Present) {
       writer.name("text")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.text)
     }
     if (value.text_fulltext is Optional.Present) {
       writer.name("text_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.text_fulltext)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.text_fulltext)
     }
     if (value.link is Optional.Present) {
       writer.name("link")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.link)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.link)
     }
   }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 import com.ixmerix.type.PrismicWhereLanding_pageHero_ctas
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Serializes the nested filter for hero call-to-action entries. Its fields go inside braces opened
@@ -31,32 +32,32 @@ public object PrismicWhereLanding_pageHero_ctas_InputAdapter :
     // Present(null) writes the key with an explicit null.
     if (value.hero_cta_link is Optional.Present) {
       writer.name("hero_cta_link")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.hero_cta_link)
     }
     if (value.hero_cta_text_fulltext is Optional.Present) {
       writer.name("hero_cta_text_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.hero_cta_text_fulltext)
     }
     if (value.hero_cta_priority is Optional.Present) {
       writer.name("hero_cta_priority")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.hero_cta_priority)
     }
     if (value.hero_cta_priority_fulltext is Optional.Present) {
       writer.name("hero_cta_priority_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.hero_cta_priority_fulltext)
     }
     if (value.append_query_params is Optional.Present) {
       writer.name("append_query_params")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.append_query_params)
     }
     if (value.append_query_params_fulltext is Optional.Present) {
       writer.name("append_query_params_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.append_query_params_fulltext)
     }
   }

@@ -11,6 +11,8 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.ixmerix.type.PrismicWhereLanding_page
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Writes the page filter object used as a query argument. Reading is unsupported because inputs
@@ -39,135 +41,135 @@ public object PrismicWhereLanding_page_InputAdapter : Adapter<PrismicWhereLandin
     // output is just {"hero_variant": "a"}.
     if (value.hero_title_fulltext is Optional.Present) {
       writer.name("hero_title_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.hero_title_fulltext)
     }
     if (value.hero_text_fulltext is Optional.Present) {
       writer.name("hero_text_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.hero_text_fulltext)
     }
     if (value.hero_variant is Optional.Present) {
       writer.name("hero_variant")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.hero_variant)
     }
     if (value.hero_variant_fulltext is Optional.Present) {
       writer.name("hero_variant_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.hero_variant_fulltext)
     }
     if (value.hero_text_position is Optional.Present) {
       writer.name("hero_text_position")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.hero_text_position)
     }
     if (value.hero_text_position_fulltext is Optional.Present) {
       writer.name("hero_text_position_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.hero_text_position_fulltext)
     }
     if (value.hero_special_component is Optional.Present) {
       writer.name("hero_special_component")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.hero_special_component)
     }
     if (value.hero_special_component_fulltext is Optional.Present) {
       writer.name("hero_special_component_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.hero_special_component_fulltext)
     }
     if (value.hero_offer_text is Optional.Present) {
       writer.name("hero_offer_text")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.hero_offer_text)
     }
     if (value.hero_offer_text_fulltext is Optional.Present) {
       writer.name("hero_offer_text_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.hero_offer_text_fulltext)
     }
     if (value.hero_offer_regular_price is Optional.Present) {
       writer.name("hero_offer_regular_price")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.hero_offer_regular_price)
     }
     if (value.hero_offer_regular_price_fulltext is Optional.Present) {
       writer.name("hero_offer_regular_price_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.hero_offer_regular_price_fulltext)
     }
     if (value.hero_offer_promo_price is Optional.Present) {
       writer.name("hero_offer_promo_price")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.hero_offer_promo_price)
     }
     if (value.hero_offer_promo_price_fulltext is Optional.Present) {
       writer.name("hero_offer_promo_price_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.hero_offer_promo_price_fulltext)
     }
     // The nested filter is wrapped with obj() so it gets its own braces, since its adapter writes
     // fields only. nullable() lets Present(null) be written as null instead of an object.
     if (value.hero_ctas is Optional.Present) {
       writer.name("hero_ctas")
-      PrismicWhereLanding_pageHero_ctas_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.hero_ctas)
+      PrismicWhereLanding_pageHero_ctas_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.hero_ctas)
     }
     if (value.metaTitle is Optional.Present) {
       writer.name("metaTitle")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaTitle)
     }
     if (value.metaTitle_fulltext is Optional.Present) {
       writer.name("metaTitle_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaTitle_fulltext)
     }
     if (value.metaOgTitle is Optional.Present) {
       writer.name("metaOgTitle")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaOgTitle)
     }
     if (value.metaOgTitle_fulltext is Optional.Present) {
       writer.name("metaOgTitle_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaOgTitle_fulltext)
     }
     if (value.metaDescription is Optional.Present) {
       writer.name("metaDescription")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaDescription)
     }
     if (value.metaDescription_fulltext is Optional.Present) {
       writer.name("metaDescription_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaDescription_fulltext)
     }
     if (value.metaOgDescription is Optional.Present) {
       writer.name("metaOgDescription")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaOgDescription)
     }
     if (value.metaOgDescription_fulltext is Optional.Present) {
       writer.name("metaOgDescription_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaOgDescription_fulltext)
     }
     // This is the one boolean field, so it is written as a JSON true, false or null rather than as
     // a quoted string.
     if (value.addNoIndexTag is Optional.Present) {
       writer.name("addNoIndexTag")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      BooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.addNoIndexTag)
     }
     if (value.metaCanonical is Optional.Present) {
       writer.name("metaCanonical")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaCanonical)
     }
     if (value.metaCanonical_fulltext is Optional.Present) {
       writer.name("metaCanonical_fulltext")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.metaCanonical_fulltext)
     }
   }

@@ -57,7 +57,7 @@ object PrismicWhereStoryVignettePageLocation_InputAdapter : Adapter<PrismicWhere
         // [51.0,52.0], and Present(null) writes null. The list's length is not checked.
         if (value.locationLat_range is Optional.Present) {
             writer.name("locationLat_range")
-            DoubleAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.locationLat_range)
+            NullableDoubleAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.locationLat_range)
         }
         if (value.locationLon is Optional.Present) {
             writer.name("locationLon")
@@ -73,7 +73,7 @@ object PrismicWhereStoryVignettePageLocation_InputAdapter : Adapter<PrismicWhere
         }
         if (value.locationLon_range is Optional.Present) {
             writer.name("locationLon_range")
-            DoubleAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.locationLon_range)
+            NullableDoubleAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.locationLon_range)
         }
         // Radius follows the same pattern as latitude and longitude: a plain value, two bounds and
         // a nullable list of non-null Doubles.
@@ -91,7 +91,7 @@ object PrismicWhereStoryVignettePageLocation_InputAdapter : Adapter<PrismicWhere
         }
         if (value.locationRadius_range is Optional.Present) {
             writer.name("locationRadius_range")
-            DoubleAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.locationRadius_range)
+            NullableDoubleAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.locationRadius_range)
         }
     }
 }

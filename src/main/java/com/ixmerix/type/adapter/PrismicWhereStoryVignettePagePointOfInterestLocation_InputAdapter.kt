@@ -53,7 +53,7 @@ object PrismicWhereStoryVignettePagePointOfInterestLocation_InputAdapter : Adapt
         // Present(listOf(-0.2, 0.1)) writes [-0.2,0.1].
         if (value.pointOfInterestLocationLat_range is Optional.Present) {
             writer.name("pointOfInterestLocationLat_range")
-            DoubleAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.pointOfInterestLocationLat_range)
+            NullableDoubleAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.pointOfInterestLocationLat_range)
         }
         if (value.pointOfInterestLocationLon is Optional.Present) {
             writer.name("pointOfInterestLocationLon")
@@ -69,7 +69,7 @@ object PrismicWhereStoryVignettePagePointOfInterestLocation_InputAdapter : Adapt
         }
         if (value.pointOfInterestLocationLon_range is Optional.Present) {
             writer.name("pointOfInterestLocationLon_range")
-            DoubleAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.pointOfInterestLocationLon_range)
+            NullableDoubleAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.pointOfInterestLocationLon_range)
         }
     }
 }

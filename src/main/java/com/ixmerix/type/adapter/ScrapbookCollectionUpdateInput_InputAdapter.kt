@@ -52,7 +52,7 @@ public object ScrapbookCollectionUpdateInput_InputAdapter : Adapter<ScrapbookCol
     if (value.collectionOrder is Optional.Present) {
       writer.name("collectionOrder")
       
-      ScrapbookCollectionOrder_ResponseAdapter.nullable().present().toJson(writer,
+      ScrapbookCollectionOrder_ResponseAdapter.present().toJson(writer,
           customScalarAdapters, value.collectionOrder)
     }
 

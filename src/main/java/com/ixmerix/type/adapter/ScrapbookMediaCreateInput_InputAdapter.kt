@@ -41,7 +41,7 @@ public object ScrapbookMediaCreateInput_InputAdapter : Adapter<ScrapbookMediaCre
     // null.
     if (value.datePublished is Optional.Present) {
       writer.name("datePublished")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.datePublished)
     }
 

@@ -30,7 +30,7 @@ public object SearchDatasetInput_InputAdapter : Adapter<SearchDatasetInput> {
       writer.name("pagination")
       // The chain unwraps Present, then allows null, then writes the nested object, so
       // Present(null) sends "pagination": null.
-      PaginationInput_InputAdapter.obj().nullable().present().toJson(writer,
+      PaginationInput_InputAdapter.obj().present().toJson(writer,
           customScalarAdapters, value.pagination)
     }
 

@@ -11,6 +11,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.present
 import com.ixmerix.type.SearchFilter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * Keys are written in this order: field, offset, proximity, values, variants.
@@ -32,13 +34,13 @@ public object SearchFilter_InputAdapter : Adapter<SearchFilter> {
     // offset and proximity can each be left out; Present(null) still writes the key with null.
     if (value.offset is Optional.Present) {
       writer.name("offset")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+      IntAdapter.present().toJson(writer, customScalarAdapters,
           value.offset)
     }
 
     if (value.proximity is Optional.Present) {
       writer.name("proximity")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+      IntAdapter.present().toJson(writer, customScalarAdapters,
           value.proximity)
     }
 
@@ -48,7 +50,7 @@ public object SearchFilter_InputAdapter : Adapter<SearchFilter> {
     StringAdapter.list().toJson(writer, customScalarAdapters, value.values)
     if (value.variants is Optional.Present) {
       writer.name("variants")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      BooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.variants)
     }
 

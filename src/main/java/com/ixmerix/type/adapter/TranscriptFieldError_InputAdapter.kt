@@ -42,7 +42,7 @@ internal object TranscriptFieldError_InputAdapter : Adapter<TranscriptFieldError
     // Absent omits note entirely; Present(null) writes an explicit null.
     if (value.note is Optional.Present) {
       writer.name("note")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.note)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.note)
     }
 
     writer.name("sourceId")

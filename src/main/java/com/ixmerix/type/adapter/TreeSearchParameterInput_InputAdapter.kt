@@ -35,14 +35,12 @@ internal object TreeSearchParameterInput_InputAdapter : Adapter<TreeSearchParame
     // of an object.
     if (value.father is Optional.Present) {
       writer.name("father")
-      TreeSearchPersonInput_InputAdapter.obj().nullable().present()
-          .toJson(writer, customScalarAdapters, value.father)
+      TreeSearchPersonInput_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.father)
     }
 
     if (value.mother is Optional.Present) {
       writer.name("mother")
-      TreeSearchPersonInput_InputAdapter.obj().nullable().present()
-          .toJson(writer, customScalarAdapters, value.mother)
+      TreeSearchPersonInput_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.mother)
     }
 
     writer.name("relations")

@@ -10,6 +10,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.ixmerix.type.TreeSearchPersonInput
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Writes TreeSearchPersonInput's keys into a JSON object the caller has already opened; no braces
@@ -33,30 +35,29 @@ object TreeSearchPersonInput_InputAdapter : Adapter<TreeSearchPersonInput> {
     // two cases stay distinct.
     if (value.firstName is Optional.Present) {
       writer.name("firstName")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.firstName)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.firstName)
     }
     if (value.lastName is Optional.Present) {
       writer.name("lastName")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lastName)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.lastName)
     }
     if (value.gender is Optional.Present) {
       writer.name("gender")
-      TreeSearchGenderEnum_ResponseAdapter.nullable().present()
-          .toJson(writer, customScalarAdapters, value.gender)
+      TreeSearchGenderEnum_ResponseAdapter.present().toJson(writer, customScalarAdapters, value.gender)
     }
     if (value.birthYear is Optional.Present) {
       writer.name("birthYear")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+      IntAdapter.present().toJson(writer, customScalarAdapters,
           value.birthYear)
     }
     if (value.birthYearOffset is Optional.Present) {
       writer.name("birthYearOffset")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+      IntAdapter.present().toJson(writer, customScalarAdapters,
           value.birthYearOffset)
     }
     if (value.birthPlace is Optional.Present) {
       writer.name("birthPlace")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.birthPlace)
     }
     // relationship has no Optional wrapper and is always written, even when every other field is

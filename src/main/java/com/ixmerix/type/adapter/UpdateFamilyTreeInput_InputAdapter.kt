@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.ixmerix.type.UpdateFamilyTreeInput
+import com.apollographql.apollo3.api.BooleanAdapter
 
 /**
  * Writes field names and values only; the caller opens and closes the surrounding JSON object.
@@ -32,40 +33,40 @@ object UpdateFamilyTreeInput_InputAdapter : Adapter<UpdateFamilyTreeInput> {
     StringAdapter.toJson(writer, customScalarAdapters, value.familyTreeId)
     if (value.title is Optional.Present) {
       writer.name("title")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.title)
     }
     // Absent leaves this id out of the JSON, while Present(null) sends "lastViewedPersonId": null.
     if (value.lastViewedPersonId is Optional.Present) {
       writer.name("lastViewedPersonId")
-      StringAdapter.nullable().present().toJson(writer,
+      StringAdapter.present().toJson(writer,
           customScalarAdapters, value.lastViewedPersonId)
     }
     if (value.rootPersonId is Optional.Present) {
       writer.name("rootPersonId")
-      StringAdapter.nullable().present().toJson(writer,
+      StringAdapter.present().toJson(writer,
           customScalarAdapters, value.rootPersonId)
     }
     if (value.memberPersonId is Optional.Present) {
       writer.name("memberPersonId")
-      StringAdapter.nullable().present().toJson(writer,
+      StringAdapter.present().toJson(writer,
           customScalarAdapters, value.memberPersonId)
     }
     // Each flag follows the same three-way rule: Absent omits the key, Present(true/false) sends
     // the value, and Present(null) sends null.
     if (value.showSurnamesUppercase is Optional.Present) {
       writer.name("showSurnamesUppercase")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      BooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.showSurnamesUppercase)
     }
     if (value.isPrivate is Optional.Present) {
       writer.name("isPrivate")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      BooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.isPrivate)
     }
     if (value.isPhotoPrivate is Optional.Present) {
       writer.name("isPhotoPrivate")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      BooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.isPhotoPrivate)
     }
   }

@@ -40,7 +40,7 @@ object UpdateNoteInput_InputAdapter : Adapter<UpdateNoteInput> {
     // Leaving noteDetail Absent omits the key, while Present(null) sends an explicit null.
     if (value.noteDetail is Optional.Present) {
       writer.name("noteDetail")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.noteDetail)
     }
     writer.name("isPrivate")

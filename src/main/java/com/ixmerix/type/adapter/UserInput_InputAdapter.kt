@@ -37,22 +37,22 @@ object UserInput_InputAdapter : Adapter<UserInput> {
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     if (value.firstName is Optional.Present) {
       writer.name("firstName")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.firstName)
     }
     if (value.lastName is Optional.Present) {
       writer.name("lastName")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.lastName)
     }
     if (value.emailAddress is Optional.Present) {
       writer.name("emailAddress")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.emailAddress)
     }
     if (value.dateOfBirth is Optional.Present) {
       writer.name("dateOfBirth")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
+      AnyAdapter.present().toJson(writer, customScalarAdapters,
           value.dateOfBirth)
     }
     // Both timestamps use AnyAdapter, so no date formatting happens here, and neither can be
@@ -67,14 +67,14 @@ object UserInput_InputAdapter : Adapter<UserInput> {
     IntAdapter.toJson(writer, customScalarAdapters, value.partnershipId)
     if (value.registrationRoute is Optional.Present) {
       writer.name("registrationRoute")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+      IntAdapter.present().toJson(writer, customScalarAdapters,
           value.registrationRoute)
     }
     // experimentationTrackingKey is also written through the Any adapter, without conversion, and
     // only when Present.
     if (value.experimentationTrackingKey is Optional.Present) {
       writer.name("experimentationTrackingKey")
-      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
+      AnyAdapter.present().toJson(writer, customScalarAdapters,
           value.experimentationTrackingKey)
     }
     // connections is a required list of non-null strings; an empty list writes [] rather than
@@ -88,19 +88,19 @@ object UserInput_InputAdapter : Adapter<UserInput> {
     StringAdapter.toJson(writer, customScalarAdapters, value.publicId)
     if (value.institutionId is Optional.Present) {
       writer.name("institutionId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.institutionId)
     }
     if (value.blocked is Optional.Present) {
       writer.name("blocked")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      BooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.blocked)
     }
     // StringAdapter.nullable() gives the same result as NullableStringAdapter: Absent omits
     // auth0Id and Present(null) sends null.
     if (value.auth0Id is Optional.Present) {
       writer.name("auth0Id")
-      StringAdapter.nullable().present().toJson(writer,
+      StringAdapter.present().toJson(writer,
           customScalarAdapters, value.auth0Id)
     }
   }

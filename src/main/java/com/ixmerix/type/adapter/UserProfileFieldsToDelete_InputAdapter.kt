@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.ixmerix.type.UserProfileFieldsToDelete
+import com.apollographql.apollo3.api.BooleanAdapter
 
 /**
  * Each field is a Boolean marker; only Present ones are sent, so an all-Absent value writes no
@@ -29,24 +30,24 @@ object UserProfileFieldsToDelete_InputAdapter : Adapter<UserProfileFieldsToDelet
   ) {
     if (value.pronouns is Optional.Present) {
       writer.name("pronouns")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      BooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.pronouns)
     }
     if (value.dateOfBirth is Optional.Present) {
       writer.name("dateOfBirth")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      BooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.dateOfBirth)
     }
     if (value.profilePicture is Optional.Present) {
       writer.name("profilePicture")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      BooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.profilePicture)
     }
     if (value.socials is Optional.Present) {
       writer.name("socials")
       // Read the chain right to left: an Optional holding a nullable list of nullable DeleteSocial
       // entries, with obj() wrapping each entry in its own JSON object.
-      DeleteSocial_InputAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.socials)
+      DeleteSocial_InputAdapter.obj().list().present().toJson(writer, customScalarAdapters, value.socials)
     }
   }
 }

@@ -55,7 +55,7 @@ object UserProfileInput_InputAdapter : Adapter<UserProfileInput> {
       writer.name("socials")
       // Read the chain right to left: an Optional holding a nullable list whose nullable
       // SocialInformationInput elements are each wrapped in their own JSON object by obj().
-      SocialInformationInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.socials)
+      SocialInformationInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.socials)
     }
   }
 }

@@ -32,11 +32,11 @@ object WebHomeTileSettingInput_InputAdapter : Adapter<WebHomeTileSettingInput> {
     // null, preserves that difference.
     if (value.entityId is Optional.Present) {
       writer.name("entityId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.entityId as Optional.Present)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.entityId as Optional.Present)
     }
     if (value.entityType is Optional.Present) {
       writer.name("entityType")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.entityType as Optional.Present)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.entityType as Optional.Present)
     }
     // Both timestamps go through the fixed OffsetDateTime adapter, whatever customScalarAdapters
     // holds, and are always sent.

@@ -1,0 +1,26 @@
+package com.ixmerix.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.ixmerix.SetLastViewedTreeNodeMutation
+
+object SetLastViewedTreeNodeMutation_VariablesAdapter : Adapter<SetLastViewedTreeNodeMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SetLastViewedTreeNodeMutation {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: SetLastViewedTreeNodeMutation,
+  ) {
+    writer.name("personId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.personId)
+    writer.name("treeId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.treeId)
+  }
+}

@@ -1,0 +1,9 @@
+package com.ixmerix.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class PrismicPageBody1Highlights {
+    companion object {
+        val type: ObjectType = ObjectType.Builder("PrismicPageBody1Highlights").build()
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixmerix.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class PrismicPageBody1Image {
+    companion object {
+        val type: ObjectType = ObjectType.Builder("PrismicPageBody1Image").build()
+    }
+}
