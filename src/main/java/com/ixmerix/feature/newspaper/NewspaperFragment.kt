@@ -53,10 +53,10 @@ class NewspaperFragment :
      */
     private val exportRequest = createFileExportRequest()
 
-    override fun isLightStatusBar(): Boolean = false
-    override fun getStatusBarColour(): Int = CoreUiR.color.core_ui_purple
-    override fun isLightNavigationBar(): Boolean = false
-    override fun getNavigationBarColour(): Int = CoreUiR.color.core_ui_purple
+    override val isLightStatusBar = false
+    override val statusBarColour = CoreUiR.color.core_ui_purple
+    override val isLightNavigationBar = false
+    override val navigationBarColour = CoreUiR.color.core_ui_purple
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -75,9 +75,9 @@ class NewspaperFragment :
 
         binding.options.setOnClickListener {
             val dialog = NewspaperOptionsDialogFragment.newInstance(
-                viewModel.newspaperTitle,
-                viewModel.newspaperCopyright,
-                viewModel.newspaperSummary
+                viewModel.getNewspaperTitle(),
+                viewModel.getNewspaperCopyright(),
+                viewModel.getNewspaperSummary()
             )
             dialog.setListener(this)
             dialog.show(childFragmentManager, null)
@@ -122,7 +122,7 @@ class NewspaperFragment :
             // A false value does nothing, and an already shown dialog is left as it is.
             if (it) {
                 val dialog = NotEntitledDialog()
-                dialog.setCallback {
+                dialog.callback = {
                     // Pops the back stack so the user leaves this newspaper, which they are not
                     // entitled to view.
                     dialog.findNavController().popBackStack()
@@ -147,7 +147,7 @@ class NewspaperFragment :
     override fun onShareSelected() {
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "text/plain"
-        intent.putExtra(Intent.EXTRA_TEXT, viewModel.shareLink)
+        intent.putExtra(Intent.EXTRA_TEXT, viewModel.getShareLink())
         startActivity(intent)
     }
 
@@ -156,13 +156,13 @@ class NewspaperFragment :
     }
 
     override fun onDownloadSelected() {
-        exportRequest.launch(viewModel.defaultFileName)
+        exportRequest.launch(viewModel.getDefaultFileName())
     }
 
     override fun onPrintSelected() {
         // Printing does nothing until a page image file is available.
-        viewModel.imageFile?.let {
-            printer.printBitmap(viewModel.printTitle, BitmapFactory.decodeFile(it.absolutePath))
+        viewModel.getImageFile()?.let {
+            printer.printBitmap(viewModel.getPrintTitle(), BitmapFactory.decodeFile(it.absolutePath))
         }
     }
 

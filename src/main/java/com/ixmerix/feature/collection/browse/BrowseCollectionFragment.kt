@@ -77,7 +77,7 @@ class BrowseCollectionFragment : Fragment(R.layout.fragment_feature_collection_b
         binding.details.share.setOnClickListener {
             Intent(Intent.ACTION_SEND).apply {
                 type = "text/plain"
-                putExtra(Intent.EXTRA_TEXT, viewModel.shareLink)
+                putExtra(Intent.EXTRA_TEXT, viewModel.getShareLink())
             }
                 .let { Intent.createChooser(it, null) }
                 .run { startActivity(this) }
@@ -109,7 +109,7 @@ class BrowseCollectionFragment : Fragment(R.layout.fragment_feature_collection_b
 
         collectWithLifecycle(viewModel.description) { binding.details.description.text = it }
 
-        collectWithLifecycle(viewModel.isLoading()) { binding.loading.setVisible(it) }
+        collectWithLifecycle(viewModel.isLoading) { binding.loading.setVisible(it) }
 
         collectWithLifecycle(viewModel.showError) { binding.errorGroup.setVisible(it) }
 
@@ -173,10 +173,10 @@ class BrowseCollectionFragment : Fragment(R.layout.fragment_feature_collection_b
         binding.pager.unregisterOnPageChangeCallback(pageChange)
     }
 
-    override fun isLightStatusBar(): Boolean = false
+    override val isLightStatusBar = false
 
-    @ColorRes
-    override fun getStatusBarColour(): Int = CoreUiR.color.core_ui_purple
+    @get:ColorRes
+    override val statusBarColour = CoreUiR.color.core_ui_purple
 
     /**
      * Returns null when the layout has no sliding view; every caller then skips bottom sheet work.
