@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
 
 class HasTopHintsUseCase(private val treeRepo: TreeRepository, internal val hintsRepo: HintsRepository) {
     // Emits null while the tree is loading or failed to load
-    operator fun invoke() = treeRepo.getFamilyTree().map {
+    operator fun invoke() = treeRepo.familyTree.map {
         when {
             // A successful tree with null data, or top hints with null data, counts as having no
             // pending top hints.

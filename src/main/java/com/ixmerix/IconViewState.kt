@@ -1,9 +1,9 @@
 package com.ixmerix
 
-import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 
 /**
- * tint and background hold color values, while drawable holds a resource id.
+ * tint is a colour resource id, drawable and background are drawable resource ids.
  */
-data class IconViewState(@ColorInt val tint: Int, @DrawableRes val drawable: Int, @ColorInt val background: Int)
+data class IconViewState(@ColorRes val tint: Int, @DrawableRes val drawable: Int, @DrawableRes val background: Int)

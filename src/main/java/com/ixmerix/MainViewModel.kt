@@ -71,7 +71,7 @@ class MainViewModel(
      * list order sets priority when several are active.
      */
     private val _ongoingAction: Flow<OngoingAction?> = combine(ongoingActions.map { it.inUse }) {
-        ongoingActions.firstOrNull { it.isInUse }
+        ongoingActions.firstOrNull { it.isInUse() }
     }
 
     /**
@@ -212,16 +212,16 @@ class MainViewModel(
 
     private fun getDefaultHintsIcon(): IconViewState =
             IconViewState(
-                    colorId = R.color.bundle_main_nav_icon,
-                    drawableId = R.drawable.ic_bundle_main_nav_hints,
-                    backgroundId = R.drawable.bg_bundle_main_nav_item
+                    tint = R.color.bundle_main_nav_icon,
+                    drawable = R.drawable.ic_bundle_main_nav_hints,
+                    background = R.drawable.bg_bundle_main_nav_item
             )
 
     private fun getTopHintsIcon(): IconViewState =
             IconViewState(
-                    colorId = R.color.bundle_main_nav_icon_top_hints,
-                    drawableId = R.drawable.ic_bundle_main_nav_top_hints,
-                    backgroundId = R.drawable.bg_bundle_main_nav_item_discovery
+                    tint = R.color.bundle_main_nav_icon_top_hints,
+                    drawable = R.drawable.ic_bundle_main_nav_top_hints,
+                    background = R.drawable.bg_bundle_main_nav_item_discovery
             )
 
     private fun shouldShowTopHintsTooltip(

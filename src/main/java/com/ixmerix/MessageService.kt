@@ -36,7 +36,7 @@ internal class MessageService : FirebaseMessagingService(), CoroutineScope {
 
         val iterableData = notificationParser.parseIterableData(message.data)
         // Ghost pushes stop here, before a channel is created or anything is posted.
-        if (iterableData?.isGhostPush() == true) return
+        if (iterableData?.isGhostPush == true) return
 
         // Android needs the channel to exist before a notification is posted to channelId.
         notificationsService.createChannel()
@@ -46,7 +46,7 @@ internal class MessageService : FirebaseMessagingService(), CoroutineScope {
             // The "title" and "body" data keys win over the notification payload, which is used
             // only when a key is absent.
             val builder =
-                NotificationCompat.Builder(this@MessageService, notificationsService.channelId)
+                NotificationCompat.Builder(this@MessageService, notificationsService.getChannelId())
                     .setContentTitle(
                         message.data.getOrDefault(
                             "title",
@@ -67,7 +67,7 @@ internal class MessageService : FirebaseMessagingService(), CoroutineScope {
             val notification = builder
                 .setLargeIcon(getImageForNotification(iterableData?.attachmentUrl))
                 .setAutoCancel(true)
-                .setSilent(orElse(iterableData?.isGhostPush(), false))
+                .setSilent(iterableData?.isGhostPush.orElse(false))
                 .setContentIntent(generateLink(message.data))
                 .build()
 
@@ -82,7 +82,7 @@ internal class MessageService : FirebaseMessagingService(), CoroutineScope {
         if (!notificationsService.hasPermission()) return
 
         // The login state is read once at call time. When signed out, the token is not registered.
-        if (!authRepo.getLoggedIn().value) return
+        if (!authRepo.loggedIn.value) return
 
         marketingService.registerForPushNotifications(token)
     }

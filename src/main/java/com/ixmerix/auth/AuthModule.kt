@@ -35,7 +35,7 @@ val authModule = module {
 
     single<Auth0Service> {
         Auth0Service(
-            authenticationApiClient = get()
+            auth = get()
         )
     }
 
@@ -51,7 +51,7 @@ val authModule = module {
             context = get()
         ).apply {
             // HTTP body logging stays off so tokens never reach the log
-            setNetworkingClient(DefaultClient(enableLogging = false))
+            networkingClient = DefaultClient(enableLogging = false)
         }
     }
 
@@ -83,7 +83,7 @@ val authModule = module {
         val converterFactory: Converter.Factory = get()
         val okHttpClient: OkHttpClient = get()
         Retrofit.Builder()
-            .baseUrl(metaData["com.ixmerix.whodis.url"])
+            .baseUrl(metaData.get("com.ixmerix.whodis.url"))
             .addConverterFactory(converterFactory)
             .client(okHttpClient)
             .build()
@@ -95,27 +95,27 @@ val authModule = module {
         // singleton above. Each resolution wraps the same file.
         val sharedPreferences: SharedPreferences = get<Context>().getSharedPreferences("tokens", Context.MODE_PRIVATE)
         LegacyUserDataStorage(
-            sharedPreferences = sharedPreferences
+            sharedPrefs = sharedPreferences
         )
     }
 
     factory<WhoDisDataSource> {
         WhoDisDataSource(
-            whoDisApi = get(),
-            crashReportService = get()
+            api = get(),
+            reporter = get()
         )
     }
 
     factory<AccountDataSource> {
         AccountDataSource(
-            okHttpClient = get(),
+            http = get(),
             context = get()
         )
     }
 
     factory<CookieProxy> {
         CookieProxy(
-            manifestMetaData = get()
+            manifest = get()
         )
     }
 
@@ -123,14 +123,14 @@ val authModule = module {
     // for its whole lifetime.
     single<AuthRepository> {
         AuthRepository(
-            firebaseAuth = get(),
-            credentialsManager = get(),
+            auth = get(),
+            credentialsStorage = get(),
             whoDisDataSource = get(),
             accountDataSource = get(),
             jwtParser = get(),
-            legacyUserDataStorage = get(),
+            legacyData = get(),
             cookieProxy = get(),
-            metaData = get(),
+            manifest = get(),
         )
     }
 

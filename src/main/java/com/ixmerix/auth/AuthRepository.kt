@@ -48,19 +48,19 @@ class AuthRepository(
      * logOut.
      */
     private val _loggedIn = MutableStateFlow(credentialsStorage.hasValidCredentials())
-    private val _memberKey = MutableStateFlow(legacyData.memberKey)
+    private val _memberKey = MutableStateFlow(legacyData.getMemberKey())
     private val accessTokenMutex = Mutex()
     val loggedIn: StateFlow<Boolean> = _loggedIn.asStateFlow()
     val memberKey: StateFlow<String?> = _memberKey.asStateFlow()
 
     val legacyMemberKey: String?
-        get() = legacyData.memberKey
+        get() = legacyData.getMemberKey()
 
     val liveSessionToken: String?
-        get() = legacyData.liveSession
+        get() = legacyData.getLiveSession()
 
     val treeSessionToken: String?
-        get() = legacyData.treeSession
+        get() = legacyData.getTreeSession()
 
     init {
         launch {
@@ -79,8 +79,8 @@ class AuthRepository(
 
                 // Only non-null tokens overwrite stored values; a null tree session keeps the
                 // previous one.
-                tokens?.liveSession?.let { legacyData.liveSession = it }
-                tokens?.treeSession?.let { legacyData.treeSession = it }
+                tokens?.liveSession?.let { legacyData.setLiveSession(it) }
+                tokens?.treeSession?.let { legacyData.setTreeSession(it) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -114,9 +114,9 @@ class AuthRepository(
 
         auth.signInWithCustomToken(tokens.firebaseToken!!).await()
 
-        legacyData.liveSession = tokens.liveSession!!
-        legacyData.treeSession = tokens.treeSession!!
-        legacyData.memberKey = memberId!!
+        legacyData.setLiveSession(tokens.liveSession!!)
+        legacyData.setTreeSession(tokens.treeSession!!)
+        legacyData.setMemberKey(memberId!!)
 
         cookieProxy.setAuthenticationHeader(tokens.liveSession!!, tokens.treeSession)
 

@@ -38,14 +38,14 @@ class AnalyticsService(
     /**
      * Declared before init so the launched collector never reads it unset.
      */
-    private val url = manifest[KEY_META_DATA_URL]
+    private val url = manifest.get(KEY_META_DATA_URL)
 
     // Keeps the tracker's user id in step with the login state
     init {
         launch {
             // Ignores the emitted value and rereads memberKey on each emission.
             auth.loggedIn.collect {
-                tracker.subject.userId = auth.memberKey
+                tracker.subject.userId = auth.memberKey.value
             }
         }
     }
@@ -57,7 +57,7 @@ class AnalyticsService(
 
         return Snowplow.createTracker(context, NAMESPACE, networkConfig, configurations).also {
             // Set here too, so events tracked before the first emission carry the id.
-            it.subject.userId = auth.memberKey
+            it.subject.userId = auth.memberKey.value
         }
     }
 

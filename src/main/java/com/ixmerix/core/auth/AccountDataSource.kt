@@ -31,20 +31,20 @@ class AccountDataSource(
             var response = http.newCall(createRequestForAccountPage(cookie)).execute()
 
             // Only one 302 hop is followed; other codes return the body whatever the status.
-            when (response.code()) {
+            when (response.code) {
                 302 -> {
                     // A missing location gives an empty URL, which the builder rejects; the catch
                     // then returns null.
-                    val redir = response.headers()["location"] ?: ""
+                    val redir = response.headers["location"] ?: ""
                     val req = Request.Builder()
                         .url(redir)
                         .header("cookie", cookie)
                         .method("GET", null)
                         .build()
                     response = http.newCall(req).execute()
-                    response.body()?.string()
+                    response.body?.string()
                 }
-                else -> response.body()?.string()
+                else -> response.body?.string()
             }
         } catch (error: Exception) {
             // Any network or read failure is logged and yields null.

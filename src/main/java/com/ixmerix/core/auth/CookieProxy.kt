@@ -14,7 +14,7 @@ class CookieProxy(
     /**
      * Read once at construction; same meta-data key AccountDataSource uses.
      */
-    private val liveSessionKey = manifest[KEY_META_DATA_LIVE_SESSION]
+    private val liveSessionKey = manifest.get(KEY_META_DATA_LIVE_SESSION)
 
     /**
      * Yields e.g. "key=abc;path=/; treesession=t1;path=/;".

@@ -3,4 +3,4 @@ package com.ixmerix.core.ktx
 /**
  * Only a null receiver is replaced; any other value is returned unchanged.
  */
-inline infix fun <T> T.orElse(other: T) = if (this == null) other else this
+inline infix fun <T> T?.orElse(other: T): T = if (this == null) other else this

@@ -34,6 +34,9 @@ class Response<out T>(
     companion object {
         fun <T> T.asResponse() = Response(State.SUCCESS, this)
 
+        @JvmName("asResponseOf")
+        fun <T> asResponse(data: T) = data.asResponse()
+
         fun <T> success(data: T) = Response(State.SUCCESS, data)
 
         fun <T> loading(progress: Int = 0) = Response<T>(State.LOADING, progress = progress)

@@ -21,7 +21,7 @@ class TitanDataSource(
         private const val HEADER_KEY_AUTHORISATION = "Authorization"
     }
 
-    suspend fun <T : Query.Data> query(query: Query<T>, accessToken: String): Response<T> {
+    suspend fun <T : Query.Data> query(query: Query<T>, accessToken: String?): Response<T> {
         // The request runs inside tryCatchAsResponse on ioDispatcher, with reporter passed along.
         return tryCatchAsResponse(ioDispatcher, reporter) {
             val call = apollo.query(query)
@@ -33,7 +33,7 @@ class TitanDataSource(
         }
     }
 
-    suspend fun <T : Mutation.Data> mutation(mutation: Mutation<T>, accessToken: String): Response<T> {
+    suspend fun <T : Mutation.Data> mutation(mutation: Mutation<T>, accessToken: String?): Response<T> {
         return tryCatchAsResponse(ioDispatcher, reporter) {
             val call = apollo.mutation(mutation)
                 .addHttpHeader(HEADER_KEY_AUTHORISATION, createAuthHeader(accessToken))
@@ -45,6 +45,6 @@ class TitanDataSource(
     /**
      * For example, "abc" becomes "Bearer abc".
      */
-    private fun createAuthHeader(token: String) = "Bearer ${token}"
+    private fun createAuthHeader(token: String?) = "Bearer ${token}"
 
 }

@@ -49,8 +49,8 @@ val assetsModule = module {
     // Single, so the factory-made data sources it holds are shared app-wide.
     single {
         AssetsRepository(
-            assetDataSource = get(),
-            legacyAssetDataSource = get(),
+            dataSource = get(),
+            legacyDataSource = get(),
             auth = get(),
         )
     }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * id, uid and data have no defaults, so decoding fails when any is absent.
  */
 @Serializable
-internal data class AuthorDto(
+data class AuthorDto(
     val id: String,
     val uid: String,
     val data: AuthorDataDto,

@@ -13,7 +13,7 @@ interface BlogApi {
      */
     @GET("api/v2/documents/search")
     suspend fun getBlogContents(
-        @Query("ref") ref: String,
+        @Query("ref") ref: String?,
         @Query("q") query: List<String>,
         @Query("orderings") order: String,
         @Query("page") page: Int = 0,
@@ -26,7 +26,7 @@ interface BlogApi {
      */
     @GET("api/v2/documents/search")
     suspend fun getAuthor(
-        @Query("ref") ref: String,
+        @Query("ref") ref: String?,
         @Query("q") query: String,
         @Query("page") page: Int = 1,
         @Query("pageSize") pageSize: Int = 5,

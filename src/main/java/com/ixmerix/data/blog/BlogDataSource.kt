@@ -25,7 +25,7 @@ class BlogDataSource(
     suspend fun fetchRefForRequest(): Response<String> =
         tryCatchAsResponse(ioDispatcher, reporter) {
             Response.asResponse(
-                api.getTopPage().refs.first { it.isMasterRef() }.ref
+                api.getTopPage().refs.first { it.isMasterRef }.ref
             )
         }
 

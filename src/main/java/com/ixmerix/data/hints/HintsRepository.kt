@@ -8,7 +8,7 @@ import com.ixmerix.core.titan.Hint
  * Each call asks AuthRepository for the access token at call time rather than keeping one, so
  * requests always carry whatever token it currently returns.
  */
-internal class HintsRepository(
+class HintsRepository(
     private val titan: HintsDataSource,
     private val auth: AuthRepository,
 ) {
@@ -83,7 +83,7 @@ internal class HintsRepository(
         return titan.setHintStatusId(
             accessToken = token,
             treeId = treeId,
-            newStatus = newState.value,
+            hintStatusId = newState.value,
             hintIds = listOf(hintId),
         )
     }
@@ -91,7 +91,7 @@ internal class HintsRepository(
     /**
      * Request the total number of hints from Titan, for the specified tree.
      */
-    suspend fun getTotalHintCount(treeId: String): Response<Int> {
+    suspend fun getTotalHintCount(treeId: String): Response<Int?> {
         val token = auth.getAccessToken()
         return titan.getTotalHintCountForTree(
             accessToken = token,
@@ -114,7 +114,7 @@ internal class HintsRepository(
         val response = titan.getHintById(
             accessToken = token,
             hintId = hintId,
-            treeId = treeRef,
+            treeRef = treeRef,
         )
 
         // A null payload is turned into a bare error here, which is what keeps the `!!` below from
@@ -131,12 +131,12 @@ internal class HintsRepository(
         val token = auth.getAccessToken()
         val response = titan.getTopHints(
             accessToken = token,
-            personId = treeId,
+            treeId = treeId,
         )
         // IDs are resolved one after another, and any whose lookup yields no data are dropped, so
         // the list can be shorter than the returned IDs.
         return response.mapSuspending { hintIds ->
-            hintIds.mapNotNull { hintId ->
+            hintIds?.mapNotNull { hintId ->
                 getHintById(
                     treeRef = treeRef,
                     hintId = hintId,

@@ -38,7 +38,7 @@ class ImagesRepository(
     fun createNewFile(): File {
         // A random UUID name keeps new files from overwriting existing photos. The file is created
         // empty on disk straight away.
-        return File(filePaths.cameraImageDirectory, "${UUID.randomUUID()}.$DEFAULT_EXTENSION").apply {
+        return File(filePaths.getCameraImageDirectory(), "${UUID.randomUUID()}.$DEFAULT_EXTENSION").apply {
             createNewFile()
         }
     }
@@ -81,7 +81,7 @@ class ImagesRepository(
 
     suspend fun uploadToFirebase(file: File): Response<String> {
         // Without a member key the upload is not attempted and an error response is returned.
-        val memberKey = auth.memberKey_2 ?: return Response.error()
+        val memberKey = auth.memberKey.value ?: return Response.error()
         return firebase.uploadPhoto(file, memberKey)
     }
 
@@ -149,7 +149,7 @@ class ImagesRepository(
                 KEY_DETAILS_TITLE to title
             ),
             "assetIds" to assetIds,
-            "memberKey" to auth.memberKey_2.toString(),
+            "memberKey" to auth.memberKey.value.toString(),
             "originalDimensions" to mapOf(
                 "oh" to imageSize.height,
                 "ow" to imageSize.width
@@ -192,7 +192,7 @@ class ImagesRepository(
      * recognised extension are kept.
      */
     private fun getFileList(): List<File> {
-        return filePaths.cameraImageDirectory
+        return filePaths.getCameraImageDirectory()
             .listFiles()
             ?.filter { it.length() > 0 }
             ?.filter { RECOGNISED_EXTENSIONS.contains(it.extension) }

@@ -21,7 +21,7 @@ val notificationsModule = module {
     single {
         NotificationService(
             context = get(),
-            notificationManagerCompat = NotificationManagerCompat.from(get())
+            notificationManager = NotificationManagerCompat.from(get())
         )
     }
 
@@ -29,11 +29,11 @@ val notificationsModule = module {
     // creates it.
     single {
         MarketingService(
-            authRepository = get(),
-            notificationsDataSource = get(),
+            authRepo = get(),
+            titan = get(),
             firebaseMessaging = get(),
-            appId = get<Context>().packageName,
-            crashReportService = get()
+            packageName = get<Context>().packageName,
+            reporter = get()
         )
     }
 }

@@ -22,7 +22,7 @@ import java.time.OffsetDateTime
  * Each call forwards the possibly null accessToken unchanged to TitanDataSource and narrows the
  * result to a single field.
  */
-internal class ProfileDataSource(private val titan: TitanDataSource) {
+class ProfileDataSource(private val titan: TitanDataSource) {
 
     suspend fun getCurrentUserProfile(accessToken: String?): Response<GetCurrentUserProfileQuery.CurrentUserProfile> =
         titan.query(GetCurrentUserProfileQuery(), accessToken)

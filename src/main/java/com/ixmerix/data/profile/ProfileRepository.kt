@@ -71,7 +71,7 @@ class ProfileRepository(
     }
 
 
-    suspend fun setProfileUsername(username: String): Response<String> {
+    suspend fun setProfileUsername(username: String): Response<String?> {
         val accessToken = auth.getAccessToken()
         return dataSource.setProfileUsername(
             accessToken = accessToken,
@@ -79,7 +79,7 @@ class ProfileRepository(
         )
     }
 
-    suspend fun setProfilePronouns(pronouns: String): Response<String> {
+    suspend fun setProfilePronouns(pronouns: String): Response<String?> {
         val accessToken = auth.getAccessToken()
         return dataSource.setProfilePronouns(
             accessToken = accessToken,
@@ -87,7 +87,7 @@ class ProfileRepository(
         )
     }
 
-    suspend fun setProfileDateOfBirth(dob: OffsetDateTime): Response<String> {
+    suspend fun setProfileDateOfBirth(dob: OffsetDateTime): Response<String?> {
         val accessToken = auth.getAccessToken()
         return dataSource.setProfileDateOfBirth(
             accessToken = accessToken,
@@ -95,7 +95,7 @@ class ProfileRepository(
         )
     }
 
-    suspend fun setProfileShouldShowAge(showAge: Boolean): Response<String> {
+    suspend fun setProfileShouldShowAge(showAge: Boolean): Response<String?> {
         val accessToken = auth.getAccessToken()
         return dataSource.setProfileShowAgeGroup(
             accessToken = accessToken,
@@ -107,25 +107,25 @@ class ProfileRepository(
         val accessToken = auth.getAccessToken()
         return dataSource.uploadProfilePicture(
             accessToken = accessToken,
-            base64Image = image
+            image = image
         ).map { it.toModel() }
     }
 
-    suspend fun deleteProfilePicture(): Response<String> {
+    suspend fun deleteProfilePicture(): Response<String?> {
         val accessToken = auth.getAccessToken()
         return dataSource.deleteProfilePicture(
             accessToken = accessToken
         )
     }
 
-    suspend fun deleteProfilePronouns(): Response<String> {
+    suspend fun deleteProfilePronouns(): Response<String?> {
         val accessToken = auth.getAccessToken()
         return dataSource.deleteProfilePronouns(
             accessToken = accessToken
         )
     }
 
-    suspend fun deleteProfileDateOfBirth(): Response<String> {
+    suspend fun deleteProfileDateOfBirth(): Response<String?> {
         val accessToken = auth.getAccessToken()
         return dataSource.deleteProfileDateOfBirth(
             accessToken = accessToken
@@ -139,7 +139,7 @@ class ProfileRepository(
         return response.data?.toModel()
     }
 
-    private suspend fun setUserLastActive(): Response<String> {
+    private suspend fun setUserLastActive(): Response<String?> {
         val accessToken = auth.getAccessToken()
         return dataSource.setUserLastActive(accessToken)
     }

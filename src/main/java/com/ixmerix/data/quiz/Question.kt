@@ -2,6 +2,7 @@ package com.ixmerix.data.quiz
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Question(
     val id: String,
@@ -38,7 +39,7 @@ data class Question(
             val answersSize = parcel.readInt()
             val answers = mutableListOf<Answer>()
             for(i in 0 until answersSize) {
-                answers.add(Answer.CREATOR.createFromParcel(parcel))
+                answers.add(parcelableCreator<Answer>().createFromParcel(parcel))
             }
             return Question(id, text, imageUrl, answers)
         }

@@ -248,16 +248,16 @@ fun GetSearchResultsWithSortQuery.Transcript.toModel(): FulfillableItem {
  */
 fun NewspaperManifestDto.toModel(): NewspaperManifest {
     return NewspaperManifest(
-        id = label,
+        label = label,
         metadata = metadata.map { md -> md.toModel() },
-        description = summary.values.first().first() as String,
+        summary = summary.values.first().first() as String,
         requiredStatement = requiredStatement.toModel().let {
             RequiredStatement(label = it.label, value = it.value)
         },
-        sequence = sequences.first().toModel(),
+        pages = sequences.first().toModel(),
         provider = provider.first().toModel(),
         structures = structures.map { it.toModel() },
-        startId = start?.id
+        start = start?.id
     )
 }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-internal class NewspaperDataSource(
+class NewspaperDataSource(
     private val obscura: ObscuraApi,
     val okhttp: OkHttpClient,
     val reporter: CrashReportService,

@@ -32,20 +32,20 @@ val searchModule: Module = module {
             .create(ObscuraApi::class.java)
     }
 
-    factory<SearchDataSource> { SearchDataSource(titanDataSource = get()) }
+    factory<SearchDataSource> { SearchDataSource(titan = get()) }
 
-    factory<TranscriptDataSource> { TranscriptDataSource(titanDataSource = get()) }
+    factory<TranscriptDataSource> { TranscriptDataSource(titan = get()) }
 
-    factory<RegionDataSource> { RegionDataSource(titanDataSource = get()) }
+    factory<RegionDataSource> { RegionDataSource(titan = get()) }
 
-    factory<RecordDataSource> { RecordDataSource(okHttpClient = get(), crashReportService = get()) }
+    factory<RecordDataSource> { RecordDataSource(okhttp = get(), reporter = get()) }
 
     factory<NewspaperDataSource> {
         NewspaperDataSource(
-            api = get(),
-            okHttpClient = get(),
-            crashReportService = get(),
-            titanDataSource = get(),
+            obscura = get(),
+            okhttp = get(),
+            reporter = get(),
+            titan = get(),
         )
     }
 
@@ -53,27 +53,27 @@ val searchModule: Module = module {
 
     // Singletons keep the factory data sources they receive for the app's lifetime.
     single<TypeAheadRepository> {
-        TypeAheadRepository(authRepository = get(), regionDataSource = get())
+        TypeAheadRepository(auth = get(), dataSource = get())
     }
 
     single<TranscriptRepository> {
-        TranscriptRepository(authRepository = get(), transcriptDataSource = get())
+        TranscriptRepository(authRepo = get(), titan = get())
     }
 
     single<SearchRepository> {
-        SearchRepository(authRepository = get(), searchDataSource = get())
+        SearchRepository(authRepo = get(), titan = get())
     }
 
     single<MediaRepository> {
         MediaRepository(
-            newspaperDataSource = get(),
-            recordDataSource = get(),
-            authRepository = get(),
+            newspapers = get(),
+            records = get(),
+            authRepo = get(),
             cache = get(),
         )
     }
 
     single<CollectionsRepository> {
-        CollectionsRepository(newspaperDataSource = get(), authRepository = get())
+        CollectionsRepository(newspapers = get(), authRepo = get())
     }
 }

@@ -3,6 +3,7 @@ package com.ixmerix.data.search
 import android.os.Parcel
 import android.os.Parcelable
 import kotlin.text.Regex
+import kotlinx.parcelize.parcelableCreator
 
 data class SearchResult(
     val id: String,
@@ -88,10 +89,10 @@ data class SearchResult(
             with(source) {
                 SearchResult(
                     readString()!!,
-                    List(readInt()) { RecordField.CREATOR.createFromParcel(source) },
-                    if (readInt() != 0) FulfillableItem.CREATOR.createFromParcel(source) else null,
-                    if (readInt() != 0) FulfillableItem.CREATOR.createFromParcel(source) else null,
-                    if (readInt() != 0) FulfillableItem.CREATOR.createFromParcel(source) else null
+                    List(readInt()) { parcelableCreator<RecordField>().createFromParcel(source) },
+                    if (readInt() != 0) parcelableCreator<FulfillableItem>().createFromParcel(source) else null,
+                    if (readInt() != 0) parcelableCreator<FulfillableItem>().createFromParcel(source) else null,
+                    if (readInt() != 0) parcelableCreator<FulfillableItem>().createFromParcel(source) else null
                 )
             }
 

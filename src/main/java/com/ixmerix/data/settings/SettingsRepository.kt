@@ -41,9 +41,9 @@ class SettingsRepository(
         authRepo.getAccessToken()
     ).map { user ->
         LastSearchDates(
-            lastNewspapersSearchDate = user?.lastNewspaperSearchDate,
-            lastTreeSearchDate = user?.lastTreeSearchDate,
-            lastSearchDate = user?.lastSearchDate
+            newspapersSearch = user?.lastNewspaperSearchDate,
+            treeSearch = user?.lastTreeSearchDate,
+            recordSearch = user?.lastSearchDate
         )
     }
 

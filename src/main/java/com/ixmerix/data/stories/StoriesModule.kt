@@ -7,7 +7,7 @@ val storiesModule = module {
 
     includes(titanModule)
 
-    factory { StoriesDataSource(titanDataSource = get()) }
+    factory { StoriesDataSource(titan = get()) }
 
     // Single, so every caller shares one repository and its saved-stories cache.
     single { StoriesRepository(get(), get()) }

@@ -23,10 +23,10 @@ class StoriesRepository(
         return savedStoriesCache[entry]?.takeIf { !it.hasExpired(15.minutes()) }
             ?: dataSource.getSavedStoriesForPerson(
                 authRepo.getAccessToken(),
-                authRepo.memberKey ?: "",
+                authRepo.memberKey.value ?: "",
                 personId,
                 offset
-            ).also { if(it.isSuccess()) savedStoriesCache[entry] = it }
+            ).also { if(it.isSuccess) savedStoriesCache[entry] = it }
     }
 
     suspend fun getStoriesForPerson(
@@ -35,16 +35,16 @@ class StoriesRepository(
         offset: Int,
         limit: Int
     ): Response<List<Story>> =
-        dataSource.getStoriesForPerson(authRepo.getAccessToken(), authRepo.memberKey ?: "", treeId, personId, offset, limit)
+        dataSource.getStoriesForPerson(authRepo.getAccessToken(), authRepo.memberKey.value ?: "", treeId, personId, offset, limit)
 
     /**
      * A save change can alter any cached page, so all entries are cleared on success.
      */
-    suspend fun setStoryAsSaved(storyId: String): Response<String> =
-        dataSource.setStoryAsSaved(authRepo.getAccessToken(), authRepo.memberKey ?: "", storyId)
-            .also { if(it.isSuccess()) savedStoriesCache.clear() }
+    suspend fun setStoryAsSaved(storyId: String): Response<String?> =
+        dataSource.setStoryAsSaved(authRepo.getAccessToken(), authRepo.memberKey.value ?: "", storyId)
+            .also { if(it.isSuccess) savedStoriesCache.clear() }
 
-    suspend fun setStoryAsUnsaved(storyId: String): Response<String> =
-        dataSource.setStoryAsUnsaved(authRepo.getAccessToken(), authRepo.memberKey ?: "", storyId)
-            .also { if(it.isSuccess()) savedStoriesCache.clear() }
+    suspend fun setStoryAsUnsaved(storyId: String): Response<String?> =
+        dataSource.setStoryAsUnsaved(authRepo.getAccessToken(), authRepo.memberKey.value ?: "", storyId)
+            .also { if(it.isSuccess) savedStoriesCache.clear() }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * Maps the JSON key PlaceName; a missing key decodes to null.
  */
 @Serializable
-internal data class MergeTreePersonFactPlaceDto(
+data class MergeTreePersonFactPlaceDto(
     @SerialName("PlaceName") val place: String? = null
 )

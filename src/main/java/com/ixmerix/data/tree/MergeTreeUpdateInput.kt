@@ -7,7 +7,7 @@ import java.io.Serializable
  * Implements java.io.Serializable, so every field, including Hint and MergeDeselectionInput, must
  * also be serializable or writing it throws.
  */
-internal data class MergeTreeUpdateInput(
+data class MergeTreeUpdateInput(
     val deselectionInput: MergeDeselectionInput,
     val hint: Hint,
     val personId: String,

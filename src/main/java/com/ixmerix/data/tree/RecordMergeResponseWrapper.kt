@@ -3,7 +3,7 @@ package com.ixmerix.data.tree
 /**
  * Pairs merge data with its metadata; neither may be null.
  */
-internal data class RecordMergeResponseWrapper(
+data class RecordMergeResponseWrapper(
     val mergeData: MergeTreeBody,
     val metadata: MergeTreeMetadata
 )

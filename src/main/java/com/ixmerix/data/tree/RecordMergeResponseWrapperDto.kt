@@ -5,7 +5,7 @@ import com.ixmerix.GetRecordMergeDataQuery
 /**
  * The HTTP response data is required, but familyTree may be null.
  */
-internal data class RecordMergeResponseWrapperDto(
+data class RecordMergeResponseWrapperDto(
     val data: MergeTreeHttpResponseDto,
     val familyTree: GetRecordMergeDataQuery.FamilyTree?
 )

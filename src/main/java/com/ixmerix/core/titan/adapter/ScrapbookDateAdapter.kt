@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.json._JsonWriters
+import com.apollographql.apollo3.api.json.writeAny
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -25,9 +25,9 @@ object ScrapbookDateAdapter : Adapter<LocalDate> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocalDate) {
         try {
-            _JsonWriters.writeAny(writer, DateTimeFormatter.ISO_DATE.format(value))
+            writer.writeAny(DateTimeFormatter.ISO_DATE.format(value))
         } catch (e: Exception) {
-            _JsonWriters.writeAny(writer, null)
+            writer.writeAny(null)
         }
     }
 }

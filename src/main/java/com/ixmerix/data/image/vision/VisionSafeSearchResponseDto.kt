@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Responses is required, but an empty array still decodes to an empty list.
  */
 @Serializable
-internal data class VisionSafeSearchResponseDto(
+data class VisionSafeSearchResponseDto(
     val responses: List<SafeSearchResponseDto>,
 )

@@ -1,0 +1,6 @@
+package com.ixmerix.data.search
+
+data class ManifestMetadata(
+    val label: String,
+    val value: String
+)

@@ -1,0 +1,5 @@
+package com.ixmerix.data.search
+
+data class ProviderLogo(
+    val id: String
+)
