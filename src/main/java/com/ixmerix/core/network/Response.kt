@@ -9,14 +9,14 @@ class Response<out T>(
     val timestamp: Long = System.currentTimeMillis(),
     val progress: Int = 0
 ) {
-    suspend fun <R> mapSuspending(func: suspend (T?) -> R?): Response<R> =
+    suspend fun <R> mapSuspending(func: suspend (T & Any) -> R?): Response<R> =
         Response(state, data?.let { func(it) }, error)
 
     /**
      * Keeps state and error but not timestamp or progress, so the result gets a fresh timestamp
      * and progress 0.
      */
-    fun <R> map(func: (T) -> R): Response<R> = Response(state, data?.let { func(it) }, error)
+    fun <R> map(func: (T & Any) -> R): Response<R> = Response(state, data?.let { func(it) }, error)
 
     val isSuccess: Boolean get() = state == State.SUCCESS
 

@@ -25,10 +25,10 @@ class AssetDataSource(private val titan: TitanDataSource) {
     suspend fun getMediaAssetUrl(
         accessToken: String,
         assetId: String
-    ): Response<String> =
+    ): Response<String?> =
         titan.query(GetMediaDetailsQuery(assetId), accessToken).map { it.mediaDetails.assetUrl }
 
-    suspend fun createPersonAsset(accessToken: String, treeId: String, personId: String, recordId: String): Response<String> {
+    suspend fun createPersonAsset(accessToken: String, treeId: String, personId: String, recordId: String): Response<String?> {
         return titan.mutation(CreatePersonAssetMutation(treeId, personId, recordId), accessToken).map { it.createPersonAsset.id }
     }
 

@@ -23,7 +23,7 @@ class AssetsRepository(
         return dataSource.getPersonMedia(auth.getAccessToken(), personId, offset, limit).map { PaginatedMediaAssetList(it.totalCount, it.toModel().list) }
     }
 
-    suspend fun getMediaAssetUrl(assetId: Int): Response<String> {
+    suspend fun getMediaAssetUrl(assetId: Int): Response<String?> {
         return dataSource.getMediaAssetUrl(auth.getAccessToken(), assetId.toString())
     }
 
@@ -69,7 +69,7 @@ class AssetsRepository(
             .map { it.response.assets.map { asset -> asset.toModel() } }
     }
 
-    suspend fun addRecordToPerson(treeId: String, personId: String, recordId: String): Response<String> {
+    suspend fun addRecordToPerson(treeId: String, personId: String, recordId: String): Response<String?> {
         return dataSource.createPersonAsset(auth.getAccessToken(), treeId, personId, recordId)
     }
 

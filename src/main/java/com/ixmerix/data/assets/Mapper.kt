@@ -8,7 +8,7 @@ import com.ixmerix.GetPersonMediaQuery
  */
 fun GetAssetsByEntityObjectResponseDto.toModel() = PaginatedMediaAssetList(
     total = total,
-    list = assets.map { it.toModel() }
+    assets = assets.map { it.toModel() }
 )
 /**
  * Only type is converted; MediaType.fromTypeId receives the raw assetType.

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * JSON keys are snake_case; author_name decodes as a list that may be empty.
  */
 @Serializable
-internal data class AuthorDataDto(
+data class AuthorDataDto(
     @SerialName("author_image")
     val image: AuthorImageDataDto,
     @SerialName("author_name")

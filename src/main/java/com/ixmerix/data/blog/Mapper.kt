@@ -5,7 +5,7 @@ package com.ixmerix.data.blog
  * list gives a page with no articles.
  */
 fun ArticleListResponseDto.toModel(): ArticlePage = ArticlePage(
-    page = page,
+    pageNumber = page,
     resultsPerPage = resultsPerPage,
     articles = results.map { it.toModel() }
 )
@@ -213,7 +213,7 @@ fun ArticleBodyItem.toDto(): ArticleBodyItemDto = ArticleBodyItemDto(
  * first() throws NoSuchElementException when the name list is empty.
  */
 fun AuthorDto.toModel(): Author = Author(
-    id = this.uid,
+    uid = this.uid,
     imageUrl = this.data.image.url,
     name = this.data.name.first().text
 )

@@ -10,8 +10,8 @@ import com.ixmerix.core.titan.TitanDataSource
 
 class EntitlementsDataSource(private val titan: TitanDataSource) {
 
-    suspend fun getTreeHintEntitlement(accessToken: String?, id: String?): Response<EntitlementsResponse> {
-        // The token and ids may be null and go to the query unchecked. Each method keeps the
+    suspend fun getTreeHintEntitlement(accessToken: String?, id: String): Response<EntitlementsResponse> {
+        // The token may be null and goes to the query unchecked. Each method keeps the
         // Response wrapper and converts only its data.
         return titan.query(GetTreeToTreeHintEntitlementQuery(id), accessToken).map {
             EntitlementsResponse(
@@ -22,7 +22,7 @@ class EntitlementsDataSource(private val titan: TitanDataSource) {
         }
     }
 
-    suspend fun getHintEntitlement(accessToken: String?, recordId: String?): Response<EntitlementsResponse> {
+    suspend fun getHintEntitlement(accessToken: String?, recordId: String): Response<EntitlementsResponse> {
         return titan.query(GetHintEntitlementQuery(recordId), accessToken).map {
             EntitlementsResponse(
                 it.getHintEntitlement.decision,
@@ -36,7 +36,7 @@ class EntitlementsDataSource(private val titan: TitanDataSource) {
      * Unlike the others, this returns only the decision, so the reason and fulfillment action are
      * not read.
      */
-    suspend fun getArticleEntitlement(accessToken: String?, recordId: String?, dataset: String?, datasetCategory: String?): Response<Boolean> {
+    suspend fun getArticleEntitlement(accessToken: String?, recordId: String, dataset: String, datasetCategory: String): Response<Boolean> {
         return titan.query(GetArticleEntitlementQuery(recordId, dataset, datasetCategory), accessToken).map {
             it.getArticleEntitlement.decision
         }
@@ -46,7 +46,7 @@ class EntitlementsDataSource(private val titan: TitanDataSource) {
      * Only this query copies a cacheKey into the response. The other methods pass three arguments,
      * so their cacheKey keeps its default.
      */
-    suspend fun getImageEntitlement(accessToken: String?, recordId: String?, parentRecordId: String?, dataset: String?): Response<EntitlementsResponse> {
+    suspend fun getImageEntitlement(accessToken: String?, recordId: String, parentRecordId: String, dataset: String): Response<EntitlementsResponse> {
         return titan.query(GetImageEntitlementQuery(recordId, parentRecordId, dataset), accessToken).map {
             // reason and fulfillment action keep their defaults
             EntitlementsResponse(
@@ -56,7 +56,7 @@ class EntitlementsDataSource(private val titan: TitanDataSource) {
         }
     }
 
-    suspend fun getTranscriptEntitlement(accessToken: String?, recordId: String?): Response<EntitlementsResponse> {
+    suspend fun getTranscriptEntitlement(accessToken: String?, recordId: String): Response<EntitlementsResponse> {
         return titan.query(GetTranscriptEntitlementQuery(recordId), accessToken).map {
             EntitlementsResponse(
                 it.getTranscriptEntitlement.decision,

@@ -26,7 +26,7 @@ import com.ixmerix.core.titan.toGeneratedType
 class FactsDataSource(
  private val titan: TitanDataSource
 ) {
-    suspend fun deletePersonFact(accessToken: String?, factId: String?) = titan.mutation(
+    suspend fun deletePersonFact(accessToken: String?, factId: String) = titan.mutation(
      DeletePersonFactMutation(factId),
      accessToken
     ).map { response ->
@@ -34,14 +34,14 @@ class FactsDataSource(
         deletePersonFact.person.id
     }
 
-    suspend fun deleteFamilyFact(accessToken: String?, factId: String?) = titan.mutation(
+    suspend fun deleteFamilyFact(accessToken: String?, factId: String) = titan.mutation(
      DeleteFamilyFactMutation(factId),
      accessToken
     ).map { response ->
         response.deleteFamilyFact
     }
 
-    suspend fun deleteNameFact(accessToken: String?, factId: String?) = titan.mutation(
+    suspend fun deleteNameFact(accessToken: String?, factId: String) = titan.mutation(
      DeleteNameFactMutation(factId),
      accessToken
     ).map { response ->
@@ -50,7 +50,7 @@ class FactsDataSource(
 
     suspend fun getFactsForPerson(
      accessToken: String?,
-     personId: String?
+     personId: String
     ): Response<GetFactsForPersonQuery.Person> = titan.query(
      GetFactsForPersonQuery(personId),
      accessToken
@@ -65,13 +65,13 @@ class FactsDataSource(
     suspend fun addPersonFact(
      accessToken: String?,
      type: FactType,
-     personId: String?,
+     personId: String,
      preferred: Boolean,
      isPrivate: Boolean,
-     place: String?,
-     date: String?,
-     description: String?,
-     address: String?
+     place: String,
+     date: String,
+     description: String,
+     address: String
     ) =
      titan.mutation(
       CreatePersonFactMutation(
@@ -101,7 +101,7 @@ class FactsDataSource(
      fact: PersonFact,
      preferred: Boolean,
      isPrivate: Boolean,
-     place: String?,
+     place: String,
      date: String
     ) =
      titan.mutation(
@@ -122,7 +122,7 @@ class FactsDataSource(
      */
     suspend fun setLivingStatus(
      accessToken: String?,
-     personId: String?,
+     personId: String,
      status: LivingStatus
     ) = titan.mutation(
      EditLivingStatusMutation(
@@ -143,8 +143,8 @@ class FactsDataSource(
      */
     suspend fun createNameFact(
      accessToken: String?,
-     personId: String?,
-     familyTreeId: String?,
+     personId: String,
+     familyTreeId: String,
      factTypeId: Int,
      prefix: String?,
      givenName: String?,
@@ -170,28 +170,27 @@ class FactsDataSource(
     }
 
     /**
-     * The preferred flag is sent as isVerified. The name parts and the private flag go as optional
-     * inputs, while the suffix cannot be null here. The result is the edited name's id, or null if
+     * The name parts go as optional inputs. The result is the edited name's id, or null if
      * the response has no name.
      */
     suspend fun updateNameFact(
      accessToken: String?,
-     factId: String?,
+     factId: String,
      prefix: String?,
      givenName: String?,
      surname: String?,
-     suffix: String,
+     suffix: String?,
      preferred: Boolean,
      private: Boolean
     ) = titan.mutation(
      EditNameFactMutation(
-      id = factId,
-      namePrefix = prefix.toApolloOptional(),
+      factId = factId,
+      prefix = prefix.toApolloOptional(),
       givenName = givenName.toApolloOptional(),
       surname = surname.toApolloOptional(),
-      nameSuffix = suffix.toApolloOptional(),
-      isVerified = preferred,
-      isPrivate = private
+      suffix = suffix.toApolloOptional(),
+      preferred = preferred,
+      `private` = private
      ),
      accessToken
     ).map { response ->
@@ -204,11 +203,11 @@ class FactsDataSource(
     suspend fun createFamilyFact(
      accessToken: String?,
      type: FactType,
-     familyId: String?,
+     familyId: String,
      preferred: Boolean,
      private: Boolean,
-     place: String?,
-     date: String?) = titan.mutation(
+     place: String,
+     date: String) = titan.mutation(
      CreateFamilyFactMutation(
       familyId,
       preferred,
@@ -229,9 +228,9 @@ class FactsDataSource(
      */
     suspend fun editFamilyFact(
      accessToken: String?,
-     factId: String?,
+     factId: String,
      date: String?,
-     place: String?,
+     place: String,
      preferred: Boolean,
      private: Boolean
     ) = titan.mutation(
@@ -249,8 +248,8 @@ class FactsDataSource(
 
     suspend fun editGenderOfPerson(
      accessToken: String?,
-     personId: String?,
-     gender: Gender?
+     personId: String,
+     gender: Gender
     ) = titan.mutation(
      EditGenderOfPersonMutation(personId, gender.toGeneratedType()),
      accessToken

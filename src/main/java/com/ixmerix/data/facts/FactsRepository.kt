@@ -26,10 +26,10 @@ class FactsRepository(
         return titan.getFactsForPerson(auth.getAccessToken(), personId)
             .map { person ->
                 NodeFacts(
-                    facts = person.facts?.mapNotNull { it?.toModel() }.orEmpty(),
-                    names = person.names.map { it.toModel() },
+                    personFacts = person.facts?.mapNotNull { it?.toModel() }.orEmpty(),
+                    nameFacts = person.names.map { it.toModel() },
                     // only family facts in which this person is one of the parents
-                    families = person.families.flatMap { family ->
+                    familyFacts = person.families.flatMap { family ->
                         family.facts.map { it.toModel() }
                     }.filter { fact -> personId == fact.fatherId || personId == fact.motherId }
                 )
@@ -46,17 +46,16 @@ class FactsRepository(
         description: String?,
         address: String?
     ): Response<String> {
-        // The caller's address is sent as the alternate address field.
         return titan.addPersonFact(
-            token = auth.getAccessToken(),
+            accessToken = auth.getAccessToken(),
             type = type,
             personId = personId,
             preferred = preferred,
             isPrivate = isPrivate,
             place = place,
-            date = date,
-            description = description,
-            alternateAddress = address
+            date = date ?: "",
+            description = description ?: "",
+            address = address ?: ""
         )
     }
 
@@ -70,12 +69,12 @@ class FactsRepository(
         address: String?
     ): Response<String> {
         return titan.editPersonFact(
-            token = auth.getAccessToken(),
+            accessToken = auth.getAccessToken(),
             fact = fact,
             preferred = preferred,
             isPrivate = isPrivate,
             place = place,
-            date = date
+            date = date ?: ""
         )
     }
 
@@ -102,16 +101,16 @@ class FactsRepository(
         // The fact type's id is what gets sent as factId here; no existing fact id is involved
         // when creating.
         return titan.createNameFact(
-            token = auth.getAccessToken(),
+            accessToken = auth.getAccessToken(),
             personId = personId,
-            treeId = treeId,
-            factId = factType.id,
+            familyTreeId = treeId,
+            factTypeId = factType.id,
             prefix = prefix,
-            given = givenName,
+            givenName = givenName,
             surname = surname,
             suffix = suffix,
             preferred = isPreferred,
-            isPrivate = isPrivate
+            private = isPrivate
         ).map {}
     }
 
@@ -125,14 +124,14 @@ class FactsRepository(
         isPrivate: Boolean
     ): Response<Unit> {
         return titan.updateNameFact(
-            token = auth.getAccessToken(),
-            id = factId,
+            accessToken = auth.getAccessToken(),
+            factId = factId,
             prefix = prefix,
-            given = givenName,
+            givenName = givenName,
             surname = surname,
             suffix = suffix,
             preferred = isPreferred,
-            isPrivate = isPrivate
+            private = isPrivate
         ).map {}
     }
 
@@ -149,8 +148,8 @@ class FactsRepository(
     suspend fun getFactSources(treeRef: String, factId: Long, type: Int): Response<FactAssociatedData> {
         // The legacy tree endpoints need both a live session token and a tree session token. If
         // either is missing, this returns an error without making a network call.
-        val liveToken = auth.getLiveSessionToken() ?: return Response.error()
-        val treeToken = auth.getTreeSessionToken() ?: return Response.error()
+        val liveToken = auth.liveSessionToken ?: return Response.error()
+        val treeToken = auth.treeSessionToken ?: return Response.error()
         return legacyTree.getFactSources(factId, type, treeRef, liveToken, treeToken).map { it.data.toModel() }
     }
 
@@ -159,8 +158,8 @@ class FactsRepository(
      * discarded.
      */
     suspend fun updateFactSources(treeRef: String, data: FactAssociatedData): Response<Unit> {
-        val liveToken = auth.getLiveSessionToken() ?: return Response.error()
-        val treeToken = auth.getTreeSessionToken() ?: return Response.error()
+        val liveToken = auth.liveSessionToken ?: return Response.error()
+        val treeToken = auth.treeSessionToken ?: return Response.error()
         val body = data.toDto()
         return legacyTree.updateFactSources(body, treeRef, liveToken, treeToken).map {}
     }
@@ -186,7 +185,7 @@ class FactsRepository(
         place: String,
         preferred: Boolean,
         isPrivate: Boolean
-    ): Response<String> {
+    ): Response<String?> {
         return titan.editFamilyFact(auth.getAccessToken(), factId, date, place, preferred, isPrivate)
     }
 

@@ -166,21 +166,21 @@ fun FactMasterSource.toDto(): FactMasterSourceDto {
 }
 
 /**
- * A null sources list becomes an empty sourceList, so callers never get null. dateValue is read
- * from dateValue1, and a missing place stays null.
+ * A null sources list becomes an empty sourceList, so callers never get null, and a missing place
+ * stays null.
  */
 fun GetFactsForPersonQuery.Fact1.toModel(): PersonFact {
     return PersonFact(
         id = id,
         description = description,
         originalDate = originalDate,
-        dateValue = dateValue1,
+        dateValue1 = dateValue1,
         sortDate = sortDate,
         place = place?.toModel(),
         placeDetail = placeDetail,
         preferred = preferred,
-        isPrivate = isPrivate,
-        factType = factType.toModel(),
+        private = isPrivate,
+        type = factType.toModel(),
         sourceList = sources?.map { it.toModel() } ?: emptyList()
     )
 }
@@ -243,22 +243,22 @@ fun GetFactsForPersonQuery.Name.toModel(): NameFact {
 }
 
 /**
- * spouseId takes the family's mother id and partnerId the father's; each is null when that parent
- * is missing. Sources default to empty, as for person facts.
+ * motherId and fatherId come from the family's parents; each is null when that parent is
+ * missing. Sources default to empty, as for person facts.
  */
 fun GetFactsForPersonQuery.Fact.toModel(): FamilyFact {
     return FamilyFact(
         id = id,
         description = description,
         originalDate = originalDate,
-        dateValue = dateValue1,
+        dateValue1 = dateValue1,
         sortDate = sortDate,
         place = place?.toModel(),
         placeDetail = placeDetail,
-        preferred = preferred,
-        isPrivate = isPrivate,
-        spouseId = family.mother?.id,
-        partnerId = family.father?.id,
+        isPreferred = preferred,
+        private = isPrivate,
+        motherId = family.mother?.id,
+        fatherId = family.father?.id,
         factType = factType.toModel(),
         sourceList = sources?.map { it.toModel() } ?: emptyList()
     )

@@ -16,9 +16,9 @@ class HintsDataSource(private val titan: TitanDataSource) {
 
     suspend fun getHintById(
         accessToken: String?,
-        hintId: String?,
-        treeRef: String?
-    ): Response<GetHintByIdQuery.FmpHint> {
+        hintId: String,
+        treeRef: String
+    ): Response<GetHintByIdQuery.FmpHint?> {
         val query = GetHintByIdQuery(hintId, treeRef)
         return titan.query(query, accessToken).map {
             it.fmpHint
@@ -27,7 +27,7 @@ class HintsDataSource(private val titan: TitanDataSource) {
 
     suspend fun getHintCategoriesForTree(
         accessToken: String?,
-        treeId: String?
+        treeId: String
     ): Response<List<String>> {
         val query = GetHintCategoriesForTreeQuery(treeId)
         return titan.query(query, accessToken).map {
@@ -39,7 +39,7 @@ class HintsDataSource(private val titan: TitanDataSource) {
 
     suspend fun setHintStatusId(
         accessToken: String?,
-        treeId: String?,
+        treeId: String,
         hintStatusId: Int,
         hintIds: List<String>
     ): Response<Int> {
@@ -53,7 +53,7 @@ class HintsDataSource(private val titan: TitanDataSource) {
 
     suspend fun getHintsForTree(
         accessToken: String?,
-        treeId: String?,
+        treeId: String,
         offset: Int,
         limit: Int,
         state: HintState,
@@ -74,11 +74,11 @@ class HintsDataSource(private val titan: TitanDataSource) {
 
     suspend fun getHintsForPerson(
         accessToken: String?,
-        treeId: String?,
+        treeId: String,
         offset: Int,
         limit: Int,
         state: HintState?,
-        personId: String?
+        personId: String
     ): Response<GetHintsForPersonQuery.FamilyTreeHintsV2> {
         val query = GetHintsForPersonQuery(
             treeId,
@@ -91,7 +91,7 @@ class HintsDataSource(private val titan: TitanDataSource) {
         return titan.query(query, accessToken).map { it.familyTreeHintsV2 }
     }
 
-    suspend fun getTotalHintCountForTree(accessToken: String?, treeId: String?): Response<Int?> {
+    suspend fun getTotalHintCountForTree(accessToken: String?, treeId: String): Response<Int?> {
         val query = GetTotalHintCountForTreeQuery(treeId)
         // The count is passed through as-is and may be null.
         return titan.query(query, accessToken).map { it.familyTreeHintsV2.totalCount }

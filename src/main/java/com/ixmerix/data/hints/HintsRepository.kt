@@ -136,7 +136,7 @@ class HintsRepository(
         // IDs are resolved one after another, and any whose lookup yields no data are dropped, so
         // the list can be shorter than the returned IDs.
         return response.mapSuspending { hintIds ->
-            hintIds?.mapNotNull { hintId ->
+            hintIds.mapNotNull { hintId ->
                 getHintById(
                     treeRef = treeRef,
                     hintId = hintId,

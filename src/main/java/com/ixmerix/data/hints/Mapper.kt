@@ -8,7 +8,7 @@ import com.ixmerix.core.titan.Hint
 fun GetHintsForTreeQuery.FamilyTreeHintsV2.toModel(): HintListPage {
     return HintListPage(
         totalCount = totalCount,
-        list = list.map { it.toModel() }
+        hints = list.map { it.toModel() }
     )
 }
 
@@ -37,7 +37,7 @@ fun GetHintsForTreeQuery.List.toModel(): Hint {
 fun GetHintsForPersonQuery.FamilyTreeHintsV2.toModel(): HintListPage {
     return HintListPage(
         totalCount = totalCount,
-        list = list.map { it.toModel() }
+        hints = list.map { it.toModel() }
     )
 }
 

@@ -13,10 +13,9 @@ class NotificationsDataSource(private val titan: TitanDataSource) {
         fcmToken: String,
         packageName: String
     ): Response<Boolean> {
-        // The package name goes out as bundleId alongside the FCM token.
         val mutation = RegisterForMarketingMutation(
             token = fcmToken,
-            bundleId = packageName
+            packageName = packageName
         )
         // Callers get only the registerDeviceToken flag from the mutation result.
         return titan.mutation(mutation, accessToken).map { it.registerDeviceToken }
@@ -35,10 +34,9 @@ class NotificationsDataSource(private val titan: TitanDataSource) {
         campaignId: Int,
         messageId: String
     ): Response<Boolean> {
-        // messageId is sent to the mutation as its jobId field.
         val mutation = MarkNotificationReadMutation(
             campaignId = campaignId,
-            jobId = messageId
+            messageId = messageId
         )
         return titan.mutation(mutation, accessToken).map { it.trackPushOpen }
     }

@@ -18,7 +18,7 @@ fun GetCurrentUserProfileQuery.CurrentUserProfile.toModel(): UserProfile {
     registrationMonthYear = registrationMonthYear,
     pronouns = pronouns,
     shouldShowAgeGroup = shouldShowAgeGroup,
-    profileStatus = profileStatus.toModel()
+    status = profileStatus.toModel()
   )
 }
 

@@ -24,14 +24,14 @@ import java.time.OffsetDateTime
  */
 class ProfileDataSource(private val titan: TitanDataSource) {
 
-    suspend fun getCurrentUserProfile(accessToken: String?): Response<GetCurrentUserProfileQuery.CurrentUserProfile> =
+    suspend fun getCurrentUserProfile(accessToken: String?): Response<GetCurrentUserProfileQuery.CurrentUserProfile?> =
         titan.query(GetCurrentUserProfileQuery(), accessToken)
             .map { it.currentUserProfile }
 
     /**
      * dob goes into the query as is, whereas setProfileDateOfBirth wraps it with toApolloOptional.
      */
-    suspend fun getAgeRangeForDob(accessToken: String?, dob: OffsetDateTime?): Response<String> =
+    suspend fun getAgeRangeForDob(accessToken: String?, dob: OffsetDateTime): Response<String> =
         titan.query(GetAgeGroupQuery(dob), accessToken)
             .map { it.getAgeGroup.ageGroup }
 
@@ -40,7 +40,7 @@ class ProfileDataSource(private val titan: TitanDataSource) {
      */
     suspend fun uploadProfilePicture(
         accessToken: String?,
-        image: String?
+        image: String
     ): Response<UploadProfilePictureOutcome> = titan.mutation(
         UploadProfilePictureMutation(image),
         accessToken
@@ -52,7 +52,7 @@ class ProfileDataSource(private val titan: TitanDataSource) {
      */
     suspend fun isUsernameAvailable(
         accessToken: String?,
-        username: String?
+        username: String
     ): Response<Boolean> = titan.query(IsUsernameAvailableQuery(username), accessToken)
         .map { it.isUsernameAvailable.isUsernameAvailable ?: false }
 

@@ -28,8 +28,8 @@ fun GetQuizQuestionsQuery.AnswerOption.toModel(): Answer =
  */
 fun GetHomepageQuizzesQuery.GetQuizHomeData.toModel(): QuizHomepage =
   QuizHomepage(
-    streakLengthForUser = streakLengthForUser,
-    correctRateForUser = correctRateForUser,
+    streakLength = streakLengthForUser,
+    correctRate = correctRateForUser,
     quizzes = availableQuizzes.mapNotNull { quiz -> quiz?.toModel() },
     nextQuizStartTime = nextQuizStartTime
   )
@@ -64,8 +64,8 @@ fun GetQuizSummaryByIdQuery.GetQuizSummaryData.toModel(): QuizSummary {
 fun GetQuizSummaryByIdQuery.SearchAction.toModel(): SearchAction {
   return SearchAction(
     title = title,
-    message = message,
-    censusRecordSet = censusRecordSet
+    text = message,
+    censusRecordSetName = censusRecordSet
   )
 }
 

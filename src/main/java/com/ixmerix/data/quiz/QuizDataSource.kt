@@ -12,7 +12,7 @@ import com.ixmerix.core.titan.TitanDataSource
  */
 class QuizDataSource(private val titan: TitanDataSource) {
 
-    suspend fun getQuizSummary(token: String, quizId: String): Response<GetQuizSummaryByIdQuery.GetQuizSummaryData> {
+    suspend fun getQuizSummary(token: String, quizId: String): Response<GetQuizSummaryByIdQuery.GetQuizSummaryData?> {
         val query = GetQuizSummaryByIdQuery(quizId)
         return titan.query(query, token).map { it.getQuizSummaryData }
     }
@@ -23,7 +23,7 @@ class QuizDataSource(private val titan: TitanDataSource) {
         return titan.query(query, token).map { it.getQuizQuestionAndAnswerData ?: emptyList() }
     }
 
-    suspend fun getQuizHomeData(token: String): Response<GetHomepageQuizzesQuery.GetQuizHomeData> {
+    suspend fun getQuizHomeData(token: String): Response<GetHomepageQuizzesQuery.GetQuizHomeData?> {
         val query = GetHomepageQuizzesQuery()
         return titan.query(query, token).map { it.getQuizHomeData }
     }

@@ -17,8 +17,8 @@ class CollectionsRepository(
 	 * given.
 	 */
 	suspend fun searchCollections(
-		query: String?,
-		order: CollectionsSearchOrder?,
+		query: String,
+		order: CollectionsSearchOrder,
 		option: CollectionSearchOption?,
 		rows: Int,
 		offset: Int
@@ -32,27 +32,27 @@ class CollectionsRepository(
 		return newspapers.getMyCollections(token, rows, offset)
 	}
 
-	suspend fun getCollectionDetails(id: String?): Response<Collection> {
+	suspend fun getCollectionDetails(id: String): Response<Collection?> {
 		val token = authRepo.getAccessToken()
 		return newspapers.getCollectionDetails(token, id)
 	}
 
-	suspend fun getCollectionMedia(id: String?, rows: Int, offset: Int): Response<List<CollectionMedia>> {
+	suspend fun getCollectionMedia(id: String, rows: Int, offset: Int): Response<List<CollectionMedia>> {
 		val token = authRepo.getAccessToken()
 		return newspapers.getCollectionMedia(token, id, rows, offset)
 	}
 
-	suspend fun getClippingInformation(id: String?): Response<ClippingInformation> {
+	suspend fun getClippingInformation(id: String): Response<ClippingInformation?> {
 		val token = authRepo.getAccessToken()
 		return newspapers.getClippingInformation(token, id)
 	}
 
-	suspend fun getCollectionMediaDetails(id: String?): Response<CollectionMediaDetails> {
+	suspend fun getCollectionMediaDetails(id: String): Response<CollectionMediaDetails> {
 		val token = authRepo.getAccessToken()
 		return newspapers.getCollectionMediaDetails(token, id)
 	}
 
-	suspend fun getCollectionOfTheWeek(): Response<String> {
+	suspend fun getCollectionOfTheWeek(): Response<String?> {
 		val token = authRepo.getAccessToken()
 		return newspapers.getCollectionOfTheWeek(token)
 	}

@@ -19,20 +19,20 @@ import com.ixmerix.type.ScrapbookSearchByOptions
 import com.ixmerix.type.ScrapbookSearchOrder
 
 /**
- * Without a record set, recordSetId is null and recordConfigFields is empty rather than null.
+ * Without a record set, parentId is null and fieldData is empty rather than null.
  */
 fun GetTranscriptByIdMutation.Transcript.toModel(): RecordTranscript {
     return RecordTranscript(
         id = id,
-        recordSetId = recordSet?.id,
+        parentId = recordSet?.id,
         imageId = imageFulfillableItem?.id,
         fields = fields.map { field ->
             field.toModel()
         },
-        recordConfigFields = recordSet?.fields?.map { field ->
+        fieldData = recordSet?.fields?.map { field ->
             field.toModel()
         } ?: emptyList(),
-        peopleRelatedRecords = otherPeopleRelatedRecords?.toModel()
+        relatedRecords = otherPeopleRelatedRecords?.toModel()
     )
 }
 
@@ -40,7 +40,7 @@ fun GetTranscriptByIdMutation.Transcript.toModel(): RecordTranscript {
  * A missing field id becomes "", so the field is kept with an empty id.
  */
 fun GetTranscriptByIdMutation.Field1.toModel(): TranscriptField {
-    return TranscriptField(fieldId = fieldId ?: "", fieldValue = value)
+    return TranscriptField(id = fieldId ?: "", value = value)
 }
 
 /**
@@ -48,18 +48,18 @@ fun GetTranscriptByIdMutation.Field1.toModel(): TranscriptField {
  */
 fun GetTranscriptByIdMutation.Field.toModel(): TranscriptFieldData {
     return TranscriptFieldData(
-        fieldId = fieldId,
-        fieldDisplayName = displayLabel,
-        display = displayOnSite,
+        id = fieldId,
+        displayLabel = displayLabel,
+        displayOnSite = displayOnSite,
         hideEmpty = hideEmpty,
-        displayPosition = transcriptionDisplayOrder ?: 999
+        displayOrder = transcriptionDisplayOrder ?: 999
     )
 }
 
 fun GetTranscriptByIdMutation.OtherPeopleRelatedRecords.toModel(): RelatedRecords {
     return RelatedRecords(
         title = title,
-        records = records.map { r ->
+        data = records.map { r ->
             r.toModel()
         }
     )
@@ -67,8 +67,8 @@ fun GetTranscriptByIdMutation.OtherPeopleRelatedRecords.toModel(): RelatedRecord
 
 fun GetTranscriptByIdMutation.Record.toModel(): RelatedRecordData {
     return RelatedRecordData(
-        recordId = id,
-        fields = fields.map { f ->
+        id = id,
+        record = fields.map { f ->
             f.toModel()
         }
     )
@@ -78,7 +78,7 @@ fun GetTranscriptByIdMutation.Field2.toModel(): RecordField {
     return RecordField(
         displayLabel = displayLabel,
         fieldId = fieldId,
-        fieldValue = value
+        value = value
     )
 }
 
@@ -99,7 +99,7 @@ fun SuggestRegionQuery.Suggestion.toModel(): SuggestedRegion? {
     // term, drops the suggestion. A missing weight becomes 0.
     return term?.let { t ->
         if (t.isBlank()) return null
-        SuggestedRegion(weight = weight ?: 0, value = t)
+        SuggestedRegion(weighting = weight ?: 0, suggestion = t)
     }
 }
 
@@ -141,28 +141,28 @@ fun GetSearchResultsQuery.Record.toModel(): SearchResult {
         fields = fields.map { f ->
             f.toModel()
         },
-        imageItem = image?.toModel(),
+        image = image?.toModel(),
         pdf = pdf?.toModel(),
         transcript = transcript?.toModel()
     )
 }
 
 fun GetSearchResultsQuery.Field.toModel(): RecordField {
-    return RecordField(displayLabel = displayLabel, fieldId = fieldId, fieldValue = value)
+    return RecordField(displayLabel = displayLabel, fieldId = fieldId, value = value)
 }
 
 /**
- * Search results always map to unprotected, non-basket items, and a missing National Trust flag
- * counts as false. The image and transcript mappers below follow the same rules.
+ * Search results always map to items that are not newspaper articles and not purchased, and a
+ * missing National Trust flag counts as false. The image and transcript mappers below follow the same rules.
  */
 fun GetSearchResultsQuery.Pdf.toModel(): FulfillableItem {
     return FulfillableItem(
         creditCost = creditCost,
         id = id,
         isNationalTrust = isNationalTrust ?: false,
-        isProtected = false,
-        isBasket = false,
-        recordMetadataId = recordMetadataId
+        isNewspaperArticle = false,
+        isPurchased = false,
+        metadataId = recordMetadataId
     )
 }
 
@@ -171,9 +171,9 @@ fun GetSearchResultsQuery.Image.toModel(): FulfillableItem {
         creditCost = creditCost,
         id = id,
         isNationalTrust = isNationalTrust ?: false,
-        isProtected = false,
-        isBasket = false,
-        recordMetadataId = recordMetadataId
+        isNewspaperArticle = false,
+        isPurchased = false,
+        metadataId = recordMetadataId
     )
 }
 
@@ -182,9 +182,9 @@ fun GetSearchResultsQuery.Transcript.toModel(): FulfillableItem {
         creditCost = creditCost,
         id = id,
         isNationalTrust = isNationalTrust ?: false,
-        isProtected = false,
-        isBasket = false,
-        recordMetadataId = recordMetadataId
+        isNewspaperArticle = false,
+        isPurchased = false,
+        metadataId = recordMetadataId
     )
 }
 
@@ -197,14 +197,14 @@ fun GetSearchResultsWithSortQuery.Record.toModel(): SearchResult {
         fields = fields.map { f ->
             f.toModel()
         },
-        imageItem = image?.toModel(),
+        image = image?.toModel(),
         pdf = pdf?.toModel(),
         transcript = transcript?.toModel()
     )
 }
 
 fun GetSearchResultsWithSortQuery.Field.toModel(): RecordField {
-    return RecordField(displayLabel = displayLabel, fieldId = fieldId, fieldValue = value)
+    return RecordField(displayLabel = displayLabel, fieldId = fieldId, value = value)
 }
 
 fun GetSearchResultsWithSortQuery.Pdf.toModel(): FulfillableItem {
@@ -212,9 +212,9 @@ fun GetSearchResultsWithSortQuery.Pdf.toModel(): FulfillableItem {
         creditCost = creditCost,
         id = id,
         isNationalTrust = isNationalTrust ?: false,
-        isProtected = false,
-        isBasket = false,
-        recordMetadataId = recordMetadataId
+        isNewspaperArticle = false,
+        isPurchased = false,
+        metadataId = recordMetadataId
     )
 }
 
@@ -223,9 +223,9 @@ fun GetSearchResultsWithSortQuery.Image.toModel(): FulfillableItem {
         creditCost = creditCost,
         id = id,
         isNationalTrust = isNationalTrust ?: false,
-        isProtected = false,
-        isBasket = false,
-        recordMetadataId = recordMetadataId
+        isNewspaperArticle = false,
+        isPurchased = false,
+        metadataId = recordMetadataId
     )
 }
 
@@ -234,9 +234,9 @@ fun GetSearchResultsWithSortQuery.Transcript.toModel(): FulfillableItem {
         creditCost = creditCost,
         id = id,
         isNationalTrust = isNationalTrust ?: false,
-        isProtected = false,
-        isBasket = false,
-        recordMetadataId = recordMetadataId
+        isNewspaperArticle = false,
+        isPurchased = false,
+        metadataId = recordMetadataId
     )
 }
 
@@ -304,7 +304,7 @@ fun StructureDto.toModel(): Structure {
     return Structure(
         id = id,
         label = label,
-        canvases = canvases.first()
+        canvas = canvases.first()
     )
 }
 
@@ -314,15 +314,15 @@ fun StructureDto.toModel(): Structure {
 
 fun SearchCollectionsQuery.SearchCollections.toModel(): CollectionsPage {
     return CollectionsPage(
-        collections = results.map { it.toModel() },
-        totalItems = numberOfCollections
+        results = results.map { it.toModel() },
+        total = numberOfCollections
     )
 }
 
 fun GetMyCollectionsQuery.Collections.toModel(): CollectionsPage {
     return CollectionsPage(
-        collections = results.map { it.toModel() },
-        totalItems = numberOfCollections
+        results = results.map { it.toModel() },
+        total = numberOfCollections
     )
 }
 
@@ -343,7 +343,7 @@ fun SearchCollectionsQuery.Result.toModel(): Collection {
         mediaCount = mediaCount ?: 0,
         tags = tags ?: emptyList(),
         backgroundImageId = backgroundImageId,
-        owner = userProfile?.toModel()
+        userProfile = userProfile?.toModel()
     )
 }
 
@@ -360,12 +360,12 @@ fun GetCollectionDetailsQuery.CollectionMetadata.toModel(): Collection {
         mediaCount = mediaCount ?: 0,
         tags = tags ?: emptyList(),
         backgroundImageId = backgroundImageId,
-        owner = userProfile?.toModel()
+        userProfile = userProfile?.toModel()
     )
 }
 
 /**
- * This result carries no owner, so owner is always null here.
+ * This result carries no owner, so userProfile is always null here.
  */
 fun GetMyCollectionsQuery.Result.toModel(): Collection {
     return Collection(
@@ -380,7 +380,7 @@ fun GetMyCollectionsQuery.Result.toModel(): Collection {
         mediaCount = mediaCount ?: 0,
         tags = tags ?: emptyList(),
         backgroundImageId = backgroundImageId,
-        owner = null
+        userProfile = null
     )
 }
 
@@ -443,14 +443,14 @@ fun GetClippingQuery.Clipping.toModel(): ClippingInformation {
     return ClippingInformation(
         copyrightStatement = copyrightStatement,
         issueId = issueId,
-        issueTitle = issueTitle
+        title = issueTitle
     )
 }
 
 fun GetCollectionMediaDetailsQuery.MediaMetadata.toModel(): CollectionMediaDetails {
     return CollectionMediaDetails(
         description = description,
-        datePublished = datePublished
+        publicationDate = datePublished
     )
 }
 

@@ -48,8 +48,8 @@ class NewspaperDataSource(
 
     suspend fun getNewspaperManifest(
         accessToken: String?,
-        publication: String?,
-        issue: String?,
+        publication: String,
+        issue: String,
     ): Response<NewspaperManifestDto> {
         return tryCatchAsResponse(dispatcher, reporter) {
             // Obscura metadata takes a "Bearer "-prefixed token, while family notices pass the
@@ -59,8 +59,8 @@ class NewspaperDataSource(
     }
 
     suspend fun getFamilyNoticeManifest(
-        cookie: String?,
-        id: String?,
+        cookie: String,
+        id: String,
     ): Response<NewspaperManifestDto> {
         return tryCatchAsResponse(dispatcher, reporter) {
             Response.asResponse(obscura.getFamilyNoticeMetadata(cookie, id))
@@ -88,8 +88,8 @@ class NewspaperDataSource(
 
     suspend fun searchCollections(
         accessToken: String?,
-        searchTerm: String?,
-        order: CollectionsSearchOrder?,
+        searchTerm: String,
+        order: CollectionsSearchOrder,
         option: CollectionSearchOption?,
         rows: Int,
         offset: Int,
@@ -98,9 +98,9 @@ class NewspaperDataSource(
             SearchCollectionsQuery(
                 searchTerm = searchTerm,
                 order = order.toDto(),
-                option = option?.toDto().toApolloOptional(),
+                options = option?.toDto().toApolloOptional(),
                 rows = rows,
-                offset = offset,
+                startFrom = offset,
             ),
             accessToken,
         ).map { data -> data.searchCollections.toModel() }
@@ -117,7 +117,7 @@ class NewspaperDataSource(
 
     suspend fun getCollectionDetails(
         accessToken: String?,
-        collectionId: String?,
+        collectionId: String,
     ): Response<Collection?> =
         titan.query(
             GetCollectionDetailsQuery(collectionId),
@@ -126,7 +126,7 @@ class NewspaperDataSource(
 
     suspend fun getCollectionMedia(
         accessToken: String?,
-        collectionId: String?,
+        collectionId: String,
         rows: Int,
         offset: Int,
     ): Response<List<CollectionMedia>> =
@@ -139,7 +139,7 @@ class NewspaperDataSource(
 
     suspend fun getClippingInformation(
         accessToken: String?,
-        clippingId: String?,
+        clippingId: String,
     ): Response<ClippingInformation?> =
         titan.query(
             GetClippingQuery(clippingId),
@@ -148,7 +148,7 @@ class NewspaperDataSource(
 
     suspend fun getCollectionMediaDetails(
         accessToken: String?,
-        mediaId: String?,
+        mediaId: String,
     ): Response<CollectionMediaDetails> =
         titan.query(
             GetCollectionMediaDetailsQuery(mediaId),

@@ -11,12 +11,12 @@ class RegionDataSource(private val titan: TitanDataSource) {
    */
   suspend fun suggestRegions(
     accessToken: String?,
-    location: String?,
-    region: String?,
+    location: String,
+    region: String,
     rows: Int,
-    parentCategory: String?,
-    childCategory: String?,
-    datasetName: String?
+    parentCategory: String,
+    childCategory: String,
+    datasetName: String
   ): Response<List<SuggestRegionQuery.Suggestion>> {
     val query =
       SuggestRegionQuery(location, region, rows, parentCategory, childCategory, datasetName)

@@ -40,8 +40,8 @@ class SearchDataSource(private val titan: TitanDataSource) {
             null -> {
                 titan.query(
                     GetSearchResultsQuery(
-                        filters = filters.map(SearchFilter::toSearchFilterDto),
-                        offset = page
+                        filter = filters.map(SearchFilter::toSearchFilterDto),
+                        page = page
                     ),
                     accessToken
                 ).map { getSearchData ->
@@ -49,7 +49,7 @@ class SearchDataSource(private val titan: TitanDataSource) {
                         results = getSearchData.root?.search?.recordSearch?.records?.map(
                             GetSearchResultsQuery.Record::toModel
                         ) ?: emptyList(),
-                        numberOfRecords = getSearchData.root?.search?.recordSearch?.numberOfRecords
+                        totalRecords = getSearchData.root?.search?.recordSearch?.numberOfRecords
                             ?: "0"
                     )
                 }
@@ -57,10 +57,10 @@ class SearchDataSource(private val titan: TitanDataSource) {
             else -> {
                 titan.query(
                     GetSearchResultsWithSortQuery(
-                        filters = filters.map(SearchFilter::toSearchFilterDto),
-                        offset = page,
+                        filter = filters.map(SearchFilter::toSearchFilterDto),
+                        page = page,
                         orderBy = RecordSearchOrder(
-                            field = orderBy.apiName!!,
+                            by = orderBy.apiName!!,
                             direction = OrderDirection.ASCENDING
                         )
                     ),
@@ -70,7 +70,7 @@ class SearchDataSource(private val titan: TitanDataSource) {
                         results = getSearchData.root?.search?.recordSearch?.records?.map(
                             GetSearchResultsWithSortQuery.Record::toModel
                         ) ?: emptyList(),
-                        numberOfRecords = getSearchData.root?.search?.recordSearch?.numberOfRecords
+                        totalRecords = getSearchData.root?.search?.recordSearch?.numberOfRecords
                             ?: "0"
                     )
                 }
@@ -81,7 +81,7 @@ class SearchDataSource(private val titan: TitanDataSource) {
 
     suspend fun getRecordSets(
         accessToken: String?,
-        query: String?,
+        query: String,
         category: Category?,
         subcategory: Subcategory?,
         startFrom: Int,
@@ -91,16 +91,16 @@ class SearchDataSource(private val titan: TitanDataSource) {
         // element reaches the query.
         return titan.query(
             SearchRecordSetsQuery(
-                searchTerm = query,
-                category = listOfNotNull(category?.apiName),
-                subCategory = listOfNotNull(subcategory?.apiName),
-                startIndex = startFrom,
-                pageSize = count
+                query = query,
+                categories = listOfNotNull(category?.apiName),
+                subcategories = listOfNotNull(subcategory?.apiName),
+                startFrom = startFrom,
+                rows = count
             ), accessToken
         ).map { recordSetsData ->
             GetRecordSetsResponse(
                 recordSets = recordSetsData.searchDatasetMetadata.datasets.filterNotNull(),
-                totalResults = recordSetsData.searchDatasetMetadata.totalCount
+                totalCount = recordSetsData.searchDatasetMetadata.totalCount
             )
         }
     }

@@ -20,6 +20,6 @@ class SearchRepository(
     /**
      * Defaults fetch rows 0 to 14; the next page starts at 15.
      */
-    suspend fun getRecordSets(query: String?, category: Category?, subcategory: Subcategory?, startFrom: Int = 0, rows: Int = 15) =
+    suspend fun getRecordSets(query: String, category: Category?, subcategory: Subcategory?, startFrom: Int = 0, rows: Int = 15) =
         titan.getRecordSets(authRepo.getAccessToken(), query, category, subcategory, startFrom, rows).map { it.recordSets.map { it.toModel() } }
 }

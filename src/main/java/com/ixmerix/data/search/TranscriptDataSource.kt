@@ -16,14 +16,14 @@ class TranscriptDataSource(private val titan: TitanDataSource) {
         treeId: String,
         personId: String,
         recordId: String
-    ): Response<AddTranscriptToPersonMutation.Hint> {
+    ): Response<AddTranscriptToPersonMutation.Hint?> {
         val mutation = AddTranscriptToPersonMutation(treeId = treeId, personId = personId, recordId = recordId)
         return titan.mutation(mutation, accessToken).map {
             it.addTranscriptToPerson.hint
         }
     }
 
-    suspend fun getTranscriptForRecord(accessToken: String, recordId: String): Response<GetTranscriptByIdMutation.FulfillTranscript> {
+    suspend fun getTranscriptForRecord(accessToken: String, recordId: String): Response<GetTranscriptByIdMutation.FulfillTranscript?> {
         // Fetching a transcript is defined as a mutation, so it must go through titan.mutation
         // rather than titan.query.
         val mutation = GetTranscriptByIdMutation(recordId = recordId)

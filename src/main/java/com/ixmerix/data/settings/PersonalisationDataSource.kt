@@ -46,7 +46,7 @@ class PersonalisationDataSource(private val titan: TitanDataSource) {
             .map { it.getCensusRelatedRecordNotifications }
             .map { it.orEmpty().mapNotNull { record -> record?.toModel() } }
 
-    suspend fun getLastSearchDates(accessToken: String): Response<GetLastSearchDatesQuery.CurrentFmpCepUser> =
+    suspend fun getLastSearchDates(accessToken: String): Response<GetLastSearchDatesQuery.CurrentFmpCepUser?> =
         titan.query(GetLastSearchDatesQuery(), accessToken)
             .map { it.currentFmpCepUser }
 }

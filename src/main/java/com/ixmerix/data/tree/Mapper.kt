@@ -1,6 +1,5 @@
 package com.ixmerix.data.tree
 
-import com.apollographql.apollo3.api.Optional
 import com.ixmerix.GetFamiliesForNodeQuery
 import com.ixmerix.GetFamilyViewForNodeQuery
 import com.ixmerix.GetListOfTreesQuery
@@ -38,28 +37,28 @@ import java.util.Date
  * A node outside the real-family-view fragment has no person, so person is null for it.
  */
 fun GetFamilyViewForNodeQuery.Node.toModel(): FamilyNode = FamilyNode(
-    ahnenDafId = ahnenDab,
-    isRealFamilyViewNode = extraRelations,
+    ahnenDab = ahnenDab,
+    extraRelations = extraRelations,
     person = onRealFamilyViewNode?.person?.toModel(),
 )
 
 fun GetFamiliesForNodeQuery.Family.toModel(): NodeFamily = NodeFamily(
-    id = id,
+    familyId = id,
     motherId = mother?.id,
     fatherId = father?.id,
-    childrenIds = children.map { it.person.id }
+    children = children.map { it.person.id }
 )
 
 /**
- * This query has no person ref, so ref is always empty.
+ * This query has no person ref, so personRef is always empty.
  */
 fun GetFamilyViewForNodeQuery.Person.toModel(): TreePerson = TreePerson(
     id = id,
-    ref = "",
+    personRef = "",
     givenNames = givenNames,
     surnames = surnames,
     gender = gender.fromGeneratedType(),
-    livingStatus = LivingStatus.fromBoolean(isLiving),
+    isLiving = LivingStatus.fromBoolean(isLiving),
     birthDate = birthDate,
     deathDate = deathDate,
     portraitUrl = portraitUrl,
@@ -67,17 +66,17 @@ fun GetFamilyViewForNodeQuery.Person.toModel(): TreePerson = TreePerson(
 )
 
 /**
- * Null entries in people are skipped, so persons can be shorter than personCount. A null isPrivate
+ * Null entries in people are skipped, so people can be shorter than personCount. A null isPrivate
  * is treated as not private.
  */
 fun GetPeopleInTreeQuery.FamilyTree.toModel() = FamilyTree(
     id = id,
     title = title,
-    ref = familyTreeRef,
-    lastViewedPersonId = lastViewedPerson?.id,
+    familyTreeRef = familyTreeRef,
+    lastPersonViewedId = lastViewedPerson?.id,
     personCount = personCount,
     rootPersonId = rootPerson?.id,
-    persons = people.mapNotNull { it?.toModel() },
+    people = people.mapNotNull { it?.toModel() },
     dateCreated = Date(dateCreated),
     isPrivate = isPrivate ?: false,
 )
@@ -88,13 +87,13 @@ fun GetPeopleInTreeQuery.FamilyTree.toModel() = FamilyTree(
  */
 fun GetPeopleInTreeQuery.Person.toModel() = TreePerson(
     id = id,
-    ref = personRef,
+    personRef = personRef,
     givenNames = givenNames,
     surnames = surnames,
     gender = gender.fromGeneratedType(),
-    livingStatus = LivingStatus.fromBoolean(isLiving),
-    birthDate = birthDate?.takeIf { it.isValid() },
-    deathDate = deathDate?.takeIf { it.isValid() },
+    isLiving = LivingStatus.fromBoolean(isLiving),
+    birthDate = birthDate?.takeIf { it.isValid },
+    deathDate = deathDate?.takeIf { it.isValid },
     portraitUrl = portraitUrl,
     completeness = profileCompleteness.toModel()
 )
@@ -110,26 +109,26 @@ fun GetFamilyViewForNodeQuery.ProfileCompleteness.toModel() = TreePersonComplete
 )
 
 fun GetPeopleInTreeQuery.Completed.toModel() = TreePersonCompletenessType(
-    name = name.toModel(),
-    percentage = percentage,
+    group = name.toModel(),
+    percent = percentage,
     missingFields = missingFields.map { it.toModel() }
 )
 
 fun GetPeopleInTreeQuery.NotCompleted.toModel() = TreePersonCompletenessType(
-    name = name.toModel(),
-    percentage = percentage,
+    group = name.toModel(),
+    percent = percentage,
     missingFields = missingFields.map { it.toModel() }
 )
 
 fun GetFamilyViewForNodeQuery.Completed.toModel() = TreePersonCompletenessType(
-    name = name.toModel(),
-    percentage = percentage,
+    group = name.toModel(),
+    percent = percentage,
     missingFields = missingFields.map { it.toModel() }
 )
 
 fun GetFamilyViewForNodeQuery.NotCompleted.toModel() = TreePersonCompletenessType(
-    name = name.toModel(),
-    percentage = percentage,
+    group = name.toModel(),
+    percent = percentage,
     missingFields = missingFields.map { it.toModel() }
 )
 
@@ -163,17 +162,13 @@ fun ProfileCompletenessField.toModel(): CompletenessField = when (this) {
 }
 
 /**
- * livingStatus, privacySetting and bucketName are always absent, which omits them from the input
- * rather than sending null. Living state travels only in isLiving.
+ * Living state travels only in isLiving.
  */
 fun CreatePersonInput.toDto(): PersonInput {
     return PersonInput(
         givenNames = givenNames.toApolloOptional(),
         surnames = surnames.toApolloOptional(),
         gender = gender.toGeneratedType(),
-        livingStatus = Optional.absent(),
-        privacySetting = Optional.absent(),
-        bucketName = Optional.absent(),
         isLiving = isLiving.toApolloOptional(),
         birthDate = birthDate.toApolloOptional(),
         deathDate = deathDate.toApolloOptional(),
@@ -188,23 +183,23 @@ fun CreatePersonInput.toDto(): PersonInput {
 fun GetListOfTreesQuery.FamilyTreesV2.toModel(): FamilyTreeList {
     return FamilyTreeList(
         totalCount = totalCount ?: 0,
-        list = list?.map { it.toModel() }.orEmpty()
+        trees = list?.map { it.toModel() }.orEmpty()
     )
 }
 
 /**
- * Tree lists carry no ref or metadata counts, so ref is empty and metadataCounts is null.
+ * Tree lists carry no owner, so memberKey is empty and userProfile is null.
  */
 fun GetListOfTreesQuery.List.toModel(): TreeSummary {
     return TreeSummary(
         id = id,
         title =  title,
-        ref = "",
+        memberKey = "",
         personCount = personCount,
         dateCreated = dateCreated,
         dateUpdated = dateUpdated,
         dateViewed = dateViewed,
-        metadataCounts = null,
+        userProfile = null,
     )
 }
 
@@ -213,15 +208,15 @@ fun GetListOfTreesQuery.List.toModel(): TreeSummary {
  */
 fun RecordMergeResponseWrapperDto.toModel(): RecordMergeResponseWrapper? {
     return familyTree?.let {
-        RecordMergeResponseWrapper(data = data.obj.toModel(), familyTree = it.toModel())
+        RecordMergeResponseWrapper(mergeData = data.obj.toModel(), metadata = it.toModel())
     }
 }
 
 /**
- * The model's target comes from year; a null year becomes 0.
+ * A null year becomes 0.
  */
 fun MergeTreeBodyDto.toModel() = MergeTreeBody(
-    target = year ?: 0,
+    year = year ?: 0,
     sourceTree = sourceTree.toModel(),
     currentTree = currentTree.toModel()
 )
@@ -256,7 +251,7 @@ fun MergeTreeNameFactDto.toModel() = MergeTreeNameFact(
 )
 
 fun MergeFamilyDataDto.toModel() = MergeFamilyData(
-    familyId = id,
+    id = id,
     father = father,
     mother = mother,
     facts = facts.map { it.toModel() }
@@ -286,11 +281,11 @@ fun MergeChildDataDto.toModel() = MergeChildData(
  */
 fun GetRecordMergeDataQuery.FamilyTree.toModel(): MergeTreeMetadata = MergeTreeMetadata(
     treeId = id,
-    factDescription = factTypes?.mapNotNull { it?.toModel() }.orEmpty()
+    facts = factTypes?.mapNotNull { it?.toModel() }.orEmpty()
 )
 
 fun GetRecordMergeDataQuery.FactType.toModel() = FactDescription(
-    factTypeId = id,
+    id = id,
     description = description,
     shape = shape.toModel()
 )
@@ -306,8 +301,8 @@ fun GetRecordMergeDataQuery.Shape.toModel() = FactShape(
  * dropped, and an empty result becomes null before wrapping.
  */
 fun SelectableFact.toFamilyFactDto() = DeselectedFamilyFact(
-    attributes = attributes.mapNotNull { it.toDto() }.ifEmpty { null }.toApolloOptional(),
-    type = factTypeId.toString(),
+    deselectedAttributes = attributes.mapNotNull { it.toDto() }.ifEmpty { null }.toApolloOptional(),
+    factTypeId = factTypeId.toString(),
     familyId = familyId!!
 )
 
@@ -315,8 +310,8 @@ fun SelectableFact.toFamilyFactDto() = DeselectedFamilyFact(
  * Same attribute handling as the family variant, but keyed by personId.
  */
 fun SelectableFact.toPersonFactDto() = DeselectedPersonFact(
-    attributes = attributes.mapNotNull { it.toDto() }.ifEmpty { null }.toApolloOptional(),
-    type = factTypeId.toString(),
+    deselectedAttributes = attributes.mapNotNull { it.toDto() }.ifEmpty { null }.toApolloOptional(),
+    factTypeId = factTypeId.toString(),
     personId = personId
 )
 
@@ -324,20 +319,17 @@ fun SelectableFact.toPersonFactDto() = DeselectedPersonFact(
  * Both fact lists are always wrapped, even when empty.
  */
 fun MergeDeselectionInput.toDto() = DeselectionInput(
-    familyFacts = familyFacts.map { it.toFamilyFactDto() }.toApolloOptional(),
-    personFacts = personFacts.map { it.toPersonFactDto() }.toApolloOptional(),
-    people = people.toApolloOptional()
+    deselectedFamilyFacts = familyFacts.map { it.toFamilyFactDto() }.toApolloOptional(),
+    deselectedPersonFacts = personFacts.map { it.toPersonFactDto() }.toApolloOptional(),
+    deselectedPersons = people.toApolloOptional()
 )
 
 /**
- * id2 and address are always absent. The fact type id goes in description, and the id is sent as a
- * string.
+ * The id is sent as a string.
  */
 fun CreateTreeFactInput.toDto() = CreateFamilyTreePersonFactInput(
-    id = id.toString(),
-    id2 = Optional.absent(),
-    location = place?.let { PlaceInput(it) }.toApolloOptional(),
-    description = factTypeId,
-    date = date.toApolloOptional(),
-    address = Optional.absent(),
+    temporaryId = id.toString(),
+    place = place?.let { PlaceInput(it) }.toApolloOptional(),
+    factTypeId = factTypeId,
+    dateDetail = date.toApolloOptional(),
 )

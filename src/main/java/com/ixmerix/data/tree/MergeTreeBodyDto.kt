@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * EventYear may be absent from the JSON; it then decodes as null.
  */
 @Serializable
-internal data class MergeTreeBodyDto(
+data class MergeTreeBodyDto(
     @SerialName("EventYear") val year: Int? = null,
     @SerialName("SourceDataFamilyTree") val sourceTree: MergeTreeDataDto,
     @SerialName("CurrentFamilyTree") val currentTree: MergeTreeDataDto,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Keys must match the wire spelling; a missing list decodes as empty.
  */
 @Serializable
-internal data class MergeTreeDataDto(
+data class MergeTreeDataDto(
     @SerialName("Persons") val people: List<MergeTreePersonDto> = emptyList(),
     @SerialName("Familys") val families: List<MergeFamilyDataDto> = emptyList(),
     @SerialName("Childs") val children: List<MergeChildDataDto> = emptyList(),

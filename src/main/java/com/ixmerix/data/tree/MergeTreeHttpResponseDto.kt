@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both JSON keys are required; decoding fails if "Object" or "HttpStatusCode" is missing.
  */
 @Serializable
-internal data class MergeTreeHttpResponseDto(
+data class MergeTreeHttpResponseDto(
     @SerialName("Object")
     val obj: MergeTreeBodyDto,
     @SerialName("HttpStatusCode")

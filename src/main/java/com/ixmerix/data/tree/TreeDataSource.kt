@@ -40,7 +40,7 @@ class TreeDataSource(
      * @return A [Response] that encapsulates a family tree, or an error if the request failed or no tree was returned
      */
     suspend fun getTreeById(accessToken: String, treeId: String): Response<GetPeopleInTreeQuery.FamilyTree> {
-        val treeQuery = GetPeopleInTreeQuery(id = treeId)
+        val treeQuery = GetPeopleInTreeQuery(treeId = treeId)
 
         val titanResponse = titan.query(treeQuery, accessToken)
         // A failed call and a successful call with no tree both become Response.error(). This
@@ -67,8 +67,8 @@ class TreeDataSource(
         treeId: String,
     ): Response<List<GetFamilyViewForNodeQuery.Node>> {
         val variables = GetFamilyViewForNodeQuery(
-            familyTreeId = treeId,
-            personId = personId,
+            treeId = treeId,
+            nodeId = personId,
         )
         return titan.query(variables, accessToken).map {
             // A missing tree or a missing family view gives an empty list rather than an error, so
@@ -109,8 +109,8 @@ class TreeDataSource(
         treeId: String,
     ): Response<String> {
         val variables = SetLastViewedTreeNodeMutation(
-            person = personId,
-            tree = treeId
+            personId = personId,
+            treeId = treeId
         )
         val titanResponse = titan.mutation(variables, accessToken)
         // The person ID returned is the one echoed by the server, not the personId argument.
@@ -130,7 +130,7 @@ class TreeDataSource(
         accessToken: String,
         personId: String,
     ): Response<DeleteNodeFromTreeMutation.Data> {
-        val mutation = DeleteNodeFromTreeMutation(personId = personId)
+        val mutation = DeleteNodeFromTreeMutation(id = personId)
         // The generated mutation Data is returned unmapped, so callers depend on the generated
         // schema type.
         return titan.mutation(mutation, accessToken)
@@ -148,7 +148,7 @@ class TreeDataSource(
         accessToken: String,
         offset: Int,
         limit: Int
-    ): Response<GetListOfTreesQuery.FamilyTreesV2> {
+    ): Response<GetListOfTreesQuery.FamilyTreesV2?> {
         // The arguments are passed by position, so offset must stay first and limit second.
         // Swapping them would still compile but send the wrong paging values.
         val variables = GetListOfTreesQuery(offset, limit)
@@ -177,9 +177,9 @@ class TreeDataSource(
         // may come back null in a successful Response.
         val variables = CreateParentNodeMutation(
             person = person,
-            child = childId,
-            otherParent = existingParentId.toApolloOptional(),
-            existingFamily = existingFamilyId.toApolloOptional()
+            childId = childId,
+            existingParentId = existingParentId.toApolloOptional(),
+            existingFamilyId = existingFamilyId.toApolloOptional()
         )
         val titanResponse = titan.mutation(variables, accessToken)
         return titanResponse.map { it.createParent }
@@ -204,8 +204,8 @@ class TreeDataSource(
         // ID is kept from the result.
         val variables = CreateChildNodeMutation(
             person = person,
-            mother = motherId.toApolloOptional(),
-            father = fatherId.toApolloOptional(),
+            motherId = motherId.toApolloOptional(),
+            fatherId = fatherId.toApolloOptional(),
         )
         val titanResponse = titan.mutation(variables, accessToken)
         return titanResponse.map {
@@ -226,7 +226,7 @@ class TreeDataSource(
     suspend fun createSibling(
         accessToken: String,
         person: PersonInput,
-        existingSibling: String?,
+        existingSibling: String,
         motherId: String?,
         fatherId: String?,
     ): Response<String> {
@@ -234,9 +234,9 @@ class TreeDataSource(
         // toApolloOptional.
         val variables = CreateSiblingNodeMutation(
             person = person,
-            existingSibling = existingSibling,
-            mother = motherId.toApolloOptional(),
-            father = fatherId.toApolloOptional(),
+            existingSiblingId = existingSibling,
+            motherId = motherId.toApolloOptional(),
+            fatherId = fatherId.toApolloOptional(),
         )
         val titanResponse = titan.mutation(variables, accessToken)
         return titanResponse.map {
@@ -256,15 +256,15 @@ class TreeDataSource(
     suspend fun createSpouse(
         accessToken: String,
         person: PersonInput,
-        existingSpouse: String?,
+        existingSpouse: String,
         children: List<String>,
     ): Response<String> {
         // existingSpouse is passed as it stands and children is sent as given, so an empty list
         // sends no children.
         val variables = CreateSpouseNodeMutation(
             person = person,
-            existingSpouse = existingSpouse,
-            children = children,
+            existingSpouseId = existingSpouse,
+            childrenIds = children,
         )
         val titanResponse = titan.mutation(variables, accessToken)
         return titanResponse.map {
@@ -327,16 +327,15 @@ class TreeDataSource(
         personId: String,
         recordId: String,
         selectedFamily: Int?
-    ): Response<JsonElement> {
-        // selectedFamily is sent as selectionId, and both nullable inputs go through
-        // toApolloOptional.
+    ): Response<JsonElement?> {
+        // Both nullable inputs go through toApolloOptional.
         val mutation = SetRecordMergeResultMutation(
-            deselection = deselection.toApolloOptional(),
-            familyTreeRef = treeRef,
+            `input` = deselection.toApolloOptional(),
+            treeRef = treeRef,
             hintCategory = hintCategory,
             personId = personId,
             recordId = recordId,
-            selectionId = selectedFamily.toApolloOptional()
+            selectedFamily = selectedFamily.toApolloOptional()
         )
 
         val titanResponse = titan.mutation(mutation, accessToken)
@@ -370,11 +369,11 @@ class TreeDataSource(
     ): Response<String> {
         val variables = CreateFamilyTreeMutation(
             gender = gender.toGeneratedType(),
-            privacy = isLiving.toApolloOptional(),
-            firstName = givenName.toApolloOptional(),
-            lastName = surname.toApolloOptional(),
+            living = isLiving.toApolloOptional(),
+            givenName = givenName.toApolloOptional(),
+            surname = surname.toApolloOptional(),
             treeName = treeName,
-            dob = listOfNotNull(dobFact)
+            facts = listOfNotNull(dobFact)
         )
 
         val titanResponse = titan.mutation(variables, accessToken)
@@ -395,7 +394,7 @@ class TreeDataSource(
         accessToken: String,
         treeId: String,
     ): Response<Boolean> {
-        val variables = SetLastViewedTreeMutation(id = treeId)
+        val variables = SetLastViewedTreeMutation(treeId = treeId)
         val titanResponse = titan.mutation(variables, accessToken)
         // A false success flag still arrives as a successful Response, so callers must check the
         // Boolean as well as the Response.

@@ -261,7 +261,7 @@ class TreeRepository(
 
     suspend fun setRecordMergeResult(
         input: MergeTreeUpdateInput
-    ): Response<JsonElement> {
+    ): Response<JsonElement?> {
         // Fails without a network call when no tree is loaded or it has no reference.
         val currentTree = getCurrentFamilyTree() ?: return Response.error()
         val treeRef = currentTree.familyTreeRef ?: return Response.error()

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * No default value, so decoding fails when a response lacks safeSearchAnnotation.
  */
 @Serializable
-internal data class SafeSearchResponseDto(
+data class SafeSearchResponseDto(
     val safeSearchAnnotation: SafeSearchAnnotationDto,
 )
