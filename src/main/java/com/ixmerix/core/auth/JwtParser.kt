@@ -3,7 +3,7 @@ package com.ixmerix.core.auth
 import android.util.Base64
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.JsonObject
 import kotlin.text.Charsets
 
 class JwtParser (private val json: Json) {
@@ -14,7 +14,7 @@ class JwtParser (private val json: Json) {
         jwt.split(".")
             .map(::decodeBase64)
             .mapNotNull(::decodeToJson)
-            .map { it.jsonObject.toMap() }
+            .mapNotNull { (it as? JsonObject)?.toMap() }
 
     private fun decodeBase64(b64: String) =
         String(Base64.decode(b64, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING), Charsets.UTF_8)
