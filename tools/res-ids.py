@@ -37,6 +37,10 @@ if cmd == 'stable':
             if full in want and want[full][0] != v:
                 errors.append(f'{full}: {pkg}.R says 0x{v:08x}, {want[full][1]}.R says 0x{want[full][0]:08x}')
             want[full] = (v, pkg)
+    owners = {}
+    for full, (v, pkg) in want.items():
+        if v in owners: errors.append(f'0x{v:08x}: {full} ({pkg}.R) says the same id as {owners[v]}')
+        owners[v] = full
     with open(out, 'w') as f:
         for full, (v, _) in sorted(want.items(), key=lambda x: x[1][0]): f.write(f'{full} = 0x{v:08x}\n')
     for e in [e for e in errors if 'says' in e] + [e for e in errors if 'says' not in e][:10]: print('stable-ids: ' + e, file=sys.stderr)
