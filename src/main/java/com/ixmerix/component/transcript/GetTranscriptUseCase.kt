@@ -26,8 +26,8 @@ internal class GetTranscriptUseCase(
             null -> emit(Response.error())
             else -> emit(response.map { transcript ->
                 RecordView(
-                    datasetName = transcript?.fields?.firstOrNull { it.id == ID_NAME }?.value,
-                    fields = filterFields(transcript!!),
+                    recordSetTitle = transcript?.fields?.firstOrNull { it.id == ID_NAME }?.value,
+                    transcript = filterFields(transcript!!),
                     imageUrl = transcript.imageId?.let { id -> createImageUrl(id, transcript.id) }
                 )
             })

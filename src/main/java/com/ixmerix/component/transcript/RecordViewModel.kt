@@ -8,7 +8,7 @@ import com.ixmerix.core.network.Response
 import com.ixmerix.core.ui.BasicViewState
 import kotlin.text.Regex
 
-class RecordViewModel(
+internal class RecordViewModel(
     recordId: String,
     transcriptUseCase: GetTranscriptUseCase
 ) : ViewModel() {

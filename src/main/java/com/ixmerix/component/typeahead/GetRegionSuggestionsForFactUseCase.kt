@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class GetRegionSuggestionsForFactUseCase(private val repo: TypeAheadRepository) {
-    suspend fun invoke(query: String, region: Region): Flow<Response<List<SuggestedRegion>>> =
+    suspend operator fun invoke(query: String, region: Region): Flow<Response<List<SuggestedRegion>>> =
     flow {
         // Collectors always receive loading first, even for a blank query.
         emit(Response.loading())

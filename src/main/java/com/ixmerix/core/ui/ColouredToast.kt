@@ -97,7 +97,7 @@ internal class ColouredToast private constructor(
         val toast = createView()
         ancestor.addView(toast, params)
         val animator = AnimatorInflaterCompat.loadAnimator(ancestor.context, R.animator.anim_toast).apply {
-            target = toast
+            setTarget(toast)
             // Removal on end keeps repeated shows from piling views into the content frame.
             doOnEnd {
                 ancestor.removeView(toast)

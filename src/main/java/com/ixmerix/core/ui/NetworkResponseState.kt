@@ -33,7 +33,7 @@ class NetworkResponseState<T>(
      * With the default of 2, retry shows after the first counted failure and hides after the
      * second.
      */
-    val showRetry: Flow<Boolean> = result.combine(_attempts) { response, attempts -> response?.isFailure() == true && attempts < maxAttempts }
+    val showRetry: Flow<Boolean> = result.combine(_attempts) { response, attempts -> response?.isFailure == true && attempts < maxAttempts }
     val errorTitle: Flow<Int> = _attempts.combine(_hasInternetConnection, this::getErrorTitle)
     val errorMessage: Flow<Int> = _attempts.combine(_hasInternetConnection, this::getErrorMessage)
     val errorImage: Flow<Int> = _hasInternetConnection.map { _hasInternetConnection -> if (_hasInternetConnection) R.drawable.img_core_ui_error_branch else R.drawable.img_core_ui_internet_disconnected }
@@ -44,7 +44,7 @@ class NetworkResponseState<T>(
         // straight away.
         result.emit(response)
 
-        if (!response.isFailure()) {
+        if (!response.isFailure) {
             return
         }
 
