@@ -14,7 +14,7 @@ class BlogRepository(private val blogApi: BlogDataSource) {
      */
     private val articleCache = mutableListOf<Article>()
 
-    suspend fun getArticlesForCategory(category: String, pageNumber: Int): Response<ArticlePage> {
+    suspend fun getArticlesForCategory(category: String?, pageNumber: Int): Response<ArticlePage> {
         // A null or blank ref returns an error without calling the API.
         return getRef()?.takeIf { it.isNotBlank() }?.let { ref ->
             blogApi.fetchArticlesForCategory(ref, category, pageNumber)

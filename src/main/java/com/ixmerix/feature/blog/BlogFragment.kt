@@ -55,7 +55,7 @@ class BlogFragment : Fragment(R.layout.fragment_feature_blog_blog) {
         collectWithLifecycle(viewModel.articles) { articlesAdapter.setData(it) }
         // The title and the highlighted category chip both follow the selected category.
         collectWithLifecycle(viewModel.selectedCategory) {
-            binding.title.text = it.displayName
+            binding.title.setText(it.displayName)
             articlesCategoryAdapter.setItemSelected(it)
         }
         // The list and the progress indicator are never shown together.

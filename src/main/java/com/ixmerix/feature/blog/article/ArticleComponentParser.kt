@@ -15,7 +15,7 @@ import com.ixmerix.feature.blog.impl.R
 import com.ixmerix.feature.blog.toggles.CtaEnabledFeature
 import com.ixmerix.feature.blog.toggles.LinksEnabledFeature
 
-class ArticleComponentParser(toggles: ConfigRepository) {
+internal class ArticleComponentParser(toggles: ConfigRepository) {
 
     /**
      * Both toggles are read from cache only once, when the parser is built, so a later toggle
@@ -52,18 +52,18 @@ class ArticleComponentParser(toggles: ConfigRepository) {
 
     fun parsePrimaryImage(image: ArticleImage): ArticleComponent = ImageArticleComponent(
         imageUrl = image.url.orEmpty(),
-        caption = image.alt.orEmpty()
+        alt = image.alt.orEmpty()
     )
 
     fun parseBodyItem(item: ArticleBodyItem): ArticleComponent? {
         // Null when neither image form is present. The plain image's URL wins over imageWithLink,
-        // and a caption comes only from the plain image's alt text.
+        // alt text comes only from the plain image, and the caption from the item's caption.
         if (item.image == null && item.imageWithLink == null) return null
         return ImageArticleComponent(
             imageUrl = item.image?.url ?: item.imageWithLink?.url.orEmpty(),
-            caption = item.image?.alt.orEmpty(),
+            alt = item.image?.alt.orEmpty(),
             link = item.link?.url,
-            copyright = item.caption?.firstOrNull()?.text
+            caption = item.caption?.firstOrNull()?.text
         )
     }
 
@@ -75,7 +75,7 @@ class ArticleComponentParser(toggles: ConfigRepository) {
         if (videoUrl.isNullOrBlank() || thumbnailUrl.isNullOrBlank()) return null
         return VideoArticleComponent(
             videoUrl = videoUrl,
-            caption = item.title.orEmpty(),
+            title = item.title.orEmpty(),
             thumbnailUrl = thumbnailUrl
         )
     }

@@ -18,7 +18,7 @@ import com.ixmerix.feature.blog.impl.databinding.ItemFeatureBlogArticleListBindi
 import com.ixmerix.feature.blog.impl.databinding.ItemFeatureBlogArticleTextBinding
 import com.ixmerix.feature.blog.impl.databinding.ItemFeatureBlogArticleVideoBinding
 
-class ArticleContentAdapter(
+internal class ArticleContentAdapter(
     private val listener: ArticleActionListener,
     private val viewModel: ArticleViewModel
 ) : ListAdapter<ArticleComponent, ArticleContentAdapter.ArticleComponentViewHolder>(ArticleComponentItemCallback()) {
@@ -78,8 +78,7 @@ class ArticleContentAdapter(
                 .load(component.imageUrl)
                 .into(binding.image)
             binding.caption.text = component.caption
-            // The parser supplies an empty string for a missing alt text, so the caption is hidden
-            // then as well.
+            // An image with no caption text has a null or blank caption, and the caption is hidden.
             binding.caption.setVisible(!component.caption.isNullOrBlank())
         }
     }

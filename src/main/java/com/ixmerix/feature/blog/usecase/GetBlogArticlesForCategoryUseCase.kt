@@ -14,7 +14,7 @@ class GetBlogArticlesForCategoryUseCase(
     /**
      * Defaults to page 0; loading is always emitted before the repository result.
      */
-    operator fun invoke(category: String, pageNumber: Int = 0): Flow<Response<ArticlePage>> {
+    operator fun invoke(category: String?, pageNumber: Int = 0): Flow<Response<ArticlePage>> {
         return flow {
             emit(Response.loading())
             emit(blogRepo.getArticlesForCategory(category, pageNumber))

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.annotation.ColorRes
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.ixmerix.core.ui.ColouredFragment
 import com.ixmerix.core.ui.LifecycleAwareInstanceDelegate

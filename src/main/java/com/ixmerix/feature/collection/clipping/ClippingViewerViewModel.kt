@@ -84,9 +84,9 @@ class ClippingViewerViewModel(
         )
     )
 
-    val image: Flow<File?> = _image.map(Response<File>::data)
-    val isLoading = _image.map(Response<File>::isLoading)
-    val showError = _image.map(Response<File>::isFailure)
+    val image: Flow<File?> = _image.map { it.data }
+    val isLoading = _image.map { it.isLoading }
+    val showError = _image.map { it.isFailure }
     val title: Flow<String> = _info.map { response ->
         response.data?.title.orEmpty()
     }

@@ -11,6 +11,6 @@ class GetClippingInformationUseCase(
 ) {
     operator fun invoke(id: String): Flow<Response<ClippingInformation>> = flow {
         emit(Response.loading())
-        emit(collections.getClippingInformation(id))
+        emit(collections.getClippingInformation(id).map { it })
     }
 }

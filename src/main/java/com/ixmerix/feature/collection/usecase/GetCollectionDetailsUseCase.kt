@@ -11,6 +11,6 @@ class GetCollectionDetailsUseCase(
 ) {
     operator fun invoke(id: String): Flow<Response<Collection>> = flow {
         emit(Response.loading())
-        emit(collections.getCollectionDetails(id))
+        emit(collections.getCollectionDetails(id).map { it })
     }
 }
