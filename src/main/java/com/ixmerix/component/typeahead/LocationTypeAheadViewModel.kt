@@ -25,7 +25,7 @@ class LocationTypeAheadViewModel(
         _searchTerm.flatMapMerge { query -> useCase(query, _region.value) }
 
     val isLoading: Flow<Boolean> =
-        _response.map(Response<List<SuggestedRegion>>::isLoading)
+        _response.map { it.isLoading }
 
     val suggestions: Flow<List<Suggestion>> =
         _response
