@@ -5,7 +5,7 @@ import android.view.View
 import android.viewbinding.library.fragment.viewBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixmerix.core.ui.LifecycleAwareInstanceDelegate
 import com.ixmerix.core.ui.collectWithLifecycle
 import com.ixmerix.feature.quiz.impl.R

@@ -28,10 +28,8 @@ class IncorrectResultDialog : ResultDialog(R.layout.fragment_feature_quiz_dialog
 
         // Throws if the dialog was created without newInstance, because the argument would be
         // missing.
-        binding.message.text = formatMessageWithOccupation(
-            requireArguments().getString(EXTRA_CORRECT_ANSWER)!!,
-            resources
-        )
+        binding.message.text = requireArguments().getString(EXTRA_CORRECT_ANSWER)!!
+            .formatMessageWithOccupation(resources)
         binding.done.setOnClickListener {
             dismiss()
         }

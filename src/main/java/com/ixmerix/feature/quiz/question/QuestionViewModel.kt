@@ -50,7 +50,7 @@ class QuestionViewModel(
             removedAnswers.isEmpty() && !submitted
         }
     val result: StateFlow<FlowEvent<Result>?> = _result.asStateFlow()
-    val questionText: Flow<String> = flowOf(question.text)
+    val questionText: Flow<String> = flowOf(question.text.orEmpty())
     val isSubmitEnabled: Flow<Boolean> = _selectedAnswer.map { it != null }
     val answers: Flow<List<AnswerViewState>> = combine(
         _answers,

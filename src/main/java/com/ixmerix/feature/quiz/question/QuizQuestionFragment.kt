@@ -72,8 +72,8 @@ class QuizQuestionFragment :
                 val dialog = when (result) {
                     Result.CORRECT -> CorrectResultDialog()
                     // Only wrong and timed-out results pass on the correct answer's text.
-                    Result.INCORRECT -> IncorrectResultDialog.newInstance(viewModel.correctAnswer.text)
-                    Result.TIME_UP -> TimeUpResultDialog.newInstance(viewModel.correctAnswer.text)
+                    Result.INCORRECT -> IncorrectResultDialog.newInstance(viewModel.getCorrectAnswer().text)
+                    Result.TIME_UP -> TimeUpResultDialog.newInstance(viewModel.getCorrectAnswer().text)
                 }
                 dialog.callback = viewModel::next
                 dialog.show(childFragmentManager, TAG_RESULT)

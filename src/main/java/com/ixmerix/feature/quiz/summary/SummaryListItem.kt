@@ -3,4 +3,4 @@ package com.ixmerix.feature.quiz.summary
 /**
  * Sealed so the adapter's type mapping stays exhaustive over every summary row.
  */
-internal sealed class SummaryListItem
+sealed class SummaryListItem

@@ -168,7 +168,7 @@ class SummaryViewModel(
         items.add(
             StatsListItem(
                 correctRate = summary.correctRate,
-                streakLength = summary.streakLength
+                streak = summary.streakLength
             )
         )
 
@@ -183,8 +183,8 @@ class SummaryViewModel(
                 val hasPermission = hasNotificationPermission()
                 items.add(
                     NextQuizListItem(
-                        date = nextQuizDate,
-                        canEnableNotification = hasPermission
+                        nextQuizStart = nextQuizDate,
+                        hasNotificationPermission = hasPermission
                     )
                 )
             }
@@ -195,9 +195,9 @@ class SummaryViewModel(
                 SearchListItem(
                     title = action.title,
                     text = action.text,
-                    searchAction = SearchFormLink(
+                    link = SearchFormLink(
                         SearchPreFill.ofCensus(
-                            censusRecordSetId = action.censusRecordSetName
+                            recordSet = action.censusRecordSetName
                         )
                     )
                 )
@@ -208,7 +208,7 @@ class SummaryViewModel(
         if (summary.lessons.isNotEmpty()) items.add(
             EducationalListItem(
                 title = summary.lessonsTitle,
-                items = summary.lessons
+                lessons = summary.lessons
             )
         )
 

@@ -13,6 +13,6 @@ class GetQuizSummaryUseCase(private val quizRepo: QuizRepository) {
     operator fun invoke(quizId: String): Flow<Response<QuizSummary>> = flow {
         emit(Response.loading())
         val response = quizRepo.getSummary(quizId)
-        emit(response)
+        emit(response.map { it })
     }
 }

@@ -14,7 +14,7 @@ import com.ixmerix.feature.quiz.impl.databinding.ItemFeatureQuizSummaryLessonBin
 import com.ixmerix.feature.quiz.impl.databinding.ViewFeatureQuizSummaryDivideBinding
 import com.ixmerix.feature.quiz.impl.databinding.ViewFeatureQuizSummaryFactBinding
 
-internal class LessonViewHolder(
+class LessonViewHolder(
     private val binding: ItemFeatureQuizSummaryLessonBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
