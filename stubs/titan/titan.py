@@ -7,7 +7,6 @@ exactly the fields it selects. The current user is the member id claim of the Be
 Run alone: python3 titan.py --port N  (plain HTTP on 127.0.0.1:N).
 """
 import base64
-import copy
 import datetime
 import json
 import os
@@ -1327,6 +1326,8 @@ def age_group(dob):
 
 
 def r_age_group(m, v):
+    if not date_int(v.get('date')):
+        raise GqlError('date is not a date')
     return {'getAgeGroup': {'ageGroup': age_group(v.get('date'))}}
 
 
@@ -1531,6 +1532,8 @@ def handle(method, path, headers, body):
             out = {'data': answer(request, headers)}
     except GqlError as e:
         out = {'data': None, 'errors': [{'message': str(e), 'extensions': {'code': e.code}}]}
+    except Exception as e:  # a request the store cannot answer (bad variables) is an error, not a crash
+        out = {'data': None, 'errors': [{'message': repr(e), 'extensions': {'code': 'INTERNAL_SERVER_ERROR'}}]}
     return 200, {'Content-Type': 'application/json'}, json.dumps(out).encode('utf-8')
 
 
