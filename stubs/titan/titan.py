@@ -766,6 +766,9 @@ def matches(r, filters):
             text = ' '.join(fm.values()).lower()
             if not all(w in text for v in values for w in v.split()):
                 return False
+        elif key == 'SourceCountry':
+            if not any(in_region(v, fm['SourceCountry'], fm.get('Place', '')) for v in values):
+                return False
         elif key in fm:
             have = fm[key].lower()
             if not any(have == v or have.startswith(v) or (key in ('Place', 'DatasetName') and v in have) for v in values):
@@ -817,12 +820,18 @@ def r_search_record_sets(m, v):
         for s in page(sets, v.get('startFrom'), v.get('rows'))]}}
 
 
+def in_region(region, country, place):
+    """'great britain', 'england', 'great britain & ireland' ... against a record's country and place."""
+    r = (region or '').strip().lower()
+    return not r or r == 'all' or r.startswith(country.lower()) or r in place.lower()
+
+
 def r_suggest_region(m, v):
     q = (v.get('search') or '').lower()
     places = sorted({(r['fields'].get('Place'), record_set(r['set'])['country']) for r in store().db['records']
                      if r['fields'].get('Place')})
-    hits = [p for p, c in places if p.lower().startswith(q) or any(w.startswith(q) for w in p.lower().split())
-            and (not v.get('region') or v['region'].lower() in ('all', c.lower()))]
+    hits = [p for p, c in places if (p.lower().startswith(q) or any(w.startswith(q) for w in p.lower().split()))
+            and in_region(v.get('region'), c, p)]
     return {'suggestRegion': {'suggestions': [{'term': p, 'payload': p, 'weight': 100 - i}
                                               for i, p in enumerate(hits[:int(v.get('rows') or 10)])]}}
 
