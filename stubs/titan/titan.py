@@ -138,6 +138,8 @@ def date_int(text):
     """'12 Mar 1899' / 'Mar 1899' / '1899' / '1899-03-12' / 18990312 -> 18990312 (0 for an unknown part)."""
     if text is None or text == '':
         return None
+    if isinstance(text, dict):  # {"day", "month", "year"}
+        return int(text.get('year') or 0) * 10000 + int(text.get('month') or 0) * 100 + int(text.get('day') or 0) or None
     s = str(text).strip()
     if re.fullmatch(r'\d{7,8}', s):
         return int(s)
