@@ -509,12 +509,15 @@ def r_create_spouse(m, v):
     t, p = need_person(m, v.get('existingSpouseId'))
     sp = new_person(t, v.get('person') or {})
     children = [str(c) for c in v.get('childrenIds') or []]
-    fam = next((f for f in t['families'].values() if f.get(parent_slot(p)) == p['id']
-                and not f.get(parent_slot(sp)) and children and set(children) <= set(f['children'])), None)
+    mine = parent_slot(p)
+    theirs = 'mother' if mine == 'father' else 'father'
+    # the children named may already sit in a family of this person with no other parent yet
+    fam = next((f for f in t['families'].values() if f.get(mine) == p['id'] and not f.get(theirs)
+                and children and set(children) <= set(f['children'])), None)
     if fam is None:
         fam = new_family(t, children=children)
-        fam[parent_slot(p)] = p['id']
-    fam[parent_slot(sp) if parent_slot(sp) != parent_slot(p) else ('mother' if parent_slot(p) == 'father' else 'father')] = sp['id']
+        fam[mine] = p['id']
+    fam[theirs] = sp['id']
     return {'createSpouse': {'newSpouse': {'id': sp['id']}}}
 
 
