@@ -787,6 +787,7 @@ def search(v):
     order = v.get('orderBy')
     if order:
         key = order.get('by') or order.get('field')
+        key = 'Place' if key == 'KeywordsPlace' else key
         have = [r for r in recs if field_map(r).get(key)]
         have.sort(key=lambda r: int(field_map(r)[key]) if key in SORT_KEYS else field_map(r)[key].lower(),
                   reverse=order.get('direction') == 'DESCENDING')
@@ -794,7 +795,7 @@ def search(v):
     return recs
 
 
-PAGE_SIZE = 20
+PAGE_SIZE = 10
 
 
 def record_out(r):
