@@ -22,16 +22,16 @@ import java.time.OffsetDateTime
  * Each call forwards the possibly null accessToken unchanged to TitanDataSource and narrows the
  * result to a single field.
  */
-internal class ProfileDataSource(private val titan: TitanDataSource) {
+class ProfileDataSource(private val titan: TitanDataSource) {
 
-    suspend fun getCurrentUserProfile(accessToken: String?): Response<GetCurrentUserProfileQuery.CurrentUserProfile> =
+    suspend fun getCurrentUserProfile(accessToken: String?): Response<GetCurrentUserProfileQuery.CurrentUserProfile?> =
         titan.query(GetCurrentUserProfileQuery(), accessToken)
             .map { it.currentUserProfile }
 
     /**
      * dob goes into the query as is, whereas setProfileDateOfBirth wraps it with toApolloOptional.
      */
-    suspend fun getAgeRangeForDob(accessToken: String?, dob: OffsetDateTime?): Response<String> =
+    suspend fun getAgeRangeForDob(accessToken: String?, dob: OffsetDateTime): Response<String> =
         titan.query(GetAgeGroupQuery(dob), accessToken)
             .map { it.getAgeGroup.ageGroup }
 
@@ -40,7 +40,7 @@ internal class ProfileDataSource(private val titan: TitanDataSource) {
      */
     suspend fun uploadProfilePicture(
         accessToken: String?,
-        image: String?
+        image: String
     ): Response<UploadProfilePictureOutcome> = titan.mutation(
         UploadProfilePictureMutation(image),
         accessToken
@@ -52,7 +52,7 @@ internal class ProfileDataSource(private val titan: TitanDataSource) {
      */
     suspend fun isUsernameAvailable(
         accessToken: String?,
-        username: String?
+        username: String
     ): Response<Boolean> = titan.query(IsUsernameAvailableQuery(username), accessToken)
         .map { it.isUsernameAvailable.isUsernameAvailable ?: false }
 
