@@ -26,7 +26,6 @@ public class BlurredCutoutView extends View {
   private final Paint clear = new Paint(Paint.ANTI_ALIAS_FLAG);
   private final Paint ring = new Paint(Paint.ANTI_ALIAS_FLAG);
   private final Paint blurred = new Paint(Paint.FILTER_BITMAP_FLAG);
-  private final Rect cutout = new Rect();
   @Nullable private View viewToBlur;
   private boolean userInteracting;
 
@@ -55,8 +54,7 @@ public class BlurredCutoutView extends View {
     int radius = Math.min(getWidth(), getHeight()) / 2 - (int) ring.getStrokeWidth();
     int cx = getWidth() / 2;
     int cy = getHeight() / 2;
-    cutout.set(cx - radius, cy - radius, cx + radius, cy + radius);
-    return new Rect(cutout);
+    return new Rect(cx - radius, cy - radius, cx + radius, cy + radius);
   }
 
   @Override
