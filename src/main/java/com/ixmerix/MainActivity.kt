@@ -91,13 +91,13 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), BundleParent {
             if (notificationParser.isNotificationWithRoute(intent)) { // Handles push notification deep links
                 intent.extras?.let { extras ->
                     notificationParser.parseRoute(extras)?.let { route ->
-                        route.treeIdForRoute?.let {
+                        route.getTreeIdForRoute()?.let {
                             // The tree is set before navigating, so the destination opens against
                             // the tree named by the notification.
                             viewModel.setNewTree(it)
                         }
                         navHostFragment.navController.navigate(
-                            route.featureLink.createDeepLink(),
+                            route.getFeatureLink()!!.createDeepLink(),
                         )
                     }
                 }
@@ -430,8 +430,8 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), BundleParent {
                 if (lastCabStyle != newStyle) {
                     if (isCabShowing) {
                         ValueAnimator.ofInt(
-                            resources.getColor(getBackgroundColour(lastCabStyle)),
-                            resources.getColor(getBackgroundColour(newStyle)),
+                            resources.getColor(lastCabStyle.getBackgroundColour()),
+                            resources.getColor(newStyle.getBackgroundColour()),
                         ).apply {
                             // ArgbEvaluator interpolates each colour channel separately. Without
                             // it the packed integers would be interpolated directly and pass
@@ -447,8 +447,8 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), BundleParent {
                             start()
                         }
                         ValueAnimator.ofInt(
-                            resources.getColor(getForegroundColour(lastCabStyle)),
-                            resources.getColor(getForegroundColour(newStyle)),
+                            resources.getColor(lastCabStyle.getForegroundColour()),
+                            resources.getColor(newStyle.getForegroundColour()),
                         ).apply {
                             setEvaluator(ArgbEvaluator())
                             duration = 350
@@ -462,10 +462,10 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), BundleParent {
                         }
                     } else {
                         fab.setSupportBackgroundTintList(
-                            ColorStateList.valueOf(resources.getColor(getBackgroundColour(newStyle))),
+                            ColorStateList.valueOf(resources.getColor(newStyle.getBackgroundColour())),
                         )
                         fab.setImageTintList(
-                            ColorStateList.valueOf(resources.getColor(getForegroundColour(newStyle))),
+                            ColorStateList.valueOf(resources.getColor(newStyle.getForegroundColour())),
                         )
                     }
                     // Stored so the next call compares against, and animates from, the colour now
