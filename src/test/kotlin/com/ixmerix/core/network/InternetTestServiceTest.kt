@@ -1,0 +1,22 @@
+package com.ixmerix.core.network
+
+import com.ixmerix.testing.StandIns
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class InternetTestServiceTest {
+
+    @Before
+    fun startStandIns() = StandIns.start()
+
+    @Test
+    fun probeHostAnsweringMeansOnline() = runBlocking {
+        assertTrue(InternetTestService(OkHttpClient()).checkGoogleIsAvailable())
+    }
+}

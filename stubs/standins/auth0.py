@@ -1,0 +1,135 @@
+# Stands in for the Auth0 sign-in tenant (auth.ixmerix.example): password-realm and refresh-token grants on
+# /oauth/token, /dbconnections/signup, /dbconnections/change_password, /userinfo and the JWKS that the SDK's
+# ID-token check reads. Accounts live in memory: one seeded account plus those sign-up adds.
+import itertools, json, re, secrets, threading, time, urllib.parse
+from common import MEMBER_CLAIM, jwks, query, reply, sign_jwt, verify_jwt
+
+HOSTS = ("auth.ixmerix.example",)
+CONNECTION = "account"
+SEED_EMAIL, SEED_PASSWORD = "user@ixmerix.example", "Ancestors-1901"
+MAX_FAILED_LOGINS = 10  # Auth0's brute-force protection blocks an account after this many failures
+
+lock = threading.Lock()
+member_ids = itertools.count(1002)
+accounts = {SEED_EMAIL: {"password": SEED_PASSWORD, "member": 1001, "user_id": "seed1001", "given_name": "Ada",
+                         "family_name": "Lovelace", "user_metadata": {}, "failed": 0}}
+refresh_tokens = {}
+password_resets = []
+
+
+def _params(headers, body):
+    if "json" in headers.get("content-type", ""):
+        return json.loads(body or b"{}")
+    return {k: v[0] for k, v in urllib.parse.parse_qs(body.decode()).items()}
+
+
+def _error(status, code, description, **extra):
+    return reply(status, {"error": code, "error_description": description, **extra})
+
+
+def _tokens(host, email, client_id, audience, scope):
+    acc, now = accounts[email], int(time.time())
+    iss, sub = f"https://{host}/", f"auth0|{acc['user_id']}"
+    out = {"access_token": sign_jwt({"iss": iss, "sub": sub, "aud": [audience or iss + "api/v2/", iss + "userinfo"],
+                                     "iat": now, "exp": now + 86400, "azp": client_id, "scope": scope,
+                                     MEMBER_CLAIM: acc["member"]}),
+           "expires_in": 86400, "scope": scope, "token_type": "Bearer"}
+    if "openid" in scope.split():
+        out["id_token"] = sign_jwt({"iss": iss, "sub": sub, "aud": client_id, "iat": now, "exp": now + 36000,
+                                    "email": email, "email_verified": True, "nickname": email.split("@")[0],
+                                    "name": f"{acc['given_name']} {acc['family_name']}".strip(),
+                                    "given_name": acc["given_name"], "family_name": acc["family_name"]})
+    if "offline_access" in scope.split():
+        out["refresh_token"] = secrets.token_urlsafe(32)
+        refresh_tokens[out["refresh_token"]] = (email, client_id, audience, scope)
+    return reply(200, out)
+
+
+def token(host, p):
+    grant = p.get("grant_type", "")
+    if grant == "refresh_token":
+        if p.get("refresh_token") not in refresh_tokens:
+            return _error(403, "invalid_grant", "Unknown or invalid refresh token.")
+        email, client_id, audience, scope = refresh_tokens[p["refresh_token"]]
+        out = _tokens(host, email, client_id, audience, p.get("scope") or scope)
+        return out
+    if grant not in ("password", "http://auth0.com/oauth/grant-type/password-realm"):
+        return _error(403, "unsupported_grant_type", f"Unsupported grant type: {grant}")
+    if grant.endswith("password-realm") and p.get("realm") != CONNECTION:
+        return _error(400, "invalid_request", "connection is disabled or does not exist")
+    email = (p.get("username") or "").strip().lower()
+    acc = accounts.get(email)
+    if acc and acc["failed"] >= MAX_FAILED_LOGINS:
+        return _error(429, "too_many_attempts", "Your account has been blocked after multiple consecutive login attempts.")
+    if not acc or acc["password"] != p.get("password"):
+        if acc:
+            acc["failed"] += 1
+        return _error(403, "invalid_grant", "Wrong email or password.")
+    acc["failed"] = 0
+    return _tokens(host, email, p.get("client_id", ""), p.get("audience"), p.get("scope") or "openid")
+
+
+def weak(password):
+    """Auth0's "fair" policy: 8 or more characters with three of lower, upper, digit and other."""
+    return len(password) < 8 or sum(bool(re.search(r, password)) for r in ("[a-z]", "[A-Z]", "[0-9]", "[^a-zA-Z0-9]")) < 3
+
+
+def signup(p):
+    email, password = (p.get("email") or "").strip().lower(), p.get("password") or ""
+    if p.get("connection") != CONNECTION:
+        return reply(400, {"name": "BadRequestError", "code": "invalid_connection",
+                           "description": "The connection does not exist.", "statusCode": 400})
+    if not re.fullmatch(r"[^@\s]+@[^@\s]+\.[^@\s]+", email):
+        return reply(400, {"name": "BadRequestError", "code": "invalid_signup", "description": "Invalid sign up",
+                           "statusCode": 400})
+    if email in accounts:
+        return reply(400, {"name": "BadRequestError", "code": "user_exists", "description": "The user already exists.",
+                           "statusCode": 400})
+    if weak(password):
+        kinds = sum(bool(re.search(r, password)) for r in ("[a-z]", "[A-Z]", "[0-9]", "[^a-zA-Z0-9]"))
+        return reply(400, {"name": "PasswordStrengthError", "code": "invalid_password", "message": "Password is too weak",
+                           "description": {"rules": [
+                               {"message": "At least %d characters in length", "format": [8], "code": "lengthAtLeast",
+                                "verified": len(password) >= 8},
+                               {"message": "Contain at least %d of the following %d types of characters:", "format": [3, 4],
+                                "code": "containsAtLeast", "verified": kinds >= 3}], "verified": False},
+                           "policy": "* At least 8 characters in length\n* Contain at least 3 of the following 4 types "
+                                     "of characters: lower case, upper case, numbers, special characters",
+                           "statusCode": 400})
+    member = next(member_ids)
+    accounts[email] = {"password": password, "member": member, "user_id": f"user{member}", "failed": 0,
+                       "given_name": p.get("given_name", ""), "family_name": p.get("family_name", ""),
+                       "user_metadata": p.get("user_metadata") or {}}
+    return reply(200, {"_id": f"user{member}", "email": email, "email_verified": False,
+                       "given_name": p.get("given_name", ""), "family_name": p.get("family_name", "")})
+
+
+def handle(method, path, headers, body):
+    route, _ = query(path)
+    host = headers.get("host", HOSTS[0]).split(":")[0]
+    with lock:
+        if method == "GET" and route == "/.well-known/jwks.json":
+            return reply(200, jwks())
+        if method == "GET" and route == "/userinfo":
+            claims = verify_jwt(re.sub(r"^Bearer\s+", "", headers.get("authorization", "")))
+            acc = next((dict(a, email=e) for e, a in accounts.items() if claims and claims["sub"] == f"auth0|{a['user_id']}"), None)
+            if not acc:
+                return reply(401, "Unauthorized", ctype="text/plain")
+            return reply(200, {"sub": claims["sub"], "email": acc["email"], "email_verified": True,
+                               "given_name": acc["given_name"], "family_name": acc["family_name"],
+                               "name": f"{acc['given_name']} {acc['family_name']}".strip()})
+        if method != "POST":
+            return reply(404, {"error": "not_found", "error_description": f"{method} {route}"})
+        p = _params(headers, body)
+        if route == "/oauth/token":
+            return token(host, p)
+        if route == "/dbconnections/signup":
+            return signup(p)
+        if route == "/dbconnections/change_password":
+            if p.get("connection") != CONNECTION:
+                return reply(400, {"error": "connection not found"})
+            if not p.get("email"):
+                return reply(400, {"error": "email is required"})
+            password_resets.append(p["email"].lower())  # like Auth0, unknown addresses get the same answer
+            return reply(200, "We've just sent you an email to reset your password.", ctype="text/plain")
+        return reply(404, {"error": "not_found", "error_description": f"{method} {route}"})

@@ -1,0 +1,216 @@
+# Stands in for the legacy tree API (tree.api-host.example: fact notes and sources), the asset store
+# (tree.assets-host.example, with the asset download on assets.example), the portrait thumbnail handler
+# (tree.genealogy-site.example) and the web tree viewer (tree-viewer.ixmerix.example). State is in memory.
+import html, itertools, json, re, threading, time, urllib.parse
+from common import colour_of, jpeg, member_from, png, query, reply, session_member
+
+HOSTS = ("tree.api-host.example", "tree.assets-host.example", "assets.example", "tree.genealogy-site.example",
+         "tree-viewer.ixmerix.example")
+ENTITY_PERSON, ENTITY_TREE = 1, 50
+
+lock = threading.Lock()
+ids = itertools.count(1)
+fact_data = {}    # (tree, owner type, owner id) -> {"Notes": [...], "Sources": [...]}
+assets = {}       # asset id -> AssetDto dict
+files = {}        # asset id -> (bytes, content type)
+profile_images = {}  # person key -> asset id
+
+
+def now():
+    return time.strftime("%Y-%m-%dT%H:%M:%S", time.gmtime())
+
+
+def profile_image(person):
+    """The asset id set as a person's profile picture, or None (for the GraphQL stand-in's portraitUrl)."""
+    return profile_images.get(int(person))
+
+
+# Legacy tree API: GET proxy/get?url=api/content/getcontent?ownerTypeId=..&ownerId=.., PUT proxy/put
+def tree_api(method, path, headers, body):
+    cookies = dict(c.strip().split("=", 1) for c in headers.get("cookie", "").split(";") if "=" in c)
+    live = session_member("ls", urllib.parse.unquote(cookies.get("Livesession", "")))
+    tree_session = session_member("ts", urllib.parse.unquote(cookies.get("treesession", "")))
+    if live is None or live != tree_session:
+        return reply(401, {"Success": False, "Message": "Session expired"})
+    route, q = query(path)
+    tree = int(headers.get("family-tree-ref") or 0)
+    target, inner = query(q.get("url", [""])[0])
+    if method == "GET" and route == "/api/proxy/get" and target == "api/content/getcontent":
+        owner_type, owner = int(inner["ownerTypeId"][0]), int(inner["ownerId"][0])
+        data = fact_data.get((tree, owner_type, owner), {"Notes": [], "Sources": []})
+        return reply(200, {"Success": True, "Object": {"FamilyTreeId": tree, "OwnerTypeId": owner_type,
+                                                        "OwnerId": owner, **data}})
+    if method == "PUT" and route == "/api/proxy/put" and target == "api/content/updatecontent":
+        obj = json.loads(body)
+        key = (tree, obj["OwnerTypeId"], obj["OwnerId"])
+        stored = {}
+        for kind in ("Notes", "Sources"):
+            kept = []
+            for item in obj.get(kind, []):
+                if item.get("ToDelete"):
+                    continue
+                item = dict(item, FamilyTreeId=tree, OwnerTypeId=key[1], OwnerId=key[2], DateUpdated=now())
+                if item.get("Id", 0) <= 0:
+                    item.update(Id=next(ids), DateCreated=now())
+                kept.append(item)
+            stored[kind] = kept
+        fact_data[key] = stored
+        return reply(200, {"Success": True, "Object": {"FamilyTreeId": tree, "OwnerTypeId": key[1], "OwnerId": key[2], **stored}})
+    return reply(404, {"Success": False, "Message": f"No route {method} {route} {target}"})
+
+
+# Asset store
+def new_asset(member, entities, name, data, ctype):
+    aid = next(ids)
+    stamp = now()
+    sub = lambda kind, **f: {"$id": f"{kind}{aid}", "Id": aid, **f}
+    asset = {"$id": str(aid), "Id": aid, "AssetRef": f"asset-{aid}", "AssetTypeId": 1, "Title": name,
+             "DateOfAsset": None, "Description": None, "Location": None, "Deleted": False, "IsNotAvailable": False,
+             "Keywords": None, "AdditionalInfo": None, "AssetUrl": f"//tree.assets-host.example/file/{aid}",
+             "AssetFolder": None, "PermissionLevelId": 1, "ReviewStatusId": 0, "LogUser": None, "DateReviewed": None,
+             "BsopRecordId": 0, "BackupStatusId": 0, "DctfhUppId": None, "DateCreated": stamp, "DateUpdated": stamp,
+             "DateDeleted": None, "Tags": [], "AssetUse": None, "AllAssetEntityCount": len(entities), "Reviews": None,
+             "AssetMember": sub("m", MemberKey=member, BusinessKey=0, PartnershipKey=0, Token=None, AssetScore=0,
+                                AttachScore=0, UploadScore=0, UploadSize=len(data), AbuseScore=0, ReviewScore=0,
+                                DateCreated=stamp, DateUpdated=stamp),
+             "AssetStat": sub("s", Views=0, PositiveScore=0, NegativeScore=0, Shares=0),
+             "AssetEntitys": [entity(aid, t, k) for t, k in entities]}
+    sniffed = "image/png" if data.startswith(b"\x89PNG") else "image/jpeg" if data.startswith(b"\xff\xd8") else ctype
+    assets[aid], files[aid] = asset, (data, sniffed)
+    return asset
+
+
+def entity(aid, type_id, key):
+    return {"$id": f"e{aid}-{type_id}-{key}", "Id": next(ids), "EntityTypeId": type_id, "EntityKey": key,
+            "DateCreated": now(), "DateUpdated": now(), "Xcoordinate": 0, "Ycoordinate": 0, "Width": 0, "Height": 0}
+
+
+def predicates(text):
+    return [(int(k), int(v)) for d in json.loads(text) for k, v in d.items()]
+
+
+def multipart_file(headers, body):
+    boundary = re.search(r"boundary=\"?([^\";]+)", headers.get("content-type", "")).group(1).encode()
+    for part in body.split(b"--" + boundary):
+        head, _, content = part.partition(b"\r\n\r\n")
+        m = re.search(rb'filename="([^"]*)"', head)
+        if m:
+            ctype = re.search(rb"Content-Type:\s*(\S+)", head, re.I)
+            return m.group(1).decode(), content[:-2] if content.endswith(b"\r\n") else content, \
+                (ctype.group(1).decode() if ctype else "application/octet-stream")
+    return None
+
+
+def owned(aid, member):
+    a = assets.get(aid)
+    return a if a and not a["Deleted"] and a["AssetMember"]["MemberKey"] == member else None
+
+
+def asset_store(method, path, headers, body):
+    member = member_from(headers, kinds=("jwt",))
+    if member is None:
+        return reply(401, {"Message": "Authorization has been denied for this request."})
+    route, q = query(path)
+    arg = lambda k, d=None: q.get(k, [d])[0]
+    if method == "GET" and route == "/api/asset/GetAssetsByEntity":
+        key, type_id, per_page = int(arg("entityKey")), int(arg("assetTypeId")), int(arg("itemsPerPage"))
+        page, entity_type = max(int(arg("pageNumber", 1)), 1), int(arg("entityTypeId", ENTITY_TREE))
+        found = [a for a in assets.values() if owned(a["Id"], member) and a["AssetTypeId"] == type_id
+                 and any(e["EntityTypeId"] == entity_type and e["EntityKey"] == key for e in a["AssetEntitys"])]
+        shown = found[(page - 1) * per_page: page * per_page]
+        return reply(200, {"Object": {"Count": len(found), "Assets": [
+            {"$id": a["$id"], "Id": a["Id"], "AssetType": a["AssetTypeId"], "Title": a["Title"], "Tsrc": a["AssetUrl"],
+             "Url": a["AssetUrl"], "Location": a["Location"], "DateOfAsset": a["DateOfAsset"],
+             "Description": a["Description"], "DateCreated": a["DateCreated"], "IsNotAvailable": False,
+             "DctfhUppId": a["DctfhUppId"]} for a in shown]}})
+    if method == "POST" and route == "/api/asset/CreateAsset":
+        upload = multipart_file(headers, body)
+        if not upload or not upload[1]:
+            return reply(400, {"Message": "No file uploaded"})
+        asset = new_asset(member, predicates(arg("entitys", "[]")), *upload)
+        return reply(200, {"Object": {"Count": 1, "Assets": [asset]}})
+    if method == "GET" and route == "/api/asset/GetAsset":
+        a = owned(int(arg("assetId", 0)), member)
+        return reply(200, {"Object": {"Count": 1, "Assets": [a]}}) if a else reply(404, {"Message": "Asset not found"})
+    if method == "PUT" and route == "/api/asset/UpdateAsset":
+        new = json.loads(body)
+        a = owned(new.get("Id"), member)
+        if not a:
+            return reply(404, {"Message": "Asset not found"})
+        a.update({k: new[k] for k in ("Title", "DateOfAsset", "Description", "Location", "Keywords", "Tags") if k in new},
+                 DateUpdated=now())
+        return reply(200, {"Object": {"AssetUpdateResult": 1, "Assets": [a]}})
+    if method == "PUT" and route == "/api/asset/DetachEntitysFromAssets":
+        a = owned(int(arg("assetIds", 0)), member)
+        if not a:
+            return reply(404, {"Message": "Asset not found"})
+        drop = set(predicates(arg("entitys", "[]")))
+        a["AssetEntitys"] = [e for e in a["AssetEntitys"] if (e["EntityTypeId"], e["EntityKey"]) not in drop]
+        a["AllAssetEntityCount"] = len(a["AssetEntitys"])
+        return reply(200, {"Success": True, "Object": {"AssetId": a["Id"], "Entitys": a["AllAssetEntityCount"]}})
+    if method == "PUT" and route == "/api/asset/SetProfileImage":
+        person, aid = int(arg("entityKey")), int(arg("assetId", "0"))
+        if aid == 0:  # "-0" clears the picture
+            profile_images.pop(person, None)
+        elif owned(aid, member):
+            profile_images[person] = aid
+        else:
+            return reply(404, {"Success": False, "Message": "Asset not found"})
+        return reply(200, {"Success": True, "Object": {"EntityKey": person, "AssetId": profile_images.get(person)}})
+    return reply(404, {"Message": f"No route {method} {route}"})
+
+
+def asset_file(aid, member, public=False):
+    """The stored upload: public on the store's file path (image views load it bare), else for its owner."""
+    if member is None and not public:
+        return reply(401, "", ctype="text/plain")
+    if aid not in assets or assets[aid]["Deleted"] or not (public or owned(aid, member)):
+        return reply(404, "", ctype="text/plain")
+    return reply(200, files[aid][0], ctype=files[aid][1])
+
+
+def thumbnail(path):
+    _, q = query(path)
+    aid = int((q.get("assetId") or ["0"])[0] or 0) if (q.get("assetId") or ["0"])[0].isdigit() else 0
+    if aid in files:
+        return reply(200, files[aid][0], ctype=files[aid][1])
+    w = int((q.get("width") or ["96"])[0]) if (q.get("width") or ["96"])[0].isdigit() else 96
+    return reply(200, jpeg(min(w, 512), min(w, 512), colour_of(path)), ctype="image/jpeg")
+
+
+VIEWER_LINKS = (("profile", "Profile"), ("hints", "Hints"), ("add-relative", "Add a relative"),
+                ("suggestions-for-a-mother", "Suggested mother"))
+
+
+def viewer(path):
+    route, q = query(path)
+    m = re.search(r"/fmp-(\d+)-(\d+)/(\w[\w-]*)", route)
+    tree, person = (m.group(1), m.group(2)) if m else (q.get("tree", [""])[0], q.get("person", [""])[0])
+    if not tree or not person:
+        return reply(404, "<html><body>No tree given</body></html>", ctype="text/html")
+    page = m.group(3) if m else "tree"
+    base = f"/fmp-{tree}-{person}"
+    links = "".join(f'<li><a id="{p}" href="{base}/{p}">{t}</a></li>' for p, t in VIEWER_LINKS)
+    links += f'<li><a id="stories" href="{base}/stories/{person}/">Stories</a></li>'
+    title = "Family tree" if page == "tree" else html.escape(page.replace("-", " ").capitalize())
+    return reply(200, f"<!DOCTYPE html><html><head><title>{title}</title></head><body><h1>{title}</h1>"
+                      f"<p>Tree {html.escape(tree)}, person {html.escape(person)}</p><ul>{links}</ul>"
+                      f'<p><a id="tree" href="{base}/tree">Back to the tree</a></p></body></html>', ctype="text/html")
+
+
+def handle(method, path, headers, body):
+    host = headers.get("host", "").split(":")[0]
+    with lock:
+        if host == "tree.api-host.example":
+            return tree_api(method, path, headers, body)
+        if host == "tree.assets-host.example":
+            m = re.fullmatch(r"/file/(\d+)", query(path)[0])
+            return asset_file(int(m.group(1)), None, public=True) if m else asset_store(method, path, headers, body)
+        if host == "assets.example":
+            m = re.fullmatch(r"/titan/marshal/asset/(\d+)/download", query(path)[0])
+            return asset_file(int(m.group(1)), member_from(headers, kinds=("jwt",))) if m else reply(404, "", ctype="text/plain")
+        if host == "tree.genealogy-site.example" and query(path)[0].startswith("/mobileThumbnailHandler"):
+            return thumbnail(path)
+        if host == "tree-viewer.ixmerix.example":
+            return viewer(path)
+        return reply(404, "", ctype="text/plain")
