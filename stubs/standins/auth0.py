@@ -1,7 +1,8 @@
 # Stands in for the Auth0 sign-in tenant (auth.ixmerix.example): password-realm and refresh-token grants on
-# /oauth/token, /dbconnections/signup, /dbconnections/change_password, /userinfo and the JWKS that the SDK's
-# ID-token check reads. Accounts live in memory: one seeded account plus those sign-up adds.
-import itertools, json, re, secrets, threading, time, urllib.parse
+# /oauth/token, /dbconnections/signup, /dbconnections/change_password, /userinfo, the JWKS that the SDK's
+# ID-token check reads, and the browser sign-in page (/authorize, code grant with PKCE).
+# Accounts live in memory: one seeded account plus those sign-up adds.
+import base64, hashlib, itertools, json, re, secrets, threading, time, urllib.parse
 from common import MEMBER_CLAIM, jwks, query, reply, sign_jwt, verify_jwt
 
 HOSTS = ("auth.ixmerix.example",)
@@ -14,6 +15,7 @@ member_ids = itertools.count(1002)
 accounts = {SEED_EMAIL: {"password": SEED_PASSWORD, "member": 1001, "user_id": "seed1001", "given_name": "Ada",
                          "family_name": "Lovelace", "user_metadata": {}, "failed": 0}}
 refresh_tokens = {}
+codes = {}  # authorization code -> (email, authorize parameters)
 password_resets = []
 
 
@@ -27,7 +29,7 @@ def _error(status, code, description, **extra):
     return reply(status, {"error": code, "error_description": description, **extra})
 
 
-def _tokens(host, email, client_id, audience, scope):
+def _tokens(host, email, client_id, audience, scope, nonce=None):
     acc, now = accounts[email], int(time.time())
     iss, sub = f"https://{host}/", f"auth0|{acc['user_id']}"
     out = {"access_token": sign_jwt({"iss": iss, "sub": sub, "aud": [audience or iss + "api/v2/", iss + "userinfo"],
@@ -38,7 +40,8 @@ def _tokens(host, email, client_id, audience, scope):
         out["id_token"] = sign_jwt({"iss": iss, "sub": sub, "aud": client_id, "iat": now, "exp": now + 36000,
                                     "email": email, "email_verified": True, "nickname": email.split("@")[0],
                                     "name": f"{acc['given_name']} {acc['family_name']}".strip(),
-                                    "given_name": acc["given_name"], "family_name": acc["family_name"]})
+                                    "given_name": acc["given_name"], "family_name": acc["family_name"],
+                                    **({"nonce": nonce} if nonce else {})})
     if "offline_access" in scope.split():
         out["refresh_token"] = secrets.token_urlsafe(32)
         refresh_tokens[out["refresh_token"]] = (email, client_id, audience, scope)
@@ -51,8 +54,13 @@ def token(host, p):
         if p.get("refresh_token") not in refresh_tokens:
             return _error(403, "invalid_grant", "Unknown or invalid refresh token.")
         email, client_id, audience, scope = refresh_tokens[p["refresh_token"]]
-        out = _tokens(host, email, client_id, audience, p.get("scope") or scope)
-        return out
+        return _tokens(host, email, client_id, audience, p.get("scope") or scope)
+    if grant == "authorization_code":
+        email, a = codes.pop(p.get("code"), (None, {}))
+        verifier = b64(hashlib.sha256((p.get("code_verifier") or "").encode()).digest())
+        if not email or a.get("redirect_uri") != p.get("redirect_uri") or a.get("code_challenge") not in (None, verifier):
+            return _error(403, "invalid_grant", "Invalid authorization code")
+        return _tokens(host, email, a.get("client_id", ""), a.get("audience"), a.get("scope") or "openid", a.get("nonce"))
     if grant not in ("password", "http://auth0.com/oauth/grant-type/password-realm"):
         return _error(403, "unsupported_grant_type", f"Unsupported grant type: {grant}")
     if grant.endswith("password-realm") and p.get("realm") != CONNECTION:
@@ -67,6 +75,32 @@ def token(host, p):
         return _error(403, "invalid_grant", "Wrong email or password.")
     acc["failed"] = 0
     return _tokens(host, email, p.get("client_id", ""), p.get("audience"), p.get("scope") or "openid")
+
+
+def b64(raw):
+    return base64.urlsafe_b64encode(raw).rstrip(b"=").decode()
+
+
+def authorize(method, q, body):
+    """The hosted sign-in page: a form that sends the browser back to redirect_uri with a code."""
+    a = {k: v[0] for k, v in q.items()}
+    form = {k: v[0] for k, v in urllib.parse.parse_qs(body.decode()).items()} if method == "POST" else {}
+    if not a.get("redirect_uri") or a.get("response_type") != "code":
+        return reply(400, "redirect_uri and response_type=code are required", ctype="text/plain")
+    message = ""
+    if form:
+        email = form.get("email", "").strip().lower()
+        acc = accounts.get(email)
+        if acc and acc["password"] == form.get("password") and acc["failed"] < MAX_FAILED_LOGINS:
+            code = secrets.token_urlsafe(16)
+            codes[code] = (email, a)
+            back = urllib.parse.urlencode({"code": code, **({"state": a["state"]} if "state" in a else {})})
+            return reply(302, "", {"Location": a["redirect_uri"] + ("&" if "?" in a["redirect_uri"] else "?") + back})
+        message = "<p id=\"error\">Wrong email or password.</p>"
+    return reply(200, f"<!DOCTYPE html><html><head><title>Sign in</title></head><body><h1>Sign in</h1>{message}"
+                      f"<form method=\"post\"><input name=\"email\" type=\"email\" placeholder=\"Email\">"
+                      f"<input name=\"password\" type=\"password\" placeholder=\"Password\"><button>Sign in</button></form>"
+                      f"</body></html>", ctype="text/html")
 
 
 def weak(password):
@@ -118,6 +152,8 @@ def handle(method, path, headers, body):
             return reply(200, {"sub": claims["sub"], "email": acc["email"], "email_verified": True,
                                "given_name": acc["given_name"], "family_name": acc["family_name"],
                                "name": f"{acc['given_name']} {acc['family_name']}".strip()})
+        if route == "/authorize":
+            return authorize(method, query(path)[1], body)
         if method != "POST":
             return reply(404, {"error": "not_found", "error_description": f"{method} {route}"})
         p = _params(headers, body)

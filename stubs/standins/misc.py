@@ -2,8 +2,8 @@
 # (vision.googleapis.com v1/images:annotate), the analytics collector (analytics.ixmerix.example, Snowplow-style),
 # the connectivity probe's public host (www.google.com) and, for any other host, the web pages the app only
 # opens in a browser.
-import base64, binascii, html, json, threading
-from common import query, reply
+import base64, binascii, html, json, re, threading
+from common import query, reply, verify_jwt
 
 HOSTS = ("colourise-api.example", "vision.googleapis.com", "analytics.ixmerix.example", "www.google.com", "*")
 lock = threading.Lock()
@@ -12,8 +12,8 @@ colourised = []   # image paths the colourise service was asked to process
 
 
 def colourise(headers, body):
-    if not headers.get("authorization", "").startswith("Bearer ") or len(headers["authorization"]) <= 7:
-        return reply(401, {"error": "missing bearer token"})
+    if not verify_jwt(re.sub(r"^Bearer\s+", "", headers.get("authorization", ""))):  # the Firebase ID token
+        return reply(401, {"error": "invalid bearer token"})
     try:
         req = json.loads(body)
     except ValueError:

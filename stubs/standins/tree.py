@@ -2,7 +2,7 @@
 # (tree.assets-host.example, with the asset download on assets.example), the portrait thumbnail handler
 # (tree.genealogy-site.example) and the web tree viewer (tree-viewer.ixmerix.example). State is in memory.
 import html, itertools, json, re, threading, time, urllib.parse
-from common import colour_of, jpeg, member_from, png, query, reply, session_member
+from common import colour_of, jpeg, member_from, query, reply, session_member
 
 HOSTS = ("tree.api-host.example", "tree.assets-host.example", "assets.example", "tree.genealogy-site.example",
          "tree-viewer.ixmerix.example")
