@@ -1,9 +1,17 @@
 package com.ixmerix.testing
 
+import com.ixmerix.auth.Auth0Service
+import com.ixmerix.auth.AuthRepository
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.Socket
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.module.Module
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Starts the server stand-ins (`python3 stubs/serve.py`) once per JVM, unless something already answers on
@@ -11,6 +19,8 @@ import java.net.Socket
  * that surefire's argLine sets.
  */
 object StandIns {
+    const val EMAIL = "user@ixmerix.example"
+    const val PASSWORD = "Ancestors-1901"
     private const val PORT = 443
     private var started = false
 
@@ -28,6 +38,19 @@ object StandIns {
         // Another JVM may have bound the port meanwhile; its stand-ins serve this one too.
         check(ready?.startsWith("stand-ins ready") == true || answers()) { "stand-ins did not start" }
         started = true
+    }
+
+    /** The Koin the application started, else one with the given modules (tests stop it in @After). */
+    fun koin(vararg modules: Module): Koin = GlobalContext.getOrNull() ?: startKoin {
+        androidContext(RuntimeEnvironment.getApplication())
+        modules(modules.toList())
+    }.koin
+
+    /** Signs the seeded account in the way the login use case does. */
+    suspend fun signIn(koin: Koin, email: String = EMAIL, password: String = PASSWORD) {
+        val credentials = koin.get<Auth0Service>().login(email, password)
+        val auth = koin.get<AuthRepository>()
+        auth.setUser(credentials, auth.fetchAuthenticationTokens(credentials.idToken, credentials.accessToken)!!)
     }
 
     private fun answers(): Boolean = try {
