@@ -46,6 +46,13 @@ class Handler(BaseHTTPRequestHandler):
         headers = Headers(self.headers.items())
         length = int(headers.get("content-length") or 0)
         body = self.rfile.read(length) if length else b""
+        if "chunked" in headers.get("transfer-encoding", ""):
+            while True:
+                size = int(self.rfile.readline().split(b";")[0], 16)
+                body += self.rfile.read(size)
+                self.rfile.readline()
+                if not size:
+                    break
         host = headers.get("host", "").split(":")[0].lower()
         handle = ROUTES.get(host, ROUTES["*"])
         try:
