@@ -2,7 +2,7 @@
 # search.ixmerix.co.uk record page, search.genealogy-site.example record PDF), the newspaper service
 # (www.records-service.example: issue and family-notice manifests, page images, page info) and the
 # clipping images (www.archive-host.example). Images and pages are generated from the ids asked for.
-import html, re, zlib
+import base64, html, re, zlib
 from common import colour_of, jpeg, member_from, pdf, query, reply
 
 HOSTS = ("search.records.example", "search.ixmerix.co.uk", "search.genealogy-site.example",
@@ -56,7 +56,7 @@ def records_service(method, route, headers):
 
 def record_page(host, q):
     ident, parent = q.get("id", [""])[0], q.get("parentid", [""])[0]
-    src = f"https://search.records.example/media/jpg/{ident.lower()}/{parent.lower()}/page"
+    src = "data:image/jpeg;base64," + base64.b64encode(jpeg(240, 320, colour_of(ident.lower()))).decode()
     return reply(200, f"<!DOCTYPE html><html><head><title>Record image</title></head><body><h1>Record {html.escape(ident)}</h1>"
                       f"<p>From record {html.escape(parent)}</p><img alt=\"Record image\" src=\"{html.escape(src)}\"></body></html>",
                  ctype="text/html")

@@ -170,12 +170,14 @@ def asset_file(aid, member, public=False):
 
 
 def thumbnail(path):
+    """A person's portrait: the uploaded picture when the URL names its asset, else one drawn from the URL."""
     _, q = query(path)
-    aid = int((q.get("assetId") or ["0"])[0] or 0) if (q.get("assetId") or ["0"])[0].isdigit() else 0
+    first = lambda k, d: (q.get(k) or [d])[0]
+    aid = int(first("assetId", "0")) if first("assetId", "0").isdigit() else 0
     if aid in files:
         return reply(200, files[aid][0], ctype=files[aid][1])
-    w = int((q.get("width") or ["96"])[0]) if (q.get("width") or ["96"])[0].isdigit() else 96
-    return reply(200, jpeg(min(w, 512), min(w, 512), colour_of(path)), ctype="image/jpeg")
+    size = min(int(first("width", "96")), 512) if first("width", "96").isdigit() else 96
+    return reply(200, jpeg(size, size, colour_of(path)), ctype="image/jpeg")
 
 
 VIEWER_LINKS = (("profile", "Profile"), ("hints", "Hints"), ("add-relative", "Add a relative"),
