@@ -1,19 +1,31 @@
 # Stands in for the Auth0 sign-in tenant (auth.ixmerix.example): password-realm and refresh-token grants on
 # /oauth/token, /dbconnections/signup, /dbconnections/change_password, /userinfo, the JWKS that the SDK's
 # ID-token check reads, and the browser sign-in page (/authorize, code grant with PKCE).
-# Accounts live in memory: one seeded account plus those sign-up adds.
+# Accounts live in memory: the GraphQL stand-in's members (stubs/titan/seed.json, all with SEED_PASSWORD) plus
+# those sign-up adds.
 import base64, hashlib, itertools, json, re, secrets, threading, time, urllib.parse
-from common import MEMBER_CLAIM, jwks, query, reply, sign_jwt, verify_jwt
+from common import MEMBER_CLAIM, jwks, query, reply, sign_jwt, titan_seed, titan_users, verify_jwt
 
 HOSTS = ("auth.ixmerix.example",)
 CONNECTION = "account"
-SEED_EMAIL, SEED_PASSWORD = "user@ixmerix.example", "Ancestors-1901"
+SEED_PASSWORD = "Ancestors-1901"
 MAX_FAILED_LOGINS = 10  # Auth0's brute-force protection blocks an account after this many failures
 
 lock = threading.Lock()
-member_ids = itertools.count(1002)
-accounts = {SEED_EMAIL: {"password": SEED_PASSWORD, "member": 1001, "user_id": "seed1001", "given_name": "Ada",
-                         "family_name": "Lovelace", "user_metadata": {}, "failed": 0}}
+
+
+def _seed_account(member, user, trees):
+    """Names from the member's username and tree title ("susan_w", "Whitfield Family Tree" -> Susan Whitfield)."""
+    given = ((user.get("profile") or {}).get("username") or "member").split("_")[0].capitalize()
+    family = next((t["title"].rsplit(" Family Tree", 1)[0] for t in trees.values()
+                   if str(t.get("owner")) == member and t.get("title", "").endswith(" Family Tree")), "")
+    return {"password": SEED_PASSWORD, "member": int(member), "user_id": f"seed{member}", "failed": 0,
+            "given_name": given, "family_name": family, "user_metadata": {}}
+
+
+accounts = {u["email"]: _seed_account(m, u, titan_seed().get("trees", {}))
+            for m, u in titan_users().items() if u.get("email")}
+member_ids = itertools.count(max(a["member"] for a in accounts.values()) + 1)
 refresh_tokens = {}
 codes = {}  # authorization code -> (email, authorize parameters)
 password_resets = []

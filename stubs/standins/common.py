@@ -40,6 +40,18 @@ SECRET = hashlib.sha256(D.to_bytes(256, "big")).digest()
 _SHA256_PREFIX = bytes.fromhex("3031300d060960864801650304020105000420")
 
 
+def titan_seed():
+    """The GraphQL stand-in's seed (stubs/titan/seed.json), so every stand-in knows the same members."""
+    try:
+        return json.load(open(os.path.join(HERE, "titan", "seed.json")))
+    except (OSError, ValueError):
+        return {"users": {"1001": {"email": "user@ixmerix.example", "entitlements": {"article": ["seed"]}}}}
+
+
+def titan_users():
+    return titan_seed().get("users", {})
+
+
 def b64u(b):
     return base64.urlsafe_b64encode(b).rstrip(b"=").decode()
 

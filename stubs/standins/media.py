@@ -3,11 +3,13 @@
 # (www.records-service.example: issue and family-notice manifests, page images, page info) and the
 # clipping images (www.archive-host.example). Images and pages are generated from the ids asked for.
 import base64, html, re, zlib
-from common import colour_of, jpeg, member_from, pdf, query, reply
+from common import colour_of, jpeg, member_from, pdf, query, reply, titan_users
 
 HOSTS = ("search.records.example", "search.ixmerix.co.uk", "search.genealogy-site.example",
          "www.records-service.example", "www.archive-host.example")
-SUBSCRIBERS = {1001}  # the seeded account holds a subscription; accounts made by sign-up do not
+# Newspaper pages are open to members the GraphQL stand-in gives a subscription or any entitlement (the seeded
+# user@ixmerix.example); others, and accounts made by sign-up, are refused.
+SUBSCRIBERS = {int(m) for m, u in titan_users().items() if u.get("subscription") or any((u.get("entitlements") or {}).values())}
 OBSCURA = "https://www.records-service.example/titan/marshal/obscura/api"
 PAGE_SIZE = (320, 448)
 
