@@ -94,9 +94,9 @@ class AuthenticationFragment :
         }
     }
 
-    override fun getNavigationBarColour() = CoreUiR.color.core_ui_purple
-    override fun isLightNavigationBar() = false
+    override val navigationBarColour = CoreUiR.color.core_ui_purple
+    override val isLightNavigationBar = false
 
-    override fun getStatusBarColour() = CoreUiR.color.core_ui_purple
-    override fun isLightStatusBar() = false
+    override val statusBarColour = CoreUiR.color.core_ui_purple
+    override val isLightStatusBar = false
 }

@@ -3,7 +3,7 @@ package com.ixmerix.feature.auth
 import android.util.Patterns
 import java.util.regex.Pattern
 
-internal class CredentialsChecker {
+class CredentialsChecker {
     fun isValidEmail(email: String): Boolean {
         return Patterns.EMAIL_ADDRESS.matcher(email).matches()
     }

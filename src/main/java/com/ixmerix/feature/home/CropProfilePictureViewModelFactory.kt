@@ -12,8 +12,8 @@ internal object CropProfilePictureViewModelFactory {
      * File.
      */
     operator fun invoke(scope: Scope, params: ParametersHolder) = CropProfilePictureViewModel(
-        imageFile = params.elementAt(0, File::class),
-        uploadProfilePictureUseCase = scope.get(),
+        file = params.elementAt(0, File::class),
+        uploadUseCase = scope.get(),
         photoHelper = scope.get()
     )
 }

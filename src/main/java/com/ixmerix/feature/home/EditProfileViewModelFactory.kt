@@ -11,10 +11,10 @@ internal object EditProfileViewModelFactory {
      * never read.
      */
     operator fun invoke(scope: Scope, params: ParametersHolder) = EditProfileViewModel(
-        isUsernameAvailableUseCase = scope.get(),
-        getAgeGroupForDobUseCase = scope.get(),
-        updateUserProfileUseCase = scope.get(),
-        profileRepository = scope.get(),
+        checkUsername = scope.get(),
+        ageGroup = scope.get(),
+        updateProfile = scope.get(),
+        profileRepo = scope.get(),
         resources = scope.get()
     )
 }

@@ -11,8 +11,8 @@ internal object ExistingProfilePictureViewModelFactory {
      */
     operator fun invoke(scope: Scope, params: ParametersHolder) = ExistingProfilePictureViewModel(
         fileUriProvider = scope.get(),
-        imagesRepository = scope.get(),
-        deleteProfilePictureUseCase = scope.get(),
-        profileRepository = scope.get()
+        photoRepo = scope.get(),
+        deleteUseCase = scope.get(),
+        profileRepo = scope.get()
     )
 }

@@ -10,7 +10,7 @@ internal object GetHomeAdvertSectionUseCaseFactory {
      * Takes config and json from the scope and reads no call-site parameters.
      */
     operator fun invoke(scope: Scope, params: ParametersHolder) = GetHomeAdvertSectionUseCase(
-        configRepository = scope.get(),
+        configRepo = scope.get(),
         json = scope.get(),
     )
 }

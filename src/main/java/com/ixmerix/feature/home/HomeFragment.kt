@@ -183,9 +183,9 @@ class HomeFragment : Fragment(R.layout.fragment_feature_home_home), OnSectionInt
 
     override fun onTileClicked(tileIndex: Int, tileName: String, sectionName: String) {
         viewModel.onTileClicked(
-            tileIndex = tileIndex,
-            tileName = tileName,
-            sectionName = sectionName
+            index = tileIndex,
+            name = tileName,
+            section = sectionName
         )
     }
 
@@ -230,16 +230,16 @@ class HomeFragment : Fragment(R.layout.fragment_feature_home_home), OnSectionInt
         // the sixth and seventh parameter slots of SearchPreFill.
         navigate(
             SearchFormLink(
-                prefill = SearchPreFill(
+                preFill = SearchPreFill(
                     category = Category.CENSUS_LAND_SURVEYS.apiName,
                     subcategory = Subcategory.CENSUS.apiName,
-                    collection = census,
+                    recordSet = census,
                     firstName = firstName,
-                    lastName = surname,
+                    surname = surname,
                     false,
                     false,
                     year = year,
-                    birthPlace = place,
+                    location = place,
                 )
             ),
             fadeTransition()
@@ -248,7 +248,7 @@ class HomeFragment : Fragment(R.layout.fragment_feature_home_home), OnSectionInt
 
     override fun onStorySelected(personId: String, story: Story) {
         // With no stories loaded, the viewer receives an empty array rather than null.
-        navigate(HomeFragmentDirections.toStoryViewer(story, viewModel.allStories?.stories.orEmpty().toTypedArray()))
+        navigate(HomeFragmentDirections.toStoryViewer(story, viewModel.getAllStories()?.stories.orEmpty().toTypedArray()))
     }
 
     override fun onNodeSelected(node: TreePerson) {
@@ -277,10 +277,10 @@ class HomeFragment : Fragment(R.layout.fragment_feature_home_home), OnSectionInt
         TreeSwitcherDialogFragment.newInstance().show(childFragmentManager, TAG_DIALOG_SWITCH_TREE)
     }
 
-    override fun getStatusBarColour() = R.color.feature_home_bg_home
-    override fun isLightStatusBar() = true
+    override val statusBarColour = R.color.feature_home_bg_home
+    override val isLightStatusBar = true
 
-    override fun getIcon() = R.drawable.ic_feature_home_photo_camera
+    override val icon = R.drawable.ic_feature_home_photo_camera
 
     companion object {
         private const val FRAGMENT_FAILED_ENTITLEMENT_CHECK = "failed_check"

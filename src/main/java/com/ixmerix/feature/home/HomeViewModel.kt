@@ -57,7 +57,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flowCombine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -151,13 +150,13 @@ internal class HomeViewModel(
   val hasAnyTrees = _hasTrees
 
   /**
-   * Not shared, so each collector runs the use case again. isTopHint is true only while the
-   * section's topHint equals the hint being checked.
+   * Not shared, so each collector runs the use case again. topHintCheckingEntitlement is true
+   * only while the section's topHint equals the hint being checked.
    */
   private val _whatsNext: Flow<WhatsNextSection?> = legacyWhatsNextUseCase()
     .combine(_entitlementHintCheck) { section, emittedHint ->
       section?.copy(
-        isTopHint = emittedHint == section.topHint
+        topHintCheckingEntitlement = emittedHint == section.topHint
       )
     }
 
@@ -171,15 +170,15 @@ internal class HomeViewModel(
     advertUseCase(),
     _technicalBanner,
     ::createSections
-  ).flowCombine(_jumpBackIn) { models, section ->
+  ).combine(_jumpBackIn) { models, section ->
     section.data?.let { models + it } ?: models
-  }.flowCombine(_latestBlogArticle) { models, section ->
+  }.combine(_latestBlogArticle) { models, section ->
     section.data?.let { models + section.data!! } ?: models
-  }.flowCombine(_stories) { models, section ->
+  }.combine(_stories) { models, section ->
     section?.let { models + it } ?: models
-  }.flowCombine(_collections) { models, section ->
+  }.combine(_collections) { models, section ->
     section?.let { models + it } ?: models
-  }.flowCombine(_whatsNext) { sections, section ->
+  }.combine(_whatsNext) { sections, section ->
     section?.let { sections + it } ?: sections
   }
     .map { it.filterNotNull().sortedBy { it.position } }
@@ -190,11 +189,11 @@ internal class HomeViewModel(
     )
 
   val profilePicture = profileRepo
-    .getProfile()
+    .profile
     .map { it?.profilePicture }
 
   val tree = treeRepo
-    .getFamilyTree()
+    .familyTree
     .map { it?.data }
 
   val showChangesDialog: Flow<FlowEvent<Unit>> =
@@ -205,7 +204,7 @@ internal class HomeViewModel(
    * LOADING or ERROR comes from the three responses only. The sections list is attached unchanged.
    */
   val viewState = combine(_yourTree, _jumpBackIn, _latestBlogArticle, ::determineViewState)
-    .flowCombine(_sections) { viewState, sections ->
+    .combine(_sections) { viewState, sections ->
       HomeViewState(viewState, sections)
     }
 
@@ -235,13 +234,13 @@ internal class HomeViewModel(
         if (entitlement.data?.decision == true) {
           _beginRecordMerge.emit(hint.asEvent())
         } else {
-          analytics.track(PaywallShownEvent(reasonCode = entitlement.data?.reason))
+          analytics.track(PaywallShownEvent(reason = entitlement.data?.reason))
           // The fulfillmentAction values are checked before the subscription, so a limit type
           // takes priority even for subscribers.
           val failType = when {
             entitlement.data?.fulfillmentAction == 24 -> EntitlementFailType.DAILY_LIMIT
             entitlement.data?.fulfillmentAction == 25 -> EntitlementFailType.MONTHLY_LIMIT
-            subscriptionRepository.isSubscribed() -> EntitlementFailType.NEEDS_HIGHER_SUB
+            subscriptionRepository.isSubscribed -> EntitlementFailType.NEEDS_HIGHER_SUB
             else -> EntitlementFailType.NO_SUB
           }
           _notEntitledDialog.emit(failType.asEvent())
@@ -257,11 +256,11 @@ internal class HomeViewModel(
       ?: listOf()
     analytics.track(
       TileClickEvent(
-        sectionClicked = section,
-        tileClicked = name,
-        tilePosition = index,
-        availableTiles = availableTiles,
-        abTestGroups = _sections.value.map { it.id }.filter(String::isNotBlank)
+        sectionName = section,
+        tileName = name,
+        tileIndex = index,
+        tilesAvailable = availableTiles,
+        sectionsAvailable = _sections.value.map { it.id }.filter(String::isNotBlank)
       )
     )
   }

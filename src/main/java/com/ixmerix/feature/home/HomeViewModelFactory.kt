@@ -10,21 +10,21 @@ internal object HomeViewModelFactory {
      * needs a Koin definition. The params argument is ignored, so callers pass nothing.
      */
     operator fun invoke(scope: Scope, params: ParametersHolder) = HomeViewModel(
-        analyticsService = scope.get(),
-        entitlementsRepository = scope.get(),
-        internetTestService = scope.get(),
+        analytics = scope.get(),
+        entitlements = scope.get(),
+        internetTest = scope.get(),
         subscriptionRepository = scope.get(),
-        profileRepository = scope.get(),
-        treeRepository = scope.get(),
-        getLatestBlogArticleUseCase = scope.get(),
-        getHomeAdvertSectionUseCase = scope.get(),
-        userHasTreesUseCase = scope.get(),
-        getYourTreeSectionUseCase = scope.get(),
-        getProblemBannerUseCase = scope.get(),
-        jumpBackInSectionUseCase = scope.get(),
+        profileRepo = scope.get(),
+        treeRepo = scope.get(),
+        blogUseCase = scope.get(),
+        advertUseCase = scope.get(),
+        hasTrees = scope.get(),
+        getTreeSection = scope.get(),
+        technicalBanner = scope.get(),
+        jumpBackIn = scope.get(),
         showChangesIntroDialogUseCase = scope.get(),
-        getStoriesForLastNodeUseCase = scope.get(),
-        getWhatsNextSectionUseCase = scope.get(),
-        getCollectionsSectionUseCase = scope.get()
+        storiesUseCase = scope.get(),
+        legacyWhatsNextUseCase = scope.get(),
+        collectionUseCase = scope.get()
     )
 }

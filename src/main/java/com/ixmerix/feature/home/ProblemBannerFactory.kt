@@ -10,6 +10,6 @@ internal object ProblemBannerFactory : (Scope, ParametersHolder) -> GetProblemBa
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetProblemBannerUseCase =
         GetProblemBannerUseCase(
-            configRepository = scope.get(),
+            configRepo = scope.get(),
         )
 }

@@ -11,9 +11,9 @@ internal object SendFeedbackFactory : (Scope, ParametersHolder) -> SendFeedbackU
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): SendFeedbackUseCase =
         SendFeedbackUseCase(
-            authRepository = scope.get(),
-            imagesRepository = scope.get(),
-            firebaseFeedbackService = scope.get(),
+            authRepo = scope.get(),
+            photoStorage = scope.get(),
+            feedback = scope.get(),
             context = scope.get(),
         )
 }

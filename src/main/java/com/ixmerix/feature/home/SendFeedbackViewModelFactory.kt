@@ -10,6 +10,6 @@ internal object SendFeedbackViewModelFactory {
      * The feedback use case is the only dependency, and params is unused.
      */
     operator fun invoke(scope: Scope, params: ParametersHolder) = SendFeedbackViewModel(
-        sendFeedbackUseCase = scope.get()
+        useCase = scope.get()
     )
 }

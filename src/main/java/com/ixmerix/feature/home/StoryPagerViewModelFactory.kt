@@ -12,6 +12,6 @@ internal object StoryPagerViewModelFactory {
      */
     operator fun invoke(scope: Scope, params: ParametersHolder) = StoryPagerViewModel(
         story = params.elementAt(0, Story::class),
-        analyticsService = scope.get()
+        analytics = scope.get()
     )
 }

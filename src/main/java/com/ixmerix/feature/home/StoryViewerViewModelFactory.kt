@@ -11,11 +11,11 @@ internal object StoryViewerViewModelFactory {
      * a list, not its element type.
      */
     operator fun invoke(scope: Scope, params: ParametersHolder) = StoryViewerViewModel(
-        privateIds = params.elementAt(0, List::class),
+        initialStories = params.elementAt(0, List::class),
         resources = scope.get(),
-        getStoriesUseCase = scope.get(),
-        saveStoryUseCase = scope.get(),
-        analyticsService = scope.get(),
+        storiesUseCase = scope.get(),
+        saveUseCase = scope.get(),
+        analytics = scope.get(),
         settingsRepository = scope.get()
     )
 }

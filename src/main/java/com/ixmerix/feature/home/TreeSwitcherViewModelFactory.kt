@@ -12,8 +12,8 @@ internal object TreeSwitcherViewModelFactory {
      */
     operator fun invoke(scope: Scope, params: ParametersHolder) = TreeSwitcherViewModel(
         resources = scope.get(),
-        treeRepository = scope.get(),
-        authRepository = scope.get(),
-        getAllTreesUseCase = scope.get()
+        treeRepo = scope.get(),
+        auth = scope.get(),
+        treeListUseCase = scope.get()
     )
 }

@@ -11,7 +11,7 @@ internal object UploadProfilePictureFactory : (Scope, ParametersHolder) -> Uploa
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): UploadProfilePictureUseCase =
         UploadProfilePictureUseCase(
-            profileRepository = scope.get(),
-            photoHelper = scope.get(),
+            profileRepo = scope.get(),
+            help = scope.get(),
         )
 }

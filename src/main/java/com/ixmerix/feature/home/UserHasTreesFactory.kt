@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
 internal object UserHasTreesFactory : (Scope, ParametersHolder) -> UserHasTreesUseCase {
     override fun invoke(scope: Scope, parameters: ParametersHolder): UserHasTreesUseCase =
         UserHasTreesUseCase(
-            treeRepository = scope.get(),
+            treeRepo = scope.get(),
         )
 }

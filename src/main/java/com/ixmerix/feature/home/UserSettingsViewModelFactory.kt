@@ -11,10 +11,10 @@ internal object UserSettingsViewModelFactory {
      * type.
      */
     operator fun invoke(scope: Scope, params: ParametersHolder) = UserSettingsViewModel(
-        profileRepository = scope.get(),
-        imagesRepository = scope.get(),
+        profileRepo = scope.get(),
+        photoRepo = scope.get(),
         fileUriProvider = scope.get(),
-        authRepository = scope.get(),
+        authRepo = scope.get(),
         marketingService = scope.get(),
         resources = scope.get()
     )

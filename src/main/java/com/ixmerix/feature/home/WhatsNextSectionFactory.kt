@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
 internal object WhatsNextSectionFactory : (Scope, ParametersHolder) -> GetWhatsNextSectionUseCase {
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetWhatsNextSectionUseCase =
         GetWhatsNextSectionUseCase(
-            treeRepository = scope.get(),
-            hintRepository = scope.get(),
-            settingsRepository = scope.get(),
+            treeRepo = scope.get(),
+            hintsRepo = scope.get(),
+            settingsRepo = scope.get(),
         )
 }

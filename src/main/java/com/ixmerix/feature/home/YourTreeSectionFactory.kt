@@ -11,7 +11,7 @@ internal object YourTreeSectionFactory : (Scope, ParametersHolder) -> GetYourTre
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetYourTreeSectionUseCase =
         GetYourTreeSectionUseCase(
-            treeRepository = scope.get(),
-            assetsRepository = scope.get(),
+            treeRepo = scope.get(),
+            assetRepo = scope.get(),
         )
 }

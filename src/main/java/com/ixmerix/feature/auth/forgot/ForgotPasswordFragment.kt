@@ -83,7 +83,7 @@ internal class ForgotPasswordFragment : Fragment(
                 error?.let { error ->
                     val colour = resources.getColor(error.tintColour)
                     this.error.setBackgroundResource(error.background)
-                    errorText.text = error.text
+                    errorText.setText(error.text)
                     errorText.setTextColor(colour)
                     errorIcon.setImageResource(error.icon)
                     errorIcon.imageTintList = ColorStateList.valueOf(colour)

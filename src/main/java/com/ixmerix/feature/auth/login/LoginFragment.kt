@@ -76,6 +76,10 @@ class LoginFragment : Fragment(R.layout.fragment_feature_auth_login) {
             authViewState.setTab(AuthenticationSharedViewState.AuthenticationTab.RESET_PASSWORD)
         }
 
+        view.findViewById<View>(R.id.register).setOnClickListener {
+            authViewState.setTab(AuthenticationSharedViewState.AuthenticationTab.REGISTER)
+        }
+
         binding.login.setOnClickListener {
             viewModel.login()
             hideKeyboard()
@@ -154,10 +158,10 @@ class LoginFragment : Fragment(R.layout.fragment_feature_auth_login) {
                 // A failure, including the user closing the browser, is only logged and tracked.
                 // The view model is not called.
                 override fun onFailure(error: AuthenticationException) {
-                    Log.e("Auth0WebAuthProvider", error.code, error)
+                    Log.e("Auth0WebAuthProvider", error.getCode(), error)
                     analytics.track(FailedLoginEvent(
                         true,
-                        error.code,
+                        error.getCode(),
                     ))
                 }
 

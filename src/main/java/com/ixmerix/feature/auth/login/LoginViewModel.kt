@@ -35,12 +35,12 @@ internal class LoginViewModel(
      * Starts with the same flag value that every non-SUCCESS state later emits, so only a SUCCESS
      * state ever produces a false flag here.
      */
-    private val _completed = MutableStateFlow(asEvent(Unit, true))
+    private val _completed = MutableStateFlow(Unit.asEvent(true))
     /**
      * Likewise, only WEB_LOGIN_REQUIRED ever emits a false flag; every other login state re-emits
      * the initial value.
      */
-    private val _webAuth = MutableStateFlow(asEvent(Unit, true))
+    private val _webAuth = MutableStateFlow(Unit.asEvent(true))
     private val _email: MutableStateFlow<String> = MutableStateFlow("")
     private val _password: MutableStateFlow<String> = MutableStateFlow("")
     private val _emailInFocus: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -159,8 +159,8 @@ internal class LoginViewModel(
                 )
                 _passwordError.emit(listOf(LoginUseCase.States.INVALID_CREDENTIALS).contains(states))
                 _errors.emit(e)
-                _completed.emit(asEvent(Unit, states != LoginUseCase.States.SUCCESS))
-                _webAuth.emit(asEvent(Unit, states != LoginUseCase.States.WEB_LOGIN_REQUIRED))
+                _completed.emit(Unit.asEvent(states != LoginUseCase.States.SUCCESS))
+                _webAuth.emit(Unit.asEvent(states != LoginUseCase.States.WEB_LOGIN_REQUIRED))
             }
         }
     }
@@ -183,7 +183,7 @@ internal class LoginViewModel(
                 _loading.emit(states == WebLoginResponseUseCase.States.PENDING)
                 // No web-auth event is emitted here, so a second web login cannot be requested
                 // from this flow.
-                _completed.emit(asEvent(Unit, states != WebLoginResponseUseCase.States.SUCCESS))
+                _completed.emit(Unit.asEvent(states != WebLoginResponseUseCase.States.SUCCESS))
             }
         }
     }

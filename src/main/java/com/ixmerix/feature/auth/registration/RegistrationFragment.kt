@@ -14,14 +14,17 @@ import androidx.fragment.app.Fragment
 import com.ixmerix.core.ui.hideKeyboard
 import com.ixmerix.core.ui.setVisible
 import com.ixmerix.core.ui.webview.WebViewClickableSpan
+import com.ixmerix.feature.auth.AuthenticationSharedViewState
 import com.ixmerix.feature.auth.impl.R
 import com.ixmerix.feature.auth.impl.databinding.FragmentFeatureAuthRegistrationBinding
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class RegistrationFragment : Fragment(R.layout.fragment_feature_auth_registration) {
 
     private val binding by FragmentViewBindingDelegate(FragmentFeatureAuthRegistrationBinding::class.java, this)
     private val viewModel by viewModel<RegistrationViewModel>()
+    private val authViewState by inject<AuthenticationSharedViewState>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -35,7 +38,7 @@ internal class RegistrationFragment : Fragment(R.layout.fragment_feature_auth_re
                 override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                     // A null sequence becomes an empty string, and the view model gets the new
                     // value on every keystroke.
-                    viewModel.email = charSequence?.toString() ?: ""
+                    viewModel.setEmail(charSequence?.toString() ?: "")
                 }
             },
         )
@@ -48,7 +51,7 @@ internal class RegistrationFragment : Fragment(R.layout.fragment_feature_auth_re
                     Unit
 
                 override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
-                    viewModel.password = charSequence?.toString() ?: ""
+                    viewModel.setPassword(charSequence?.toString() ?: "")
                 }
             },
         )
@@ -61,7 +64,7 @@ internal class RegistrationFragment : Fragment(R.layout.fragment_feature_auth_re
                     Unit
 
                 override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
-                    viewModel.firstName = charSequence?.toString() ?: ""
+                    viewModel.setFirstName(charSequence?.toString() ?: "")
                 }
             },
         )
@@ -73,7 +76,7 @@ internal class RegistrationFragment : Fragment(R.layout.fragment_feature_auth_re
                     Unit
 
                 override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
-                    viewModel.surname = charSequence?.toString() ?: ""
+                    viewModel.setSurname(charSequence?.toString() ?: "")
                 }
             },
         )
@@ -101,7 +104,7 @@ internal class RegistrationFragment : Fragment(R.layout.fragment_feature_auth_re
         viewModel.completed.observe(
             viewLifecycleOwner,
             {
-                it.ifNotHandled
+                it.ifNotHandled?.let { authViewState.onAuthComplete() }
             },
         )
 

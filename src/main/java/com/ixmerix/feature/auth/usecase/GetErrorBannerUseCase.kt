@@ -18,7 +18,7 @@ class GetErrorBannerUseCase(private val configRepo: ConfigRepository) {
         } else TechnicalProblemBanner(
             title = errorTitle,
             message = errorText,
-            problemLevel = ProblemLevel.ERROR
+            level = ProblemLevel.ERROR
         )
     }
 

@@ -64,7 +64,7 @@ class LoginUseCase(
         } catch (exception: AuthenticationException) {
             // Every authentication failure is tracked and reported before the outcome state is
             // chosen.
-            analytics.track(FailedLoginEvent(webAuth = false, errorMessage = exception.code))
+            analytics.track(FailedLoginEvent(webAuth = false, errorMessage = exception.getCode()))
             reporter.recordException(exception)
 
             // Connectivity is checked first, so when offline NO_INTERNET_CONNECTION wins over any
@@ -72,8 +72,8 @@ class LoginUseCase(
             when {
                 !internetTest.checkGoogleIsAvailable() -> emit(NO_INTERNET_CONNECTION)
                 exception.isVerificationRequired -> emit(WEB_LOGIN_REQUIRED)
-                exception.code == CODE_INVALID_CREDENTIALS -> emit(INVALID_CREDENTIALS)
-                exception.code == CODE_ACCOUNT_BLOCKED -> emit(ACCOUNT_BLOCKED)
+                exception.getCode() == CODE_INVALID_CREDENTIALS -> emit(INVALID_CREDENTIALS)
+                exception.getCode() == CODE_ACCOUNT_BLOCKED -> emit(ACCOUNT_BLOCKED)
                 else -> emit(FAILED)
             }
         }

@@ -78,7 +78,7 @@ class RegisterUserUseCase(
 
             // A missing or incomplete account stops before setUser, so no user is stored from a
             // partial sign-in.
-            if (account == null || !account.isComplete()) {
+            if (account == null || !account.isComplete) {
                 emit(States.FAILED)
                 return@flow
             }
@@ -94,10 +94,10 @@ class RegisterUserUseCase(
             else {
                 when {
                     // Order matters: a user_exists code wins over the weak-password check.
-                    error.code == CODE_USER_ALREADY_EXISTS -> emit(
+                    error.getCode() == CODE_USER_ALREADY_EXISTS -> emit(
                         States.USER_EXISTS
                     )
-                    error.isPasswordNotStrongEnough() -> emit(States.WEAK_PASSWORD)
+                    error.isPasswordNotStrongEnough -> emit(States.WEAK_PASSWORD)
                     else -> {
                         emit(States.FAILED)
                     }

@@ -47,7 +47,7 @@ class ResetPasswordUseCase(
         } catch (error: AuthenticationException) {
             // Analytics and crash reporting run before the connectivity check, so every caught
             // failure is logged either way.
-            analytics.track(FailedPasswordResetEvent(error.code))
+            analytics.track(FailedPasswordResetEvent(error.getCode()))
             reporter.recordException(error)
             // Any online failure maps to FAILED; error codes are not distinguished.
             if (!internetTest.checkGoogleIsAvailable()) {

@@ -9,8 +9,8 @@ class SelectLastViewedTreeUseCase(
     suspend operator fun invoke() {
         // Only the first tree is requested; a failed or empty response leaves the selection
         // unchanged.
-        val response = treeRepo.getListOfTrees(takeFrom = 0, amount = 1)
-        if (response.isSuccess()) {
+        val response = treeRepo.getListOfTrees(offset = 0, limit = 1)
+        if (response.isSuccess) {
 
             response.data?.trees?.firstOrNull()?.let { tree ->
                 treeRepo.setNewTree(tree.id)

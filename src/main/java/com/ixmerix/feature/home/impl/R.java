@@ -733,227 +733,227 @@ public final class R {
 
 	public static final class string {
 
-		public static int feature_home_create_tree_start = 0x7f140218;
+		public static int feature_home_create_tree_start = 0x7f130218;
 
-		public static int feature_home_create_tree_title = 0x7f140219;
+		public static int feature_home_create_tree_title = 0x7f130219;
 
-		public static int feature_home_feedback_rating = 0x7f14021a;
+		public static int feature_home_feedback_rating = 0x7f13021a;
 
-		public static int feature_home_feedback_subtitle = 0x7f14021b;
+		public static int feature_home_feedback_subtitle = 0x7f13021b;
 
-		public static int feature_home_feedback_title = 0x7f14021c;
+		public static int feature_home_feedback_title = 0x7f13021c;
 
-		public static int feature_home_jump_back_in = 0x7f14021d;
+		public static int feature_home_jump_back_in = 0x7f13021d;
 
-		public static int feature_home_jump_back_in_baptism_hint = 0x7f14021e;
+		public static int feature_home_jump_back_in_baptism_hint = 0x7f13021e;
 
-		public static int feature_home_jump_back_in_birth_hint = 0x7f14021f;
+		public static int feature_home_jump_back_in_birth_hint = 0x7f13021f;
 
-		public static int feature_home_jump_back_in_marriage_hint = 0x7f140220;
+		public static int feature_home_jump_back_in_marriage_hint = 0x7f130220;
 
-		public static int feature_home_profile_delete_fact_cancel = 0x7f140221;
+		public static int feature_home_profile_delete_fact_cancel = 0x7f130221;
 
-		public static int feature_home_profile_delete_fact_warning = 0x7f140222;
+		public static int feature_home_profile_delete_fact_warning = 0x7f130222;
 
-		public static int feature_home_profile_delete_fact_warning_message = 0x7f140223;
+		public static int feature_home_profile_delete_fact_warning_message = 0x7f130223;
 
-		public static int feature_home_profile_picture_choose = 0x7f140224;
+		public static int feature_home_profile_picture_choose = 0x7f130224;
 
-		public static int feature_home_profile_picture_crop_cancel = 0x7f140225;
+		public static int feature_home_profile_picture_crop_cancel = 0x7f130225;
 
-		public static int feature_home_profile_picture_crop_choose = 0x7f140226;
+		public static int feature_home_profile_picture_crop_choose = 0x7f130226;
 
-		public static int feature_home_profile_picture_from_camera = 0x7f140227;
+		public static int feature_home_profile_picture_from_camera = 0x7f130227;
 
-		public static int feature_home_profile_picture_from_gallery = 0x7f140228;
+		public static int feature_home_profile_picture_from_gallery = 0x7f130228;
 
-		public static int feature_home_profile_picture_update = 0x7f140229;
+		public static int feature_home_profile_picture_update = 0x7f130229;
 
-		public static int feature_home_profile_picture_upload_failed = 0x7f14022a;
+		public static int feature_home_profile_picture_upload_failed = 0x7f13022a;
 
-		public static int feature_home_profile_picture_warning = 0x7f14022b;
+		public static int feature_home_profile_picture_warning = 0x7f13022b;
 
-		public static int feature_home_profile_updating = 0x7f14022c;
+		public static int feature_home_profile_updating = 0x7f13022c;
 
-		public static int feature_home_section_blog = 0x7f14022d;
+		public static int feature_home_section_blog = 0x7f13022d;
 
-		public static int feature_home_section_blog_featured = 0x7f14022e;
+		public static int feature_home_section_blog_featured = 0x7f13022e;
 
-		public static int feature_home_section_blog_featured_subtitle = 0x7f14022f;
+		public static int feature_home_section_blog_featured_subtitle = 0x7f13022f;
 
-		public static int feature_home_section_blog_latest = 0x7f140230;
+		public static int feature_home_section_blog_latest = 0x7f130230;
 
-		public static int feature_home_section_collections = 0x7f140231;
+		public static int feature_home_section_collections = 0x7f130231;
 
-		public static int feature_home_section_stories_with_name = 0x7f140232;
+		public static int feature_home_section_stories_with_name = 0x7f130232;
 
-		public static int feature_home_section_stories_without_name = 0x7f140233;
+		public static int feature_home_section_stories_without_name = 0x7f130233;
 
-		public static int feature_home_section_whats_new = 0x7f140234;
+		public static int feature_home_section_whats_new = 0x7f130234;
 
-		public static int feature_home_section_your_tree = 0x7f140235;
+		public static int feature_home_section_your_tree = 0x7f130235;
 
-		public static int feature_home_section_your_tree_gender_split = 0x7f140236;
+		public static int feature_home_section_your_tree_gender_split = 0x7f130236;
 
-		public static int feature_home_section_your_tree_how_far_back = 0x7f140237;
+		public static int feature_home_section_your_tree_how_far_back = 0x7f130237;
 
-		public static int feature_home_see_all_blog_articles = 0x7f140238;
+		public static int feature_home_see_all_blog_articles = 0x7f130238;
 
-		public static int feature_home_settings_age_group = 0x7f140239;
+		public static int feature_home_settings_age_group = 0x7f130239;
 
-		public static int feature_home_settings_age_group_format = 0x7f14023a;
+		public static int feature_home_settings_age_group_format = 0x7f13023a;
 
-		public static int feature_home_settings_age_no_group = 0x7f14023b;
+		public static int feature_home_settings_age_no_group = 0x7f13023b;
 
-		public static int feature_home_settings_app_version = 0x7f14023c;
+		public static int feature_home_settings_app_version = 0x7f13023c;
 
-		public static int feature_home_settings_back = 0x7f14023d;
+		public static int feature_home_settings_back = 0x7f13023d;
 
-		public static int feature_home_settings_communication_preferences = 0x7f14023e;
+		public static int feature_home_settings_communication_preferences = 0x7f13023e;
 
-		public static int feature_home_settings_delete_profile_picture_button = 0x7f14023f;
+		public static int feature_home_settings_delete_profile_picture_button = 0x7f13023f;
 
-		public static int feature_home_settings_delete_profile_picture_title = 0x7f140240;
+		public static int feature_home_settings_delete_profile_picture_title = 0x7f130240;
 
-		public static int feature_home_settings_edit_profile_save = 0x7f140241;
+		public static int feature_home_settings_edit_profile_save = 0x7f130241;
 
-		public static int feature_home_settings_faqs = 0x7f140242;
+		public static int feature_home_settings_faqs = 0x7f130242;
 
-		public static int feature_home_settings_feedback = 0x7f140243;
+		public static int feature_home_settings_feedback = 0x7f130243;
 
-		public static int feature_home_settings_feedback_add_photo = 0x7f140244;
+		public static int feature_home_settings_feedback_add_photo = 0x7f130244;
 
-		public static int feature_home_settings_feedback_send = 0x7f140245;
+		public static int feature_home_settings_feedback_send = 0x7f130245;
 
-		public static int feature_home_settings_feedback_subtitle = 0x7f140246;
+		public static int feature_home_settings_feedback_subtitle = 0x7f130246;
 
-		public static int feature_home_settings_feedback_title = 0x7f140247;
+		public static int feature_home_settings_feedback_title = 0x7f130247;
 
-		public static int feature_home_settings_feedback_tooltip = 0x7f140248;
+		public static int feature_home_settings_feedback_tooltip = 0x7f130248;
 
-		public static int feature_home_settings_log_out = 0x7f140249;
+		public static int feature_home_settings_log_out = 0x7f130249;
 
-		public static int feature_home_settings_log_out_confirmation_cancel = 0x7f14024a;
+		public static int feature_home_settings_log_out_confirmation_cancel = 0x7f13024a;
 
-		public static int feature_home_settings_log_out_confirmation_message = 0x7f14024b;
+		public static int feature_home_settings_log_out_confirmation_message = 0x7f13024b;
 
-		public static int feature_home_settings_log_out_confirmation_title = 0x7f14024c;
+		public static int feature_home_settings_log_out_confirmation_title = 0x7f13024c;
 
-		public static int feature_home_settings_log_out_confirmation_yes = 0x7f14024d;
+		public static int feature_home_settings_log_out_confirmation_yes = 0x7f13024d;
 
-		public static int feature_home_settings_log_out_message = 0x7f14024e;
+		public static int feature_home_settings_log_out_message = 0x7f13024e;
 
-		public static int feature_home_settings_log_out_title = 0x7f14024f;
+		public static int feature_home_settings_log_out_title = 0x7f13024f;
 
-		public static int feature_home_settings_member_since = 0x7f140250;
+		public static int feature_home_settings_member_since = 0x7f130250;
 
-		public static int feature_home_settings_personal_details = 0x7f140251;
+		public static int feature_home_settings_personal_details = 0x7f130251;
 
-		public static int feature_home_settings_picture_remove_failed = 0x7f140252;
+		public static int feature_home_settings_picture_remove_failed = 0x7f130252;
 
-		public static int feature_home_settings_preferences = 0x7f140253;
+		public static int feature_home_settings_preferences = 0x7f130253;
 
-		public static int feature_home_settings_privacy_policy = 0x7f140254;
+		public static int feature_home_settings_privacy_policy = 0x7f130254;
 
-		public static int feature_home_settings_profile_age_group = 0x7f140255;
+		public static int feature_home_settings_profile_age_group = 0x7f130255;
 
-		public static int feature_home_settings_profile_dob = 0x7f140256;
+		public static int feature_home_settings_profile_dob = 0x7f130256;
 
-		public static int feature_home_settings_profile_dob_invalid = 0x7f140257;
+		public static int feature_home_settings_profile_dob_invalid = 0x7f130257;
 
-		public static int feature_home_settings_profile_name = 0x7f140258;
+		public static int feature_home_settings_profile_name = 0x7f130258;
 
-		public static int feature_home_settings_profile_pronouns = 0x7f140259;
+		public static int feature_home_settings_profile_pronouns = 0x7f130259;
 
-		public static int feature_home_settings_profile_show_age_group = 0x7f14025a;
+		public static int feature_home_settings_profile_show_age_group = 0x7f13025a;
 
-		public static int feature_home_settings_profile_title = 0x7f14025b;
+		public static int feature_home_settings_profile_title = 0x7f13025b;
 
-		public static int feature_home_settings_terms_conditions = 0x7f14025c;
+		public static int feature_home_settings_terms_conditions = 0x7f13025c;
 
-		public static int feature_home_settings_update_failed = 0x7f14025d;
+		public static int feature_home_settings_update_failed = 0x7f13025d;
 
-		public static int feature_home_settings_update_success = 0x7f14025e;
+		public static int feature_home_settings_update_success = 0x7f13025e;
 
-		public static int feature_home_settings_username_info_seen = 0x7f14025f;
+		public static int feature_home_settings_username_info_seen = 0x7f13025f;
 
-		public static int feature_home_settings_username_info_unseen = 0x7f140260;
+		public static int feature_home_settings_username_info_unseen = 0x7f130260;
 
-		public static int feature_home_settings_username_requirement_available = 0x7f140261;
+		public static int feature_home_settings_username_requirement_available = 0x7f130261;
 
-		public static int feature_home_settings_username_requirement_length = 0x7f140262;
+		public static int feature_home_settings_username_requirement_length = 0x7f130262;
 
-		public static int feature_home_settings_username_requirement_spaces = 0x7f140263;
+		public static int feature_home_settings_username_requirement_spaces = 0x7f130263;
 
-		public static int feature_home_stories_empty = 0x7f140264;
+		public static int feature_home_stories_empty = 0x7f130264;
 
-		public static int feature_home_stories_load_more = 0x7f140265;
+		public static int feature_home_stories_load_more = 0x7f130265;
 
-		public static int feature_home_stories_loading_more = 0x7f140266;
+		public static int feature_home_stories_loading_more = 0x7f130266;
 
-		public static int feature_home_stories_save_error = 0x7f140267;
+		public static int feature_home_stories_save_error = 0x7f130267;
 
-		public static int feature_home_stories_save_success = 0x7f140268;
+		public static int feature_home_stories_save_success = 0x7f130268;
 
-		public static int feature_home_stories_save_to_profile = 0x7f140269;
+		public static int feature_home_stories_save_to_profile = 0x7f130269;
 
-		public static int feature_home_stories_saving = 0x7f14026a;
+		public static int feature_home_stories_saving = 0x7f13026a;
 
-		public static int feature_home_story_viewer_tutorial_overlay_close = 0x7f14026b;
+		public static int feature_home_story_viewer_tutorial_overlay_close = 0x7f13026b;
 
-		public static int feature_home_story_viewer_tutorial_overlay_save = 0x7f14026c;
+		public static int feature_home_story_viewer_tutorial_overlay_save = 0x7f13026c;
 
-		public static int feature_home_story_viewer_tutorial_overlay_swipe = 0x7f14026d;
+		public static int feature_home_story_viewer_tutorial_overlay_swipe = 0x7f13026d;
 
-		public static int feature_home_title = 0x7f14026e;
+		public static int feature_home_title = 0x7f13026e;
 
-		public static int feature_home_top_hint_checking_entitlement = 0x7f14026f;
+		public static int feature_home_top_hint_checking_entitlement = 0x7f13026f;
 
-		public static int feature_home_tree_fetching = 0x7f140270;
+		public static int feature_home_tree_fetching = 0x7f130270;
 
-		public static int feature_home_tree_switch_active_tree = 0x7f140271;
+		public static int feature_home_tree_switch_active_tree = 0x7f130271;
 
-		public static int feature_home_tree_switch_choose = 0x7f140272;
+		public static int feature_home_tree_switch_choose = 0x7f130272;
 
-		public static int feature_home_tree_switch_confirm_cancel = 0x7f140273;
+		public static int feature_home_tree_switch_confirm_cancel = 0x7f130273;
 
-		public static int feature_home_tree_switch_confirm_message = 0x7f140274;
+		public static int feature_home_tree_switch_confirm_message = 0x7f130274;
 
-		public static int feature_home_tree_switch_confirm_title = 0x7f140275;
+		public static int feature_home_tree_switch_confirm_title = 0x7f130275;
 
-		public static int feature_home_tree_switch_confirm_yes = 0x7f140276;
+		public static int feature_home_tree_switch_confirm_yes = 0x7f130276;
 
-		public static int feature_home_tree_switch_created = 0x7f140277;
+		public static int feature_home_tree_switch_created = 0x7f130277;
 
-		public static int feature_home_tree_switch_last_updated = 0x7f140278;
+		public static int feature_home_tree_switch_last_updated = 0x7f130278;
 
-		public static int feature_home_tree_switch_message = 0x7f140279;
+		public static int feature_home_tree_switch_message = 0x7f130279;
 
-		public static int feature_home_tree_switch_new_tree = 0x7f14027a;
+		public static int feature_home_tree_switch_new_tree = 0x7f13027a;
 
-		public static int feature_home_tree_switch_people = 0x7f14027b;
+		public static int feature_home_tree_switch_people = 0x7f13027b;
 
-		public static int feature_home_tree_switch_start = 0x7f14027c;
+		public static int feature_home_tree_switch_start = 0x7f13027c;
 
-		public static int feature_home_tree_switch_title = 0x7f14027d;
+		public static int feature_home_tree_switch_title = 0x7f13027d;
 
-		public static int feature_home_tree_switch_to = 0x7f14027e;
+		public static int feature_home_tree_switch_to = 0x7f13027e;
 
-		public static int feature_home_tree_switch_your_tree = 0x7f14027f;
+		public static int feature_home_tree_switch_your_tree = 0x7f13027f;
 
-		public static int feature_home_web_view_loading = 0x7f140280;
+		public static int feature_home_web_view_loading = 0x7f130280;
 
-		public static int feature_home_welcome_back = 0x7f140281;
+		public static int feature_home_welcome_back = 0x7f130281;
 
-		public static int feature_home_whats_next_create_tree_subtitle = 0x7f140282;
+		public static int feature_home_whats_next_create_tree_subtitle = 0x7f130282;
 
-		public static int feature_home_whats_next_create_tree_title = 0x7f140283;
+		public static int feature_home_whats_next_create_tree_title = 0x7f130283;
 
-		public static int feature_home_whats_next_search_related_records_subtitle = 0x7f140284;
+		public static int feature_home_whats_next_search_related_records_subtitle = 0x7f130284;
 
-		public static int feature_home_whats_next_search_related_records_title = 0x7f140285;
+		public static int feature_home_whats_next_search_related_records_title = 0x7f130285;
 
-		public static int feature_home_whats_next_title = 0x7f140286;
+		public static int feature_home_whats_next_title = 0x7f130286;
 
 		private string() {
 		}
@@ -961,9 +961,9 @@ public final class R {
 
 	public static final class style {
 
-		public static int Text_HomeSectionHeader = 0x7f1501e8;
+		public static int Text_HomeSectionHeader = 0x7f1401e8;
 
-		public static int Text_WhatsNextSectionHeader = 0x7f1501f0;
+		public static int Text_WhatsNextSectionHeader = 0x7f1401f0;
 
 		private style() {
 		}

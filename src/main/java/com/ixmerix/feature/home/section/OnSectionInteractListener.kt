@@ -24,7 +24,7 @@ interface OnSectionInteractListener {
     )
     fun onCollectionSelected(id: String)
     fun onSectionScrolled(sectionName: String)
-    fun onWhatsNewClick(route: NavigationRoute, uri: String)
+    fun onWhatsNewClick(route: NavigationRoute?, uri: String?)
     fun onCreateTreeSelected()
     fun onHintsClick()
     fun onFamilyTreeListClick(filter: TreeListFilter)

@@ -212,7 +212,7 @@ internal class UserSettingsFragment : Fragment(R.layout.fragment_feature_home_se
             .apply {
                 // The dialog reports a Boolean outcome, and showToast picks the success or the
                 // failure toast from it.
-                setCallback(::showToast)
+                callback = ::showToast
             }.show(childFragmentManager, DIALOG_EDIT_USER)
     }
 

@@ -23,19 +23,19 @@ class UserSettingsViewModel(
     resources: Resources,
 ): ViewModel() {
 
-    val username: Flow<String?> = profileRepo.getProfile()
+    val username: Flow<String?> = profileRepo.profile
         .map { it?.username }
 
-    val pronouns: Flow<String?> = profileRepo.getProfile()
+    val pronouns: Flow<String?> = profileRepo.profile
         .map { it?.pronouns }
 
-    val ageGroup: Flow<String?> = profileRepo.getProfile()
+    val ageGroup: Flow<String?> = profileRepo.profile
         .map { it?.ageGroup}
 
-    val profilePicture: Flow<String?> = profileRepo.getProfile()
+    val profilePicture: Flow<String?> = profileRepo.profile
         .map { it?.profilePicture }
 
-    val shouldShowAgeGroup: Flow<Boolean> = profileRepo.getProfile()
+    val shouldShowAgeGroup: Flow<Boolean> = profileRepo.profile
         .map { profile ->
             val canShowAge = profile?.shouldShowAgeGroup ?: false
             // The age group is shown only when the profile allows it and one is set. A null
@@ -44,7 +44,7 @@ class UserSettingsViewModel(
             canShowAge && hasAgeGroup
         }
 
-    val memberSince: Flow<String?> = profileRepo.getProfile()
+    val memberSince: Flow<String?> = profileRepo.profile
         .map { it?.registrationMonthYear }
         .map { registrationMonthYear ->
             registrationMonthYear?.let {
@@ -52,7 +52,7 @@ class UserSettingsViewModel(
             }
         }
 
-    val pictureImage: Flow<Int> = profileRepo.getProfile()
+    val pictureImage: Flow<Int> = profileRepo.profile
         .map { profile ->
             !profile?.profilePicture.isNullOrBlank()
         }
@@ -71,7 +71,7 @@ class UserSettingsViewModel(
     fun hasProfileImage(): Boolean {
         // Reads the profile's current value once instead of collecting. A missing profile or a
         // blank picture counts as no image.
-        return !profileRepo.getProfile().value?.profilePicture.isNullOrBlank()
+        return !profileRepo.profile.value?.profilePicture.isNullOrBlank()
     }
 
     fun logOut(){

@@ -5,7 +5,7 @@ import android.view.View
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixmerix.core.ui.BasicViewState
 import com.ixmerix.core.ui.ColouredFragment
 import com.ixmerix.core.ui.ColouredToast
@@ -40,7 +40,7 @@ internal class StoryViewerFragment :
      */
     private val adapter: StoryPagerAdapter by LifecycleAwareInstanceDelegate({
         StoryPagerAdapter(
-            init = viewModel::getNewStories,
+            loadMoreCallback = viewModel::getNewStories,
             childFragmentManager,
             lifecycle
         )
@@ -113,7 +113,7 @@ internal class StoryViewerFragment :
                     .success(
                         requireContext(),
                         stringRes,
-                        drawableRes = CoreUiApiR.drawable.ic_core_ui_done
+                        icon = CoreUiApiR.drawable.ic_core_ui_done
                     ).show(view)
             }
         }
@@ -136,7 +136,7 @@ internal class StoryViewerFragment :
     }
 
     private val pageChange = SimplePageChangeCallback(
-        onPageSelected = ::onIndexChanged
+        onChange = ::onIndexChanged
     )
 
     private fun onIndexChanged(index: Int) {

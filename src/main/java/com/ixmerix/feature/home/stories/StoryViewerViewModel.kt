@@ -80,7 +80,7 @@ internal class StoryViewerViewModel(
             _stories.tryEmit(response.data ?: emptyList())
             // A successful response with no stories becomes EMPTY instead of the state derived
             // from the response.
-            if (response.data.isNullOrEmpty() && response.isSuccess()) {
+            if (response.data.isNullOrEmpty() && response.isSuccess) {
                 _fetchingState.emit(BasicViewState.EMPTY)
             } else {
                 _fetchingState.emit(BasicViewState.from(response))
@@ -109,7 +109,7 @@ internal class StoryViewerViewModel(
             _savingState.emit(BasicViewState.LOADING)
             val response = saveUseCase(story)
             _savingState.emit(BasicViewState.from(response))
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 // Removing the saved story shrinks the list, so the same index now shows the next
                 // story, or the end page if it was the last.
                 _stories.emit(_stories.value - story)

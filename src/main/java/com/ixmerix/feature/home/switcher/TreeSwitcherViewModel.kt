@@ -25,7 +25,7 @@ class TreeSwitcherViewModel(
     treeListUseCase: GetAllTreesUseCase,
 ) : ViewModel() {
 
-    private val _currentTreeId = treeRepo.getFamilyTree().map {
+    private val _currentTreeId = treeRepo.familyTree.map {
         it?.data?.id
     }
     /**
@@ -69,15 +69,15 @@ class TreeSwitcherViewModel(
                     id = tree.id,
                     title = tree.title,
                     isMine = tree.memberKey == memberKey,
-                    isSelected = tree.id == currentTreeId,
-                    personCount = tree.personCount,
-                    dateCreated = tree.dateCreated?.let { Date(it) },
-                    dateViewed = tree.dateViewed?.let { Date(it) },
+                    isCurrentTree = tree.id == currentTreeId,
+                    people = tree.personCount,
+                    created = tree.dateCreated?.let { Date(it) },
+                    lastUpdated = tree.dateViewed?.let { Date(it) },
                     ownerName = determineOwnerName(
                         isMine = tree.memberKey == memberKey,
                         name = tree.userProfile?.username,
                     ),
-                    ownerPicture = tree.userProfile?.profilePicture,
+                    ownerPictureUrl = tree.userProfile?.profilePicture,
                 )
             }.orEmpty(),
         )

@@ -9,15 +9,15 @@ class CollectionsExperiment : Experiment {
     override fun getReportingString(
         inExperiment: Boolean,
         variant: Int?
-    ): String? {
+    ): String {
         // Only variant 1 or 0 inside the experiment gets a label; variant 2, null or not enrolled
-        // reports null.
+        // gives a blank string, which is not reported.
         return if (inExperiment && variant != null && variant == 1) {
             "seeing_collections"
         } else if (inExperiment && variant != null && variant == 0) {
             "not_seeing_collections"
         } else {
-            null
+            ""
         }
     }
 }

@@ -10,20 +10,19 @@ class TileClickEvent(
     val sectionsAvailable: List<String>,
 ) : AnalyticsEvent {
 
-    override fun getSchema(): String {
-        return "iglu:com.ixmerix/app_home_event/jsonschema/1-0-7"
-    }
+    override val schema: String = "iglu:com.ixmerix/app_home_event/jsonschema/1-0-7"
 
-    override fun getData(): Map<String, Any> {
-        // Tile position is sent as a string, but the two lists go in unconverted, so the map is
-        // typed Any.
-        return mapOf(
-            "action" to "click",
-            "section" to sectionName,
-            "tile" to tileName,
-            "tile_position" to tileIndex.toString(),
-            "tiles_available" to tilesAvailable,
-            "sections_available" to sectionsAvailable
-        )
-    }
+    override val data: Map<String, Any>
+        get() {
+            // Tile position is sent as a string, but the two lists go in unconverted, so the map is
+            // typed Any.
+            return mapOf(
+                "action" to "click",
+                "section" to sectionName,
+                "tile" to tileName,
+                "tile_position" to tileIndex.toString(),
+                "tiles_available" to tilesAvailable,
+                "sections_available" to sectionsAvailable
+            )
+        }
 }

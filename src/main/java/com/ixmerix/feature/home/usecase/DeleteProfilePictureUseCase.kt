@@ -21,7 +21,7 @@ class DeleteProfilePictureUseCase(
         emit(Response.loading())
         val outcome = profileRepo.deleteProfilePicture()
         // The profile is refreshed only after success; the delete outcome is emitted either way.
-        if(outcome.isSuccess()) {
+        if(outcome.isSuccess) {
             profileRepo.updateUserProfile()
         }
         emit(outcome)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
  * Emits loading then the repository result, or an error when no date is given.
  */
 class GetAgeGroupForDobUseCase(private val profileRepo: ProfileRepository) {
-    operator fun invoke(date: OffsetDateTime?) : Flow<Response<String>> = flow {
+    operator fun invoke(date: OffsetDateTime?) : Flow<Response<String?>> = flow {
         // A null date emits only the error, with no loading state first, so collectors must not
         // wait for loading.
         if(date != null) {

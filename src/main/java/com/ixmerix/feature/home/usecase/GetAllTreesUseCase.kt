@@ -32,7 +32,7 @@ class GetAllTreesUseCase(private val treeRepo: TreeRepository) {
             // The offset counts items, not pages: page 2 asks for 20 items from offset 40.
             val response = treeRepo.getListOfTrees(page * PAGE_SIZE, PAGE_SIZE)
             // One failing page discards any trees already collected.
-            if (response.isFailure()) return Response.error()
+            if (response.isFailure) return Response.error()
             // Missing or mistyped data gives a total of 0, which ends the loop after this page.
             val total = (response.data as? FamilyTreeList)?.totalCount ?: 0
             (response.data as? FamilyTreeList)?.trees?.let { outcome.addAll(it) } ?: Unit

@@ -52,8 +52,8 @@ class GetCollectionsSectionUseCase(
             .searchCollections(
                 query = "",
                 order = CollectionsSearchOrder.DATE_UPDATED,
-                options = CollectionSearchOption.EXCLUSIVE_COLLECTIONS,
-                limit = 2,
+                option = CollectionSearchOption.EXCLUSIVE_COLLECTIONS,
+                rows = 2,
                 offset = 0,
             )
             .data

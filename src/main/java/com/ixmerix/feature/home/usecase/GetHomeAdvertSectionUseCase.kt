@@ -27,9 +27,9 @@ class GetHomeAdvertSectionUseCase(
             emit(
                 Response.asResponse(
                     HomeAdvert(
-                        imageUrl = configRepo.getString(KEY_IMAGE),
-                        navigationRoute = createRoute(),
-                        webUrl = configRepo.getString(KEY_URL),
+                        image = configRepo.getString(KEY_IMAGE),
+                        route = createRoute(),
+                        uri = configRepo.getString(KEY_URL),
                     )
                 )
             )

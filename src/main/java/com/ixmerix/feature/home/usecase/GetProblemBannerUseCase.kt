@@ -7,5 +7,5 @@ class GetProblemBannerUseCase(private val configRepo: ConfigRepository) {
     /**
      * Reads the current value on each call; nothing re-emits if the banner changes later.
      */
-    operator fun invoke(): TechnicalProblemBanner? = configRepo.problemBanner
+    operator fun invoke(): TechnicalProblemBanner? = configRepo.getProblemBanner()
 }

@@ -22,17 +22,17 @@ class GetStoriesForLastNodeUseCase(
     }
 
     operator fun invoke(): Flow<StoriesSection?> {
-        return treeRepo.getLastViewedNode()
+        return treeRepo.lastViewedNode
             .transformLatest { emitAll(getStoriesForPerson(it)) }
     }
 
-    private fun getStoriesForPerson(personId: Response<String>?): Flow<StoriesSection?> {
+    private fun getStoriesForPerson(personId: Response<String?>?): Flow<StoriesSection?> {
         return flow {
             // Loading, error and missing-id responses all emit null, so no section is shown.
             if (personId?.data == null || !personId.isSuccess) return@flow emit(null)
 
             val id = personId.data!!
-            val treeId = treeRepo.currentTreeId.orEmpty()
+            val treeId = treeRepo.getCurrentTreeId().orEmpty()
             val stories = storiesRepo.getStoriesForPerson(treeId, id, 0, PAGE_SIZE).data
                 ?.takeIf { it.isNotEmpty() }
                 ?.takeIf { treeRepo.findPersonInTree(id) != null }

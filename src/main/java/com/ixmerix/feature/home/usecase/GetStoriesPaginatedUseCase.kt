@@ -15,8 +15,8 @@ class GetStoriesPaginatedUseCase(
     }
 
     suspend operator fun invoke(page: Int): Response<List<Story>> {
-        val personId = treeRepo.lastViewedNodeId
-        val treeId = treeRepo.currentTreeId
+        val personId = treeRepo.getLastViewedNodeId()
+        val treeId = treeRepo.getCurrentTreeId()
         // Without a person or tree, returns an error without calling the stories repository.
         return if (personId != null && treeId != null) {
             // Zero-based pages: page 2 gives offset 20, stories 20–29.

@@ -23,7 +23,7 @@ class GetWhatsNextSectionUseCase(
      * Each tree emission re-fetches hints and the related record. A null tree still lets the
      * related-record action show on its own.
      */
-    operator fun invoke(): Flow<WhatsNextSection?> = treeRepo.getFamilyTree().map { treeResponse ->
+    operator fun invoke(): Flow<WhatsNextSection?> = treeRepo.familyTree.map { treeResponse ->
 
         // fetch the first pending Hint and the person it refers to from the tree,
         // then the Related Record action if available
@@ -38,9 +38,9 @@ class GetWhatsNextSectionUseCase(
         //emit either the data or a null if there's nothing to show
         if (topHint == null && searchRelatedRecordAction == null) null
         else WhatsNextSection(
-            hint = topHint,
-            person = person,
-            action = searchRelatedRecordAction,
+            topHint = topHint,
+            topHintNode = person,
+            censusAction = searchRelatedRecordAction,
             false,
         )
     }

@@ -22,7 +22,7 @@ class GetYourTreeSectionUseCase(
     operator fun invoke(): Flow<Response<YourTreeSection>?> {
         // flatMapLatest cancels a section still being built, including its records fetch, when a
         // newer tree response arrives, so only the latest tree is emitted.
-        return treeRepo.getFamilyTree().flatMapLatest { treeResponse ->
+        return treeRepo.familyTree.flatMapLatest { treeResponse ->
             getTreeSectionData(treeResponse)
         }
     }
@@ -30,13 +30,13 @@ class GetYourTreeSectionUseCase(
     internal fun getTreeSectionData(treeResponse: Response<FamilyTree>?): Flow<Response<YourTreeSection>?> = flow{
         emit(treeResponse?.mapSuspending { _ ->
             YourTreeSection(
-                size = treeResponse.data!!.personCount,
-                images = emptyList(),
-                imageTotal = 0,
-                treeCountOldestNode = getOldestNode(treeResponse.data!!),
-                treeGenderSplit = getGenderSplit(treeResponse.data!!),
-                treeSurnames = getSurnameCount(treeResponse.data!!),
-                recordsCount = getRecordsCount(treeResponse.data!!),
+                personCount = treeResponse.data!!.personCount,
+                imageAssetUrls = emptyList(),
+                imageCount = 0,
+                oldestNode = getOldestNode(treeResponse.data!!),
+                genderSplit = getGenderSplit(treeResponse.data!!),
+                uniqueSurnames = getSurnameCount(treeResponse.data!!),
+                recordCount = getRecordsCount(treeResponse.data!!),
             )
         })
     }
@@ -44,13 +44,13 @@ class GetYourTreeSectionUseCase(
     // Currently not called: the section is built with an empty image list.
     @Suppress("unused")
     private suspend fun getImageUrls(tree: FamilyTree): PaginatedMediaAssetList? =
-        assetRepo.fetchMediaForTree(tree.id, MediaType.IMAGES.typeId, page = 1, perPage = 40).data
+        assetRepo.fetchMediaForTree(tree.id, MediaType.IMAGES.typeId, offset = 1, limit = 40).data
 
     /**
      * Only the total is read; a missing body gives 0.
      */
     internal suspend fun getRecordsCount(tree: FamilyTree): Int =
-        assetRepo.fetchMediaForTree(tree.id, MediaType.RECORDS.typeId, page = 1, perPage = 0).data?.total ?: 0
+        assetRepo.fetchMediaForTree(tree.id, MediaType.RECORDS.typeId, offset = 1, limit = 0).data?.total ?: 0
 
     /**
      * A gender outside these three is counted in no bucket.

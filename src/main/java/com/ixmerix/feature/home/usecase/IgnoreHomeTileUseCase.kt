@@ -13,8 +13,8 @@ class IgnoreHomeTileUseCase(private val settingsRepo: SettingsRepository) {
             name = name,
             entityId = entityId,
             entityType = entityType,
-            ignoredAt = OffsetDateTime.now(),
-            collapsed = true
+            skipUntil = OffsetDateTime.now(),
+            ignored = true
         )
         settingsRepo.setHomeTileState(tile)
     }

@@ -15,7 +15,7 @@ class IsUsernameAvailableUseCase(private val profileRepo: ProfileRepository) {
         return flow {
             // Reads the profile once per call, so a later profile change does not re-check this
             // username.
-            val profile = profileRepo.getProfile().value
+            val profile = profileRepo.profile.value
             // if not empty and different, check the API
             if (username.isNotBlank()) {
                 // A null profile never matches, so the username is checked with the API.

@@ -19,7 +19,7 @@ class JumpBackInSectionUseCase(private val treeRepo: TreeRepository) {
     operator fun invoke(): Flow<Response<JumpBackInSection>> {
         // Emits nothing until both flows have emitted once; a new pair cancels the section still
         // being built.
-        return combine(treeRepo.getFamilyTree(), treeRepo.getLastViewedNode()) { tree, nodeId -> tree to nodeId }
+        return combine(treeRepo.familyTree, treeRepo.lastViewedNode) { tree, nodeId -> tree to nodeId }
             .flatMapLatest { (tree, nodeId) ->
                 createSection(tree, nodeId)
             }
@@ -28,7 +28,7 @@ class JumpBackInSectionUseCase(private val treeRepo: TreeRepository) {
     internal fun createSection(tree: Response<FamilyTree>?, nodeId: Response<String?>?): Flow<Response<JumpBackInSection>> {
         return flow {
             emit(
-                tree?.mapSuspending {
+                tree?.map {
                     JumpBackInSection(
                         getLastViewedNode(it, nodeId?.data),
                         getIncompleteNodeCount(it)

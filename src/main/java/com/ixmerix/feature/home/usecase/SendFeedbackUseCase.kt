@@ -30,8 +30,8 @@ class SendFeedbackUseCase(
         val device = "Android ${Build.VERSION.SDK_INT} ${Build.DEVICE}"
 
         feedback.sendFeedback(
-            authRepo.memberKey_2 ?: "",
-            text,
+            authRepo.memberKey.value ?: "",
+            text.orEmpty(),
             rating ?: 0,
             Date().time,
             Date().toGMTString(),

@@ -15,11 +15,11 @@ class SkipHomeTileUseCase(
         // its last day.
         settingsRepo.setHomeTileState(
             HomeTile(
-                name = name,
+                name = name.orEmpty(),
                 entityId = entityId,
                 entityType = entityType,
-                nextShowDate = nextDate,
-                shouldShow = false
+                skipUntil = nextDate,
+                ignored = false
             )
         )
     }

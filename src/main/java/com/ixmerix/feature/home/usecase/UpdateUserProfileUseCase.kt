@@ -39,7 +39,7 @@ class UpdateUserProfileUseCase(
             }
 
             // Every comparison uses this one snapshot. When it is null, every field is written.
-            val userProfile = profileRepo.getProfile().value
+            val userProfile = profileRepo.profile.value
 
             val dobResponse = when {
                 // Dates are compared as epoch seconds, so the same instant with a different offset
@@ -70,7 +70,7 @@ class UpdateUserProfileUseCase(
                 }
             }
 
-            val usernameResponse: Response<Unit>? = when {
+            val usernameResponse: Response<String?>? = when {
                 userProfile?.username == username -> {
                     //Unchanged
                     null
@@ -94,10 +94,10 @@ class UpdateUserProfileUseCase(
             val responses = listOfNotNull(dobResponse , pronounsResponse, usernameResponse, showAgeResponse)
 
             analytics.track(EditProfileEvent(
-                usernameChanged = userProfile?.username == username,
-                pronounsChanged = userProfile?.pronouns == pronouns,
-                dateOfBirthChanged = userProfile?.dateOfBirth?.let { it == dob } ?: false,
-                shouldShowAgeGroupChange = userProfile?.shouldShowAgeGroup == showAgeGroup
+                usernameUpdated = userProfile?.username == username,
+                pronounsUpdated = userProfile?.pronouns == pronouns,
+                dobUpdated = userProfile?.dateOfBirth?.let { it == dob } ?: false,
+                showAgeOnProfileUpdated = userProfile?.shouldShowAgeGroup == showAgeGroup
             ))
 
             // Nothing changed, so success is emitted without a refresh.
@@ -106,11 +106,11 @@ class UpdateUserProfileUseCase(
             } else {
                 // The profile is refreshed if at least one write succeeded, even when another
                 // failed.
-                if (responses.any { it.isSuccess() }) {
+                if (responses.any { it.isSuccess }) {
                     profileRepo.updateUserProfile()
                 }
 
-                if (responses.any { it.isFailure() }) {
+                if (responses.any { it.isFailure }) {
                     analytics.track(ProfileUpdateErrorEvent())
                     emit(Response.error())
                 } else {

@@ -27,7 +27,7 @@ class UploadProfilePictureUseCase(
         val response = profileRepo.setProfilePicture("data:image/jpeg;base64,$encodedResult")
         // The profile is refreshed only after a successful upload, but the response is emitted
         // either way.
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             profileRepo.updateUserProfile()
         }
         emit(response)

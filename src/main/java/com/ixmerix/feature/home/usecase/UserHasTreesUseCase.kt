@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.map
 
 class UserHasTreesUseCase(private val treeRepo: TreeRepository) {
     operator fun invoke(): Flow<Boolean> = treeRepo
-        .getFamilyTree()
+        .familyTree
         .map {
-            // Each getFamilyTree emission triggers a fresh list query; only totalCount is read.
+            // Each familyTree emission triggers a fresh list query; only totalCount is read.
             val familyTrees = treeRepo.getListOfTrees(0, 1)
             // Null data counts as no trees.
             familyTrees.data?.let { it.totalCount > 0 }.orElse(false)

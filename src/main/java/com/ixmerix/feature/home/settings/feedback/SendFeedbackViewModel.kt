@@ -56,11 +56,11 @@ class SendFeedbackViewModel(
      * ViewModel is cleared first.
      */
     fun send() = viewModelScope.launch{
-        useCase.invoke(feedback = _feedback.value,
+        useCase.invoke(text = _feedback.value,
             rating = _rating.value,
-            image1URI = _photo1.value,
-            image2URI = _photo2.value,
-            image3URI = _photo3.value
+            photo1 = _photo1.value,
+            photo2 = _photo2.value,
+            photo3 = _photo3.value
         )
     }
 

@@ -130,7 +130,7 @@ internal class EditProfileDialogFragment :
         }
 
         // One validity flag drives the error text and all three date field backgrounds together.
-        collectWithLifecycle(viewModel.isValidDob()) {
+        collectWithLifecycle(viewModel.isValidDob) {
             binding.invalidDate.setVisible(!it)
             binding.dobDay.setBackgroundResource(
                 if (it) com.ixmerix.core.ui.api.R.drawable.bg_core_ui_edittext

@@ -32,7 +32,7 @@ class EditProfileViewModel(
 ) : ViewModel() {
 
     private val _loading = MutableStateFlow(false)
-    private val _success = MutableStateFlow(asEvent(false, true))
+    private val _success = MutableStateFlow(false.asEvent(true))
     val loading = _loading.asStateFlow()
     val success = _success.asStateFlow()
 
@@ -56,10 +56,9 @@ class EditProfileViewModel(
     }
     val dobAgeGroupLoading = _dobAgeGroup.map { it.isLoading }
     val dobAgeGroup = _dobAgeGroup.map { resourceResponse ->
-        orElse(
-            resourceResponse.data?.let {
-                resources.getString(R.string.feature_home_settings_age_group, it)
-            },
+        resourceResponse.data?.let {
+            resources.getString(R.string.feature_home_settings_age_group, it)
+        }.orElse(
             resources.getString(R.string.feature_home_settings_age_no_group),
         )
     }
@@ -81,7 +80,7 @@ class EditProfileViewModel(
         }
 
     // Dynamic UI element which represents usage and change info around usernames
-    val usernameTooltip = profileRepo.getProfile()
+    val usernameTooltip = profileRepo.profile
         .map { determineUsernameTooltip(it?.status) }
 
     /**
@@ -120,8 +119,7 @@ class EditProfileViewModel(
                 _loading.emit(response.state == Response.State.LOADING)
                 // Success is true only on SUCCESS. Every response emits a new event, including
                 // LOADING.
-                _success.emit(asEvent(
-                    response.state == Response.State.SUCCESS,
+                _success.emit((response.state == Response.State.SUCCESS).asEvent(
                     response.state == Response.State.LOADING,
                 ))
             }
@@ -130,15 +128,15 @@ class EditProfileViewModel(
     /**
      * Each getter reads the profile's value at the moment it is called.
      */
-    val currentUsername: String? get() = profileRepo.getProfile().value?.username
-    val showAgeGroup: Boolean get() = profileRepo.getProfile().value?.shouldShowAgeGroup ?: false
-    val currentYear: Int? get() = profileRepo.getProfile().value?.dateOfBirth?.year
-    val currentMonth: Int? get() = profileRepo.getProfile().value?.dateOfBirth?.monthValue
-    val currentDay: Int? get() = profileRepo.getProfile().value?.dateOfBirth?.dayOfMonth
+    val currentUsername: String? get() = profileRepo.profile.value?.username
+    val showAgeGroup: Boolean get() = profileRepo.profile.value?.shouldShowAgeGroup ?: false
+    val currentYear: Int? get() = profileRepo.profile.value?.dateOfBirth?.year
+    val currentMonth: Int? get() = profileRepo.profile.value?.dateOfBirth?.monthValue
+    val currentDay: Int? get() = profileRepo.profile.value?.dateOfBirth?.dayOfMonth
     /**
      * No stored pronoun maps to 0, the same "none" choice that save turns back into null.
      */
-    val selectedPronounIndex: Int get() = profileRepo.getProfile().value?.pronouns?.let {
+    val selectedPronounIndex: Int get() = profileRepo.profile.value?.pronouns?.let {
         resources.getStringArray(R.array.pronouns).indexOf(it)
     } ?: 0
 

@@ -56,7 +56,7 @@ class ExistingProfilePictureFragment : Fragment(R.layout.fragment_feature_home_p
             DeleteProfilePictureDialogFragment
                 .newInstance(personImage)
                 .apply {
-                    setCallback { viewModel.deletePhoto() }
+                    callback = { viewModel.deletePhoto() }
                 }
                 .show(childFragmentManager, TAG_FRAGMENT_DELETE)
         }

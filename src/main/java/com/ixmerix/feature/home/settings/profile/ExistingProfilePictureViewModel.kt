@@ -29,14 +29,14 @@ class ExistingProfilePictureViewModel(
 ) : ViewModel() {
 
     private val _loading = MutableStateFlow(false)
-    private val _error = MutableStateFlow(asEvent(0, true))
+    private val _error = MutableStateFlow(0.asEvent(true))
     private val _uploadComplete = MutableStateFlow<FlowEvent<Unit>?>(null)
 
     /**
      * A null profile gives a null image, the same as having no picture.
      */
     val personImage: LiveData<String?> = profileRepo
-        .getProfile()
+        .profile
         .map { it?.profilePicture }
         .asLiveData()
 
@@ -58,8 +58,8 @@ class ExistingProfilePictureViewModel(
             _loading.emit(it.state == Response.State.LOADING)
             when {
                 // States that are neither success nor failure only update loading.
-                it.isSuccess() -> _uploadComplete.emit(asEvent(Unit))
-                it.isFailure() -> _error.emit(asEvent(R.string.feature_home_settings_picture_remove_failed))
+                it.isSuccess -> _uploadComplete.emit(Unit.asEvent())
+                it.isFailure -> _error.emit(R.string.feature_home_settings_picture_remove_failed.asEvent())
             }
         }
     }

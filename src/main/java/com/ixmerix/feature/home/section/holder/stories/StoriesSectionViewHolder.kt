@@ -19,8 +19,8 @@ class StoriesSectionViewHolder(
         val resources = itemView.context.resources
         // A null or blank givenNames falls through to the title without a name, so whitespace-only
         // names never appear.
-        binding.title.text = orElse(
-            section.person.givenNames?.takeUnless { it.isBlank() }?.let { resources.getString(R.string.feature_home_section_stories_with_name, it) },
+        binding.title.text =
+            section.person.givenNames?.takeUnless { it.isBlank() }?.let { resources.getString(R.string.feature_home_section_stories_with_name, it) }.orElse(
             resources.getString(R.string.feature_home_section_stories_without_name),
         )
         // A new adapter is set on each bind so the list shows this section's stories.

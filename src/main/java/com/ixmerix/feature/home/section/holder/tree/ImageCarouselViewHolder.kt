@@ -41,7 +41,7 @@ class ImageCarouselViewHolder(private val binding: ItemFeatureHomeYourTreeImages
      */
     override val coroutineContext: CoroutineDispatcher = Dispatchers.IO
     private val transition = DrawableCrossFadeFactory.Builder(DURATION_TRANSITION).setCrossFadeEnabled(true).build()
-    private val reporter: CrashReportService = KoinJavaComponent.getKoin().scopeRegistry.rootScope.get<CrashReportService>()
+    private val reporter: CrashReportService = KoinJavaComponent.getKoin().get<CrashReportService>()
     private var shuffledList: List<String> = emptyList()
 
     fun bind(

@@ -21,8 +21,8 @@ internal class SurnameCountViewHolder internal constructor(
         // listener.
         binding.root.setOnClickListener {
             listener.onTileClicked(
-                position = position,
-                content = "surname_count",
+                tileIndex = position,
+                tileName = "surname_count",
                 sectionName = sectionName
             )
         }

@@ -42,11 +42,11 @@ internal class SearchRelatedRecordViewHolder(
         binding.click.setOnClickListener {
             listener.onTileClicked(position, "census_related_record", sectionId)
             listener.onCensusSearch(
-                givenNames = action.givenNames,
-                surnames = action.surnames,
-                eventYear = action.eventYear,
-                eventPlace = action.eventPlace,
-                censusName = action.censusName
+                firstName = action.givenNames,
+                surname = action.surnames,
+                year = action.eventYear,
+                place = action.eventPlace,
+                census = action.censusName
             )
         }
     }

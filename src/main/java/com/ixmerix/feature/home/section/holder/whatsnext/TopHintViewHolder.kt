@@ -65,7 +65,7 @@ internal class TopHintViewHolder internal constructor(
 
         binding.clickArea.setOnClickListener {
             // Position is always reported as 0 for this tile.
-            listener.onTileClicked(position = 0, content = "top_hint", sectionName = sectionId)
+            listener.onTileClicked(tileIndex = 0, tileName = "top_hint", sectionName = sectionId)
             listener.onHintMergeStart(hint)
         }
 
