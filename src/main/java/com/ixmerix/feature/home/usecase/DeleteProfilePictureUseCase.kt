@@ -15,7 +15,7 @@ class DeleteProfilePictureUseCase(
     private val profileRepo: ProfileRepository,
     private val analytics: AnalyticsService
 ) {
-    operator fun invoke(): Flow<Response<String>> = flow {
+    operator fun invoke(): Flow<Response<String?>> = flow {
         // Tracked before the request, so failed deletions are counted too.
         analytics.track(ProfilePictureDeleteEvent())
         emit(Response.loading())

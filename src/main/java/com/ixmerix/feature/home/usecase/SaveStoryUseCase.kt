@@ -12,7 +12,7 @@ class SaveStoryUseCase(
     private val treeRepo: TreeRepository,
     private val storiesRepo: StoriesRepository
 ) {
-    suspend operator fun invoke(story: Story): Response<String> {
+    suspend operator fun invoke(story: Story): Response<String?> {
         val saved = storiesRepo.setStoryAsSaved(story.rowId)
         // run a tree update after save
         if (saved.isSuccess) treeRepo.updateCurrentTree()
