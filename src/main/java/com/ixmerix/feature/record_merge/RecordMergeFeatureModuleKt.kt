@@ -103,16 +103,16 @@ val recordMergeFeatureModule: Module = module {
     // these types; Koin hands them out by position, so a missing or reordered value fails when the
     // view model is created.
     viewModel { (
-                    treeId: String,
-                    hintId: String,
-                    personId: String,
-                    fromUnmatchedRecords: Boolean,
+                    hintId: String?,
+                    personId: String?,
+                    recordId: String?,
+                    isFromHints: Boolean,
                 ) ->
         MergeRecordViewModel(
-            treeId,
             hintId,
             personId,
-            fromUnmatchedRecords,
+            recordId,
+            isFromHints,
             get<RecordMergeDiffUseCase>(),
             get<TreePersonFormat>(),
             get<Resources>(),

@@ -10,6 +10,8 @@ import com.ixmerix.core.network.networkModule
 import com.ixmerix.data.assets.assetsModule
 import com.ixmerix.data.config.configModule
 import com.ixmerix.data.entitlements.entitlementsModule
+import com.ixmerix.data.search.Category
+import com.ixmerix.data.search.Subcategory
 import com.ixmerix.data.search.searchModule
 import com.ixmerix.data.subscription.subscriptionsModule
 import com.ixmerix.data.tree.treeModule
@@ -49,6 +51,7 @@ import com.ixmerix.feature.search.usecase.SearchRecordSetsUseCase
 import com.ixmerix.feature.search.usecase.UserHasTreesUseCase
 
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
@@ -89,7 +92,10 @@ val featureSearchModule = module {
 
     // viewModelOf ties each instance to its ViewModelStoreOwner, so it survives configuration
     // changes and is cleared with that owner.
-    viewModelOf(::SearchRecordSetViewModel)
+    // Category and subcategory are passed in as definition parameters
+    viewModel { (category: Category?, subcategory: Subcategory?) ->
+        SearchRecordSetViewModel(category, subcategory, get())
+    }
 
     // DownloadManager is a system service with no injectable constructor, so it is fetched from
     // the application context. androidContext() throws unless startKoin was given a context.

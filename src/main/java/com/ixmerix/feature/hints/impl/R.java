@@ -35,6 +35,8 @@ public final class R {
 
     public static int bg_feature_hints_tooltip = 2131230921;
 
+    public static int error_512 = 2131231842;
+
     public static int ic_feature_hints_all = 2131231192;
 
     public static int ic_feature_hints_cta = 2131231193;
@@ -64,6 +66,8 @@ public final class R {
     public static int img_feature_hints_no_tree = 2131231388;
 
     public static int img_feature_hints_top_empty = 2131231389;
+
+    public static int img_network_error = 2131231843;
 
     private drawable() {
     }
@@ -183,6 +187,8 @@ public final class R {
   }
 
   public static final class string {
+    public static int feature_hints_accepted = 2131953311;
+
     public static int feature_hints_all_no_tree_cta = 2131952117;
 
     public static int feature_hints_all_tooltip = 2131952118;
@@ -235,13 +241,21 @@ public final class R {
 
     public static int feature_hints_family_surname_unknown = 2131952142;
 
+    public static int feature_hints_loading = 2131953312;
+
     public static int feature_hints_loading_hints = 2131952143;
 
+    public static int feature_hints_loading_message = 2131953313;
+
     public static int feature_hints_page_title = 2131952144;
+
+    public static int feature_hints_rejected = 2131953314;
 
     public static int feature_hints_rejected_tooltip = 2131952145;
 
     public static int feature_hints_retry = 2131952146;
+
+    public static int feature_hints_saved = 2131953315;
 
     public static int feature_hints_tab_all = 2131952147;
 
@@ -252,6 +266,12 @@ public final class R {
     public static int feature_hints_top_empty_title = 2131952150;
 
     public static int feature_hints_top_tooltip = 2131952151;
+
+    public static int hint_count = 2131953316;
+
+    public static int hint_count_decimal = 2131953317;
+
+    public static int no_hint_count = 2131953318;
 
     private string() {
     }
