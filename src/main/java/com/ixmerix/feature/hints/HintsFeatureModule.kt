@@ -47,31 +47,31 @@ val hintsFeatureModule = module {
     // unqualified definition.
     viewModel {
         TopHintsViewModel(
-            getTopHintsUseCase = get(),
-            setHintStatusUseCase = get(),
-            treeRepository = get(),
+            hintsUseCase = get(),
+            statusUseCase = get(),
+            treeRepo = get(),
             resources = get(),
-            analyticsService = get(),
-            settingsRepository = get(),
-            internetTestService = get(),
+            analytics = get(),
+            settingsRepo = get(),
+            internetTest = get(),
             subscriptionRepository = get(),
-            isEntitledToHintUseCase = get()
+            entitlementUseCase = get()
         )
     }
 
     viewModel {
         AllHintsViewModel(
-            getTreeHintsUseCase = get(),
-            isEntitledToHintUseCase = get(),
-            getHintCategoriesForTreeUseCase = get(),
-            setHintStatusUseCase = get(),
-            treeRepository = get(),
-            analyticsService = get(),
-            settingsRepository = get(),
-            internetTestService = get(),
+            hintsUseCase = get(),
+            entitlementUseCase = get(),
+            categoriesUseCase = get(),
+            hintStatusUseCase = get(),
+            treeRepo = get(),
+            analytics = get(),
+            settingsRepo = get(),
+            internetTest = get(),
             subscriptionRepository = get(),
-            getTotalHintCountUseCase = get(),
-            userHasTreesUseCase = get(),
+            countUseCase = get(),
+            hasTrees = get(),
             resources = get()
         )
     }

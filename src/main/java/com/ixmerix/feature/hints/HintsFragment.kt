@@ -5,7 +5,7 @@ import android.view.View
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixmerix.core.ktx.orElse
 import com.ixmerix.core.navigation.ContextualAction
 import com.ixmerix.core.ui.ChildFragmentLifecycleCallback
@@ -87,12 +87,12 @@ class HintsFragment :
         getCurrentFragment()?.performContextualAction()
     }
 
-    override fun getIcon(): Int = getCurrentFragment()?.getIcon()
+    override val icon: Int get() = getCurrentFragment()?.icon
         .orElse(R.drawable.ic_feature_hints_filter)
 
-    override fun isActionShowing(): Boolean = getCurrentFragment()?.isActionShowing().orElse(false)
+    override val isActionShowing: Boolean get() = getCurrentFragment()?.isActionShowing.orElse(false)
 
-    override fun getBadgeCount(): Int = getCurrentFragment()?.getBadgeCount().orElse(0)
+    override val badgeCount: Int get() = getCurrentFragment()?.badgeCount.orElse(0)
 
     override fun setBottomPaddingAmount(padding: Int, navBarHeight: Int) {
         getCurrentFragment()?.setBottomPaddingAmount(padding, navBarHeight)

@@ -7,7 +7,7 @@ import android.viewbinding.library.fragment.viewBinding
 import androidx.fragment.app.Fragment
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixmerix.core.navigation.NodeProfileLink
 import com.ixmerix.core.navigation.slideAndPopToPreviousTransition
 import com.ixmerix.core.ui.BasicViewState
@@ -38,18 +38,18 @@ class FinishMergeFragment : Fragment(R.layout.fragment_feature_record_merge_merg
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.retry.setOnClickListener { viewModel.sendData() }
-        binding.back.text = viewModel.backButtonText
+        binding.back.setText(viewModel.getBackButtonText())
         binding.close.setOnClickListener { findNavController().popBackStack() }
         binding.viewProfile.setOnClickListener {
             findNavController().let {
-                val deepLink = NodeProfileLink(viewModel.personId).createDeepLink()
+                val deepLink = NodeProfileLink(viewModel.getPersonId()).createDeepLink()
                 it.navigate(deepLink, it.slideAndPopToPreviousTransition())
             }
         }
         binding.back.setOnClickListener { findNavController().popBackStack() }
         // Each state shows at most one of the three groups; a state other than these three hides
         // all of them.
-        viewModel.state.collectWithLifecycle(this) { state ->
+        collectWithLifecycle(viewModel.state) { state ->
             binding.failGroup.setVisible(state == BasicViewState.ERROR)
             binding.successGroup.setVisible(state == BasicViewState.NORMAL)
             binding.loadingGroup.setVisible(state == BasicViewState.LOADING)
@@ -64,7 +64,7 @@ class FinishMergeFragment : Fragment(R.layout.fragment_feature_record_merge_merg
             }
         }
 
-        viewModel.personUpdated.collectWithLifecycle(this) {
+        collectWithLifecycle(viewModel.personUpdated) {
             // A null person is still passed on, so the name fields are cleared and the gender
             // image and lifespan are formatted from null.
             binding.node.firstName.text = it?.givenNames
@@ -72,19 +72,19 @@ class FinishMergeFragment : Fragment(R.layout.fragment_feature_record_merge_merg
             binding.node.avatar.setImageResource(format.getGenderImage(it?.gender))
             binding.node.lifespan.text = format.formatLifespan(it)
         }
-        viewModel.reviewPrompt.collectWithLifecycle(this) {
+        collectWithLifecycle(viewModel.reviewPrompt) {
             // The review flow launches only when ifNotHandled yields a value; a null prompt does
             // nothing.
             it?.ifNotHandled?.let { reviewInfo ->
                 reviewManager.launchReviewFlow(requireActivity(), reviewInfo)
             }
         }
-        viewModel.title.collectWithLifecycle(this) { binding.title.text = it }
-        viewModel.subtitle.collectWithLifecycle(this) { binding.subtitle.text = it }
-        viewModel.errorTitle.collectWithLifecycle(this) { binding.errorTitle.setText(it) }
-        viewModel.errorMessage.collectWithLifecycle(this) { binding.errorSubtitle.setText(it) }
-        viewModel.errorImage.collectWithLifecycle(this) { binding.errorImage.setImageResource(it) }
-        viewModel.showRetry.collectWithLifecycle(this) { binding.retry.setVisible(it) }
+        collectWithLifecycle(viewModel.title) { binding.title.text = it }
+        collectWithLifecycle(viewModel.subtitle) { binding.subtitle.text = it }
+        collectWithLifecycle(viewModel.errorTitle) { binding.errorTitle.setText(it) }
+        collectWithLifecycle(viewModel.errorMessage) { binding.errorSubtitle.setText(it) }
+        collectWithLifecycle(viewModel.errorImage) { binding.errorImage.setImageResource(it) }
+        collectWithLifecycle(viewModel.showRetry) { binding.retry.setVisible(it) }
     }
 
     private fun ViewPropertyAnimator.applyAnimation() {

@@ -42,7 +42,7 @@ public class FinishMergeViewModel(
 internetTest: InternetTestService
 ) : ViewModel() {
     private val responseState =
-        NetworkResponseState<JsonElement>(
+        NetworkResponseState<JsonElement?>(
             internetTest,
         )
 
@@ -59,11 +59,11 @@ internetTest: InternetTestService
 treeRepo
         .familyTree
         .map { treeRepo.findPersonInTree(data.personId) }
-    public val state: Flow<BasicViewState> = responseState.getViewState()
-    public val errorTitle: Flow<Int> = responseState.getErrorTitle()
-    public val errorMessage: Flow<Int> = responseState.getErrorMessage()
-    public val errorImage: Flow<Int> = responseState.getErrorImage()
-    public val showRetry: Flow<Boolean> = responseState.getShowRetry()
+    public val state: Flow<BasicViewState> = responseState.viewState
+    public val errorTitle: Flow<Int> = responseState.errorTitle
+    public val errorMessage: Flow<Int> = responseState.errorMessage
+    public val errorImage: Flow<Int> = responseState.errorImage
+    public val showRetry: Flow<Boolean> = responseState.showRetry
 
     public val title: Flow<String> = personUpdated.map { person -> getSuccessTitle(person) }
     public val subtitle: Flow<String> =

@@ -70,7 +70,7 @@ class MergeRecordFragment :
         binding.transcript.setOnClickListener {
             // A null record name is shown as an empty string.
             ViewSourceDialogFragment
-                .newInstance(viewModel.recordName.orEmpty())
+                .newInstance(viewModel.getRecordName().orEmpty())
                 .show(childFragmentManager, TAG_SOURCE_FRAGMENT)
         }
 
@@ -114,15 +114,15 @@ class MergeRecordFragment :
                 val controller = findNavController()
                 controller.navigate(
                     MergeRecordFragmentDirections.finishMergeAction(input),
-                    slideAndPopToPreviousTransition(controller)
+                    controller.slideAndPopToPreviousTransition()
                 )
             }
         }
     }
 
-    override fun getStatusBarColour(): Int = com.ixmerix.core.ui.api.R.color.core_ui_purple
+    override val statusBarColour: Int get() = com.ixmerix.core.ui.api.R.color.core_ui_purple
 
-    override fun isLightStatusBar(): Boolean = false
+    override val isLightStatusBar: Boolean get() = false
 
     companion object {
         private const val TAG_SOURCE_FRAGMENT = "source"

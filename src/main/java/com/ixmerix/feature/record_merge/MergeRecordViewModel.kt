@@ -127,11 +127,11 @@ class MergeRecordViewModel(
 
                     analytics.track(
                         OpenMergeActionEvent(
-                            recordTitle = response.data!!.hint.hintRef,
+                            recordName = response.data!!.hint.hintRef,
                             personId = response.data!!.hint.personId,
                             hintId = response.data!!.hint.id,
-                            category = response.data!!.hint.sourceCategory,
-                            isHintRow = isFromHints
+                            subcategory = response.data!!.hint.sourceCategory,
+                            isFromHints = isFromHints
                         )
                     )
                 }
@@ -180,12 +180,12 @@ class MergeRecordViewModel(
 
         add(
             HeaderSection(
-                editMergeLabel = icon,
-                titleLabel = resources.getString(
+                icon = icon,
+                title = resources.getString(
                     R.string.feature_record_merge_header_record,
                     recordTitle
                 ),
-                messageLabel = resources.getString(
+                message = resources.getString(
                     R.string.feature_record_merge_header_message,
                     personName
                 )
@@ -199,13 +199,13 @@ class MergeRecordViewModel(
         add(
             PersonSection(
                 id = focusPerson.personId,
-                relationship = format.formatLifespanText(
-                    birth = focusPerson.birth,
-                    death = focusPerson.death,
-                    text = null
+                subText = format.formatLifespanText(
+                    birthDate = focusPerson.birth,
+                    deathDate = focusPerson.death,
+                    livingStatus = null
                 ),
-                personId = focusPerson.personId,
-                personName = listOfNotNull(focusPerson.givenNames, focusPerson.surnames)
+                checkBoxId = focusPerson.personId,
+                name = listOfNotNull(focusPerson.givenNames, focusPerson.surnames)
                     .joinToString(" "),
                 personFacts = focusPerson.facts.map {
                     it.toFactSection(
@@ -214,7 +214,7 @@ class MergeRecordViewModel(
                     )
                 },
                 familyFacts = emptyList(),
-                isFocus = true
+                startExpanded = true
             )
         )
 
@@ -249,7 +249,7 @@ class MergeRecordViewModel(
                     } else {
                         R.drawable.img_feature_record_merge_family
                     } ,
-                    titleLabel = if(hasNoParents || hasSpouses) {
+                    title = if(hasNoParents || hasSpouses) {
                         R.string.feature_record_merge_family_title_spouse
                     } else {
                         R.string.feature_record_merge_family_title_family
@@ -278,14 +278,14 @@ class MergeRecordViewModel(
                     if (spouse != null) {
                         add(
                             FamilyChoiceSection(
-                                id = family.id.toString(),
+                                radioButtonId = family.id.toString(),
                                 personId = spouse.personId,
                                 familyId = family.id.toString(),
-                                spouseName = listOfNotNull(
+                                name = listOfNotNull(
                                     spouse.givenNames,
                                     spouse.surnames
                                 ).joinToString(" "),
-                                spouseRelationship = spouse.relationDescription ?: "",
+                                subText = spouse.relationDescription ?: "",
                                 personFacts = spouse.facts.map {
                                     it.toFactSection(
                                         personId = spouse.personId,
@@ -321,10 +321,10 @@ class MergeRecordViewModel(
                     val familySections = parents.mapIndexed { index, parent ->
                         PersonSection(
                             id = parent.personId,
-                            personId = parent.personId,
-                            personName = listOfNotNull(parent.givenNames, parent.surnames)
+                            checkBoxId = parent.personId,
+                            name = listOfNotNull(parent.givenNames, parent.surnames)
                                 .joinToString(" "),
-                            relationship = parent.relationDescription ?: "",
+                            subText = parent.relationDescription ?: "",
                             personFacts = parent.facts.map {
                                 it.toFactSection(
                                     personId = parent.personId,
@@ -348,10 +348,10 @@ class MergeRecordViewModel(
                     val childSections = family.children.map { child ->
                         PersonSection(
                             id = child.personId,
-                            personId = child.personId,
-                            personName = listOfNotNull(child.givenNames, child.surnames)
+                            checkBoxId = child.personId,
+                            name = listOfNotNull(child.givenNames, child.surnames)
                                 .joinToString(" "),
-                            relationship = child.relationDescription ?: "",
+                            subText = child.relationDescription ?: "",
                             personFacts = child.facts.map {
                                 it.toFactSection(
                                     personId = child.personId,
@@ -491,20 +491,20 @@ class MergeRecordViewModel(
 
         _mergeComplete.tryEmit(
             MergeTreeUpdateInput(
-                deselection = MergeDeselectionInput(
-                    deselectedFamilyFacts = selectedFamilyFacts.distinct(),
-                    deselectedPersonFacts = unselectedOtherFacts,
-                    deselectedPersons = selectedPersonIds
+                deselectionInput = MergeDeselectionInput(
+                    familyFacts = selectedFamilyFacts.distinct(),
+                    personFacts = unselectedOtherFacts,
+                    people = selectedPersonIds
                 ),
                 hint = treeMerge.hint,
                 personId = treeMerge.hint.personId,
-                recordTitle = treeMerge.hint.hintRef,
-                spouseId = _selectedFamilyId.value?.toIntOrNull(),
-                isRecordRow = !isFromHints,
+                recordId = treeMerge.hint.hintRef,
+                selectedFamilyId = _selectedFamilyId.value?.toIntOrNull(),
+                cameFromSearch = !isFromHints,
                 possibleSpouses = treeMerge.possibleSpouses,
-                nodesRequired = nodesRequired,
-                nodesAvailable = treeMerge.nodesAvailable,
-                nodesRemaining = treeMerge.nodesAvailable - selectedPersonIds.size
+                newNodesAdded = nodesRequired,
+                nodeUpdatesAvailable = treeMerge.nodesAvailable,
+                nodesUpdated = treeMerge.nodesAvailable - selectedPersonIds.size
             ).asEvent()
         )
     }
@@ -633,10 +633,10 @@ class MergeRecordViewModel(
         // be deselected.
         val selectableFact = if (status != DiffStatus.SAME) {
             SelectableFact(
-                factType = factType.id,
+                factTypeId = factType.id,
                 personId = personId,
                 familyId = familyId,
-                recordFactId = factId,
+                factId = factId,
                 attributes = attributes
             )
         } else {
@@ -647,14 +647,14 @@ class MergeRecordViewModel(
             id = this.factId,
             personId = personId,
             familyId = familyId,
-            factAttributes = attributes,
+            attributes = attributes,
             selectableFact = selectableFact,
-            factTitle = title,
-            recordValue = proposedValue ?: emptyList(),
-            treeValue = currentValue ?: emptyList(),
-            statusColor = statusColor,
-            statusTextId = statusTextId,
-            statusBackground = statusBackground
+            title = title,
+            newValue = proposedValue ?: emptyList(),
+            oldValue = currentValue ?: emptyList(),
+            diffColour = statusColor,
+            diffText = statusTextId,
+            diffTextBackground = statusBackground
         )
     }
 }

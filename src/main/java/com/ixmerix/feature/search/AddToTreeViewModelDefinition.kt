@@ -16,11 +16,11 @@ internal object AddToTreeViewModelDefinition : (Scope, ParametersHolder) -> AddT
                     recordId = parameters.elementAt(0, String::class),
                     createHintUseCase = scope.get(),
                     resources = scope.get(),
-                    treePersonFormat = scope.get(),
-                    addAssetToPersonUseCase = scope.get(),
-                    analyticsService = scope.get(),
-                    treeRepository = scope.get(),
-                    getFieldsForRecordUseCase = scope.get()
+                    format = scope.get(),
+                    addAssetUseCase = scope.get(),
+                    analytics = scope.get(),
+                    treeRepo = scope.get(),
+                    getFieldsUseCase = scope.get()
             )
 
 }

@@ -10,5 +10,5 @@ internal object GetAssociatedRecordsUseCaseFactory : (Scope, ParametersHolder) -
      * Only the transcript repository is taken from the scope. Parameters are ignored.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): GetAssociatedRecordsUseCase =
-        GetAssociatedRecordsUseCase(transcriptRepository = scope.get())
+        GetAssociatedRecordsUseCase(transcriptRepo = scope.get())
 }

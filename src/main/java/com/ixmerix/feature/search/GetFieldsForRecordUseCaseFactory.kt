@@ -10,6 +10,6 @@ internal object GetFieldsForRecordUseCaseFactory : (Scope, ParametersHolder) -> 
      */
     override fun invoke(scope: Scope, params: ParametersHolder): GetFieldsForRecordUseCase =
         GetFieldsForRecordUseCase(
-            transcriptRepository = scope.get()
+            transcriptRepo = scope.get()
         )
 }

@@ -12,7 +12,7 @@ internal object GetResultCountUseCaseDefinition : (Scope, ParametersHolder) -> G
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetResultCountUseCase =
             GetResultCountUseCase(
-                    searchRepository = scope.get()
+                    searchRepo = scope.get()
             )
 
 

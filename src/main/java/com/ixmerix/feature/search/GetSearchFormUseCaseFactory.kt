@@ -10,6 +10,6 @@ internal object GetSearchFormUseCaseFactory : (Scope, ParametersHolder) -> GetSe
      */
     override fun invoke(scope: Scope, params: ParametersHolder): GetSearchFormUseCase =
         GetSearchFormUseCase(
-            getDefaultSearchRegionUseCase = scope.get()
+            defaultRegionUseCase = scope.get()
         )
 }

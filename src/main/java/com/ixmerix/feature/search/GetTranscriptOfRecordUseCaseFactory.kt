@@ -12,7 +12,7 @@ internal object GetTranscriptOfRecordUseCaseFactory : (Scope, ParametersHolder) 
      */
     override fun invoke(scope: Scope, params: ParametersHolder): GetTranscriptOfRecordUseCase =
         GetTranscriptOfRecordUseCase(
-            transcriptRepository = scope.get(),
+            transcriptRepo = scope.get(),
             resources = scope.get()
         )
 }

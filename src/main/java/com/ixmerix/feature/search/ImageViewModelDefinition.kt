@@ -14,7 +14,7 @@ internal object ImageViewModelDefinition : (Scope, ParametersHolder) -> ImageVie
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder) =
             ImageViewModel(
-                    recordParameter = parameters.elementAt(0, SearchResult::class),
-                    getRecordImageUseCase = scope.get()
+                    searchResult = parameters.elementAt(0, SearchResult::class),
+                    useCase = scope.get()
             )
 }

@@ -11,5 +11,5 @@ internal object ImageWebviewViewModelFactory : (Scope, ParametersHolder) -> Imag
      * The only input is the SearchResult at parameter index 0. Nothing is resolved from the scope.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): ImageWebviewViewModel =
-        ImageWebviewViewModel(args = params.elementAt(0, SearchResult::class))
+        ImageWebviewViewModel(searchResult = params.elementAt(0, SearchResult::class))
 }

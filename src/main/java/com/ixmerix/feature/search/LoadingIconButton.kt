@@ -12,8 +12,7 @@ class LoadingIconButton constructor(
     attrs: AttributeSet
 ) : IconButton(context, attrs) {
 
-    override val viewId: Int
-        get() = R.layout.view_feature_search_button_loading
+    override fun getViewId(): Int = R.layout.view_feature_search_button_loading
 
     /**
      * The layout from viewId must contain text, icon and loading views. Text and icon show only

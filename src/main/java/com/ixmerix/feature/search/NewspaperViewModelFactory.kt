@@ -13,8 +13,8 @@ internal object NewspaperViewModelFactory : (Scope, ParametersHolder) -> Newspap
      */
     override fun invoke(scope: Scope, params: ParametersHolder): NewspaperViewModel =
         NewspaperViewModel(
-            args = params.elementAt(0, SearchResult::class),
-            readNewspaperUseCase = scope.get(),
-            newspaperPageUseCase = scope.get()
+            id = params.elementAt(0, SearchResult::class),
+            manifestUseCase = scope.get(),
+            pageUseCase = scope.get()
         )
 }

@@ -12,9 +12,9 @@ internal object PdfViewModelFactory : (Scope, ParametersHolder) -> PdfViewModel 
      */
     override fun invoke(scope: Scope, params: ParametersHolder): PdfViewModel =
         PdfViewModel(
-            args = params.elementAt(0, SearchResult::class),
-            downloadManager = scope.get(),
-            authRepository = scope.get(),
-            getTranscriptOfRecordUseCase = scope.get()
+            result = params.elementAt(0, SearchResult::class),
+            downloadService = scope.get(),
+            authRepo = scope.get(),
+            fullTranscriptUseCase = scope.get()
         )
 }

@@ -17,12 +17,12 @@ internal object SearchAllViewModelDefinition : (Scope, ParametersHolder) -> (Sea
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): SearchAllViewModel =
             SearchAllViewModel(
-                    preFilledValuesToUseCase = parameters.elementAt(0, SearchPreFill::class),
-                    getSearchFormUseCase = scope.get(),
-                    getResultCountUseCase = scope.get(),
-                    preFillAsAllSearchFieldsUseCase = scope.get(),
+                    preFill = parameters.elementAt(0, SearchPreFill::class),
+                    formUseCase = scope.get(),
+                    resultCountUseCase = scope.get(),
+                    preFillUseCase = scope.get(),
                     resources = scope.get(),
-                    analyticsService = scope.get()
+                    analytics = scope.get()
             )
 
 }

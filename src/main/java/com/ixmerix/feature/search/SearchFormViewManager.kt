@@ -57,7 +57,7 @@ class SearchFormViewManager(
             val currentHolders = section
                 .fields
                 .map(factory::create)
-            currentHolders.forEach { viewGroup.addView(it.view) }
+            currentHolders.forEach { viewGroup.addView(it.getView()) }
             holders.addAll(currentHolders)
         }
     }
@@ -83,7 +83,7 @@ class SearchFormViewManager(
         // first match.
         holders.forEach { holder ->
             lastState
-                .find { it.id == holder.id }
+                .find { it.id == holder.getId() }
                 ?.let { field ->
                     holder.restore(field, lastState)
                 }
@@ -96,5 +96,5 @@ class SearchFormViewManager(
      *
      * @see SearchField.asFilter
      */
-    fun createSearchFilter(): List<SearchField> = holders.map { it.field }
+    fun createSearchFilter(): List<SearchField> = holders.map { it.getField() }
 }

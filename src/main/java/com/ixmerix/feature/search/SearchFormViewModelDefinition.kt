@@ -14,11 +14,11 @@ internal object SearchFormViewModelDefinition : (Scope, ParametersHolder) -> Sea
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder) =
             SearchFormViewModel(
-                    prefilledValuesToUseCase = parameters.elementAt(0, SearchPreFill::class),
+                    preFill = parameters.elementAt(0, SearchPreFill::class),
                     resources = scope.get(),
-                    analyticsService = scope.get(),
-                    getSearchFormUseCase = scope.get(),
-                    prefillFormUseCase = scope.get(),
+                    analytics = scope.get(),
+                    formUseCase = scope.get(),
+                    startFiltersUseCase = scope.get(),
                     resultCountUseCase = scope.get()
             )
 

@@ -15,11 +15,11 @@ internal object SearchResultsViewModelDefinition : (Scope, ParametersHolder) -> 
     override fun invoke(scope: Scope, parameters: ParametersHolder) =
             SearchResultsViewModel(
                     form = parameters.elementAt(0, CompletedSearchForm::class),
-                    resultsUseCase = scope.get(),
+                    resultUseCase = scope.get(),
                     resources = scope.get(),
-                    internetTestService = scope.get(),
-                    isEntitledToTranscriptUseCase = scope.get(),
-                    subscriptionRepository = scope.get(),
-                    analyticsService = scope.get()
+                    internetTest = scope.get(),
+                    entitlementUseCase = scope.get(),
+                    subscriptionRepo = scope.get(),
+                    analytics = scope.get()
             )
 }

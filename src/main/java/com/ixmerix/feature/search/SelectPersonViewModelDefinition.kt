@@ -13,8 +13,8 @@ internal object SelectPersonViewModelDefinition : (Scope, ParametersHolder) -> S
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): SelectPersonViewModel =
             SelectPersonViewModel(
-                    resultUseCase = scope.get(),
-                    treeRepository = scope.get()
+                    useCase = scope.get(),
+                    treeRepo = scope.get()
             )
 
 

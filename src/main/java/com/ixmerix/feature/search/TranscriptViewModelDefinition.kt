@@ -15,10 +15,10 @@ internal object TranscriptViewModelDefinition : (Scope, ParametersHolder) -> Tra
     override fun invoke(scope: Scope, parameters: ParametersHolder): TranscriptViewModel =
             TranscriptViewModel(
                     result = parameters.elementAt(0, SearchResult::class),
-                    getTranscriptOfRecordUseCase = scope.get(),
-                    getAssociatedRecordsUseCase = scope.get(),
-                    aboutThisRecordSetUseCase = scope.get(),
-                    userHasTreesUseCase = scope.get(),
-                    analyticsService = scope.get()
+                    fullTranscriptUseCase = scope.get(),
+                    associatedRecordsUseCase = scope.get(),
+                    aboutRecordSetUseCase = scope.get(),
+                    hasTrees = scope.get(),
+                    analytics = scope.get()
             )
 }

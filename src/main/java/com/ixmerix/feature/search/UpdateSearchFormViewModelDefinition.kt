@@ -14,9 +14,9 @@ internal object UpdateSearchFormViewModelDefinition : (Scope, ParametersHolder) 
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder) =
             UpdateSearchFormViewModel(
-                    form = parameters.elementAt(0, CompletedSearchForm::class),
+                    completedForm = parameters.elementAt(0, CompletedSearchForm::class),
                     resources = scope.get(),
-                    analyticsService = scope.get(),
+                    analytics = scope.get(),
                     resultCountUseCase = scope.get()
             )
 

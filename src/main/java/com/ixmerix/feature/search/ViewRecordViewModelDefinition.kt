@@ -14,7 +14,7 @@ internal object ViewRecordViewModelDefinition : (Scope, ParametersHolder) -> Vie
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ViewRecordViewModel =
             ViewRecordViewModel(
-                    result = parameters.elementAt(0, SearchResult::class),
-                    analyticsService = scope.get(),
-                    configRepository = scope.get())
+                    searchResult = parameters.elementAt(0, SearchResult::class),
+                    analytics = scope.get(),
+                    configRepo = scope.get())
 }

@@ -87,10 +87,10 @@ class AllHintsFragment : Fragment(R.layout.fragment_feature_hints_all), HintSwip
         binding.type.setOnClickListener {
             HintStateSelectDialog.newInstance(
                 HintCategorySelect(
-                    viewModel.selectedState, viewModel.allStates
+                    viewModel.getSelectedState(), viewModel.getAllStates()
                 )
             ).apply {
-                setCallback(viewModel::setStatus)
+                callback = viewModel::setStatus
             }.show(childFragmentManager, TAG_STATE_SELECT_DIALOG)
         }
 
@@ -139,10 +139,10 @@ class AllHintsFragment : Fragment(R.layout.fragment_feature_hints_all), HintSwip
         collectWithLifecycle(viewModel.resetSwipe) {
             // Rebinding the row snaps a swiped item back into place. The event is consumed once,
             // so it is not replayed when collection restarts.
-            it.getIfNotHandled()?.let { position -> adapter.notifyItemChanged(position) }
+            it.ifNotHandled?.let { position -> adapter.notifyItemChanged(position) }
         }
 
-        collectWithLifecycle(viewModel.isSwipingEnabled) {
+        collectWithLifecycle(viewModel.isSwipingEnabled()) {
             // Passing null detaches the helper, which turns swiping off for the list.
             itemTouchHelper.attachToRecyclerView(if (it) binding.list else null)
         }
@@ -157,7 +157,7 @@ class AllHintsFragment : Fragment(R.layout.fragment_feature_hints_all), HintSwip
 
         collectWithLifecycle(viewModel.statusChangeErrorMessage) {
             // This one-shot message is shown at most once, even if collection restarts.
-            it?.getIfNotHandled()?.let { message ->
+            it?.ifNotHandled?.let { message ->
                 ColouredToast.failure(requireContext(),
                     message,
                     com.ixmerix.core.ui.api.R.drawable.ic_core_ui_internet_unavailable
@@ -166,11 +166,11 @@ class AllHintsFragment : Fragment(R.layout.fragment_feature_hints_all), HintSwip
         }
 
         collectWithLifecycle(viewModel.onBeginMerge) { flow ->
-            flow?.getIfNotHandled()?.let { onStartMerge(it) }
+            flow?.ifNotHandled?.let { onStartMerge(it) }
         }
 
         collectWithLifecycle(viewModel.notEntitled) { flow ->
-            flow?.getIfNotHandled()?.let {
+            flow?.ifNotHandled?.let {
                 // This when covers every EntitlementFailType, so a new enum value needs a matching
                 // dialog here.
                 when (it) {
@@ -212,9 +212,9 @@ class AllHintsFragment : Fragment(R.layout.fragment_feature_hints_all), HintSwip
         actionChangeListener = null
     }
 
-    override fun getIcon(): Int = R.drawable.ic_feature_hints_filter
+    override val icon: Int get() = R.drawable.ic_feature_hints_filter
 
-    override fun getBadgeCount(): Int = viewModel.badgeCount
+    override val badgeCount: Int get() = viewModel.getBadgeCount()
 
     override fun performContextualAction() {
         showFilter()
@@ -229,7 +229,7 @@ class AllHintsFragment : Fragment(R.layout.fragment_feature_hints_all), HintSwip
     /**
      * The action shows while the contextual bar is up or while any category filter is selected.
      */
-    override fun isActionShowing(): Boolean = viewModel.showCab.value.orElse(false) || viewModel.selectedCategories.isNotEmpty()
+    override val isActionShowing: Boolean get() = viewModel.showCab.value.orElse(false) || viewModel.getSelectedCategories().isNotEmpty()
 
     override fun setBottomPaddingAmount(padding: Int, navBarHeight: Int) {
         // Only the bottom is padded, so the last rows can scroll clear of the bar. The list then
@@ -257,8 +257,8 @@ class AllHintsFragment : Fragment(R.layout.fragment_feature_hints_all), HintSwip
     }
 
     private fun showFilter() {
-        HintFilterDialogFragment.newInstance(viewModel.selectedCategories, viewModel.allCategories)
-            .apply { setFilterChangedCallback(viewModel::setCategories) }
+        HintFilterDialogFragment.newInstance(viewModel.getSelectedCategories(), viewModel.getAllCategories())
+            .apply { filterChangedCallback = viewModel::setCategories }
             .show(childFragmentManager, FILTER_FRAGMENT_TAG)
     }
 

@@ -10,8 +10,8 @@ import com.ixmerix.core.titan.Hint
 import com.ixmerix.core.ui.BasicViewState
 import com.ixmerix.core.ui.FlowEvent
 import com.ixmerix.core.ui.asEvent
+import com.ixmerix.core.ui.getName
 import com.ixmerix.data.entitlements.EntitlementFailType
-import com.ixmerix.data.entitlements.EntitlementsResponse
 import com.ixmerix.data.hints.HintCategory
 import com.ixmerix.data.hints.HintState
 import com.ixmerix.data.settings.SettingsRepository
@@ -44,11 +44,11 @@ class AllHintsViewModel(
     private val entitlementUseCase: IsEntitledToHintUseCase,
     private val categoriesUseCase: GetHintCategoriesForTreeUseCase,
     private val hintStatusUseCase: SetHintStatusUseCase,
-    private val treeRepo: TreeRepository,
-    private val analytics: AnalyticsService,
+    internal val treeRepo: TreeRepository,
+    internal val analytics: AnalyticsService,
     private val settingsRepo: SettingsRepository,
-    private val internetTest: InternetTestService,
-    private val subscriptionRepository: SubscriptionRepository,
+    internal val internetTest: InternetTestService,
+    internal val subscriptionRepository: SubscriptionRepository,
     countUseCase: GetTotalHintCountUseCase,
     hasTrees: UserHasTreesUseCase,
     resources: Resources
@@ -87,7 +87,7 @@ class AllHintsViewModel(
 
     private val _hasInternetConnection = MutableStateFlow(true)
 
-    private val _loadingEntitlement = MutableStateFlow(false)
+    internal val _loadingEntitlement = MutableStateFlow(false)
     private val _results = MutableStateFlow<List<Hint>>(listOf())
     private val _hintsViewState = MutableStateFlow(BasicViewState.LOADING)
 
@@ -100,9 +100,9 @@ class AllHintsViewModel(
      */
     private val _tooltipShowing = MutableStateFlow(settingsRepo.getTooltipCount(KEY_HINTS_TOOLTIP) <= TIMES_TOOLTIP_SHOULD_SHOW)
 
-    private val _notEntitledDialog = MutableStateFlow<FlowEvent<EntitlementFailType>?>(null)
+    internal val _notEntitledDialog = MutableStateFlow<FlowEvent<EntitlementFailType>?>(null)
 
-    private val _beginRecordMerge = MutableStateFlow<FlowEvent<Hint>?>(null)
+    internal val _beginRecordMerge = MutableStateFlow<FlowEvent<Hint>?>(null)
 
     val emptyImage = combine(_currentState, _totalHints, _hasTrees) { state, total, hasTrees ->
         when {
@@ -222,7 +222,7 @@ class AllHintsViewModel(
     }.map { (state, count) ->
         when (count) {
             -1 -> when (state) {
-                HintState.PENDING -> resources.getString(HintState.PENDING.labelId)
+                HintState.PENDING -> resources.getString(HintState.PENDING.getName())
                 HintState.SAVED -> resources.getString(R.string.feature_hints_saved)
                 HintState.ACCEPTED -> resources.getString(R.string.feature_hints_accepted)
                 HintState.REJECTED -> resources.getString(R.string.feature_hints_rejected)
@@ -239,15 +239,15 @@ class AllHintsViewModel(
     init {
         viewModelScope.launch {
             // distinctUntilChanged means only a different tree resets filters and results.
-            treeRepo.getFamilyTree()
-                .map { it.data }
+            treeRepo.familyTree
+                .map { it?.data }
                 .distinctUntilChanged()
                 .collect { familyTree ->
                     _categories.emit(emptyList())
                     _results.emit(listOf())
                     _pageNumber.emit(0)
                     // With no tree there are no categories to choose from.
-                    _allCategories.value = familyTree?.let { categoriesUseCase.invoke(it) } ?: emptyList()
+                    _allCategories.value = familyTree?.let { categoriesUseCase.invoke() } ?: emptyList()
                     loadResults()
                 }
         }
@@ -305,7 +305,7 @@ class AllHintsViewModel(
             }
 
             val response = hintStatusUseCase.invoke(hint.id, newState)
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 // On success the hint is dropped locally by id instead of reloading the page.
                 _results.tryEmit(_results.value.filter { it.id != hint.id })
             } else {
@@ -340,13 +340,7 @@ class AllHintsViewModel(
         viewModelScope.launch {
             // Loading updates drive _loadingEntitlement, which forces viewState to LOADING and
             // swaps the loading message.
-            entitlementUseCase.invoke(hint).collect {
-                when (val entitlement = it.data) {
-                    is EntitlementsResponse.Entitled -> _beginRecordMerge.tryEmit(hint.asEvent())
-                    is EntitlementsResponse.NotEntitled -> _notEntitledDialog.tryEmit(entitlement.reason.asEvent())
-                    is EntitlementsResponse.Loading -> _loadingEntitlement.value = entitlement.isLoading
-                }
-            }
+            entitlementUseCase.invoke(hint).collect(EntitlementCollector(this@AllHintsViewModel, hint))
         }
 
     // region privates ----------------------------------------------------------------------------
@@ -366,7 +360,7 @@ class AllHintsViewModel(
 
             // Page, tab and filters are read at this point, after any reset done by the caller.
             val hintListPageResponse = hintsUseCase.invoke(_pageNumber.value, _currentState.value, _categories.value)
-            if (hintListPageResponse.isSuccess()) {
+            if (hintListPageResponse.isSuccess) {
                 val newResult = _results.value.toMutableList()
                 // A success without data appends nothing. distinctBy keeps the first copy, so
                 // hints already listed win over a repeat in the new page.
@@ -382,7 +376,7 @@ class AllHintsViewModel(
             }
 
             // A response that is neither success nor failure leaves the view state as set above.
-            if (hintListPageResponse.isFailure()) {
+            if (hintListPageResponse.isFailure) {
                 // check connectivity so the matching error message is shown
                 _hasInternetConnection.emit(internetTest.checkGoogleIsAvailable())
                 _hintsViewState.emit(BasicViewState.ERROR)

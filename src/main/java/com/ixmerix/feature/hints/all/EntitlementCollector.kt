@@ -28,7 +28,7 @@ class EntitlementCollector(
             // Only an explicit true decision opens the hint; null data or decision falls through
             // to the paywall.
             if (value.data?.decision == true) {
-                val treeId = viewModel.treeRepo.currentFamilyTree
+                val treeId = viewModel.treeRepo.getCurrentFamilyTree()
                     ?.id
                     ?.toIntOrNull() ?: 0
                 viewModel.analytics.track(OpenHintEvent(
@@ -46,7 +46,7 @@ class EntitlementCollector(
                     fulfillment == 25 -> EntitlementFailType.MONTHLY_LIMIT
                     // Limit codes win over subscription status, so subscribers who hit a limit see
                     // the limit dialog.
-                    viewModel.subscriptionRepository.isSubscribed() -> EntitlementFailType.NEEDS_HIGHER_SUB
+                    viewModel.subscriptionRepository.isSubscribed -> EntitlementFailType.NEEDS_HIGHER_SUB
                     else -> EntitlementFailType.NO_SUB
                 }
                 viewModel._notEntitledDialog.emit(reason.asEvent())

@@ -56,7 +56,7 @@ class HintFilterDialogFragment : CloseableBottomSheetDialogFragment(R.layout.fra
      * dialog.
      */
     override fun onPause() {
-        filterChangedCallback?.invoke(adapter.selected)
+        filterChangedCallback?.invoke(adapter.getSelected())
         analytics.track(HintFilterCloseEvent())
         super.onPause()
     }

@@ -66,8 +66,8 @@ internal class TopHintsFragment : Fragment(R.layout.fragment_feature_hints_top),
   private val tooltipHolder: TooltipViewHolder by LifecycleAwareInstanceDelegate({
     TooltipViewHolder(
       icon = binding.tooltipIcon,
-      view = binding.tooltip,
-      toggleExpanded = viewModel::toggleTooltip
+      tip = binding.tooltip,
+      onIconClick = viewModel::toggleTooltip
     )
   }, this)
 
@@ -110,7 +110,7 @@ internal class TopHintsFragment : Fragment(R.layout.fragment_feature_hints_top),
       message ?: return@collectWithLifecycle
 
       val messageRes = message.ifNotHandled ?: return@collectWithLifecycle
-      ColouredToast.failure(requireContext(), messageRes, iconRes = com.ixmerix.core.ui.api.R.drawable.ic_core_ui_internet_unavailable).show(view)
+      ColouredToast.failure(requireContext(), messageRes, icon = com.ixmerix.core.ui.api.R.drawable.ic_core_ui_internet_unavailable).show(view)
     }
 
     collectWithLifecycle(viewModel.onBeginMerge) { event ->

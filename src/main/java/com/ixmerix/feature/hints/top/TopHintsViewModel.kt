@@ -30,7 +30,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flowCombine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import com.ixmerix.core.ui.api.R as CoreUiR
@@ -111,7 +110,7 @@ class TopHintsViewModel(
      * The tooltip is hidden during LOADING and ERROR even if toggled on.
      */
     val tooltipShowing =
-        flowCombine(_tooltipShowing, viewState) { showing, shouldShow ->
+        combine(_tooltipShowing, viewState) { showing, shouldShow ->
             showing.orElse(false) && (shouldShow == BasicViewState.NORMAL || shouldShow == BasicViewState.EMPTY)
         }
 
@@ -214,7 +213,7 @@ class TopHintsViewModel(
                         25 -> EntitlementFailType.MONTHLY_LIMIT
 
                         else ->
-                            if (subscriptionRepository.isSubscribed()) {
+                            if (subscriptionRepository.isSubscribed) {
                                 EntitlementFailType.NEEDS_HIGHER_SUB
                             } else {
                                 EntitlementFailType.NO_SUB

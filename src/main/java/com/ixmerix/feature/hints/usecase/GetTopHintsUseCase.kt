@@ -20,7 +20,7 @@ class GetTopHintsUseCase(
 
         // A missing current tree or a null top-hints result emits an error; otherwise only hints
         // with PENDING status are kept.
-        treeRepo.currentFamilyTree
+        treeRepo.getCurrentFamilyTree()
             ?.run { hintsRepo.getTopHints(id, familyTreeRef) }
             ?.run { emit(map { list -> list.filter { it.hintStatusId == HintState.PENDING.value } }) }
             ?: emit(Response.error())

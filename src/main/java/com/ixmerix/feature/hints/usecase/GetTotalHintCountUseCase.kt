@@ -29,7 +29,7 @@ class GetTotalHintCountUseCase(
                     hintsRepo.fetchHintsForTree(
                         currentId,
                         0,
-                        pageSize = 1,
+                        limit = 1,
                         state = hintState,
                         categories = emptyList()
                     ).data?.totalCount.orElse(0)

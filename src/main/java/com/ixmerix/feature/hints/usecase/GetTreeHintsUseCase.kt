@@ -24,14 +24,14 @@ class GetTreeHintsUseCase(
     ): Response<HintListPage> {
         // Without a current tree, this returns an empty successful page rather than an error.
         val currentTreeId = treeRepo.getCurrentTreeId()
-            ?: return Response.success(HintListPage(totalCount = 0, items = emptyList()))
+            ?: return Response.success(HintListPage(totalCount = 0, hints = emptyList()))
 
         // The page number is zero-based and becomes an item offset: page 2 with the default size
         // of 50 starts at item 100.
         return repo.fetchHintsForTree(
             currentTreeId,
             page * pageSize,
-            pageSize = pageSize,
+            limit = pageSize,
             state = state,
             categories = categories
         )

@@ -15,7 +15,7 @@ class SetHintStatusUseCase(
             hintsRepo.setStatusForHint(treeId, hintId, newState).also {
                 // Without a current tree id this returns an error and never calls the hints
                 // repository; the tree refreshes only after success.
-                if (it.isSuccess()) treeRepo.updateCurrentTree()
+                if (it.isSuccess) treeRepo.updateCurrentTree()
             }
         } ?: Response.error()
 }

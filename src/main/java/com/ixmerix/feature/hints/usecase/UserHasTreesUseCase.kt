@@ -11,7 +11,7 @@ class UserHasTreesUseCase(
 
     // Each family tree emission triggers a check whether the user has at least one tree
     operator fun invoke(): Flow<Boolean> =
-        treeRepo.getFamilyTree().map {
+        treeRepo.familyTree.map {
             // Only totalCount is read, not the returned items; a response without data yields
             // false.
             treeRepo.getListOfTrees(

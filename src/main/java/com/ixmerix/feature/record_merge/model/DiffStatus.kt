@@ -3,7 +3,7 @@ package com.ixmerix.feature.record_merge.model
 /**
  * Tells how a proposed value compares with the current value in a merge.
  */
-internal enum class DiffStatus {
+enum class DiffStatus {
     DIFFERENT,
     SAME,
     NEW

@@ -6,7 +6,7 @@ import com.ixmerix.data.facts.FactType
 /**
  * Either value list may be null, so readers must handle a missing side.
  */
-internal data class FactMerge(
+data class FactMerge(
 	val factId: String,
 	val factType: FactType,
 	val factTitle: String,

@@ -3,7 +3,7 @@ package com.ixmerix.feature.record_merge.model
 /**
  * Father and mother are optional, and children may be empty.
  */
-internal data class FamilyMerge(
+data class FamilyMerge(
 	val id: Int,
 	val father: PersonMerge?,
 	val mother: PersonMerge?,

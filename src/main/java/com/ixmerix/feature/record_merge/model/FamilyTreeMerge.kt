@@ -6,7 +6,7 @@ import com.ixmerix.core.titan.Hint
 /**
  * The full merge proposal for one tree and hint, built around focusPerson.
  */
-internal data class FamilyTreeMerge(
+data class FamilyTreeMerge(
 	val treeId: String,
 	val hint: Hint,
 	val focusPerson: PersonMerge,

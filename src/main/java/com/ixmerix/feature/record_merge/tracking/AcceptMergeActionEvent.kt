@@ -23,7 +23,7 @@ internal class AcceptMergeActionEvent(
      * Keys mix naming styles and must be sent exactly as written. Counts go in as Ints, so the map
      * type is Any?.
      */
-    override fun getData(): Map<String, Any?> {
+    override val data: Map<String, Any?> get() {
         return mapOf(
             "eventAction" to "accept",
             "uppId" to recordName,

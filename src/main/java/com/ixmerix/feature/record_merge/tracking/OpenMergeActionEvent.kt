@@ -14,7 +14,7 @@ internal class OpenMergeActionEvent(
     /**
      * Unlike reject and save, this adds subcategory and location to the shared identifying fields.
      */
-    override fun getData(): Map<String, String> {
+    override val data: Map<String, String> get() {
         // location is only ever "hints" or "search".
         return mapOf(
             "eventAction" to "open",

@@ -12,7 +12,7 @@ internal class RejectMergeActionEvent(
     /**
      * Only the shared identifying fields are sent. recordName goes out under the uppId key.
      */
-    override fun getData(): Map<String, String> {
+    override val data: Map<String, String> get() {
         return mapOf(
             "eventAction" to "reject",
             "uppId" to recordName,

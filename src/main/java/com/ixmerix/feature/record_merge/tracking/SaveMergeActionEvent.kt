@@ -12,7 +12,7 @@ internal class SaveMergeActionEvent(
     /**
      * Same fields as reject. Only the eventAction value "save" tells the two apart.
      */
-    override fun getData(): Map<String, String> {
+    override val data: Map<String, String> get() {
         return mapOf(
             "eventAction" to "save",
             "uppId" to recordName,

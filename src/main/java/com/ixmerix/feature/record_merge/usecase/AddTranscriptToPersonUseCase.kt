@@ -12,9 +12,9 @@ class AddTranscriptToPersonUseCase(
     suspend operator fun invoke(
         personId: String,
         recordId: String
-    ): Response<AddTranscriptToPersonResponse> {
+    ): Response<AddTranscriptToPersonResponse?> {
         // With no current tree, an error is returned before any repository call.
-        val treeId = treeRepo.currentTreeId ?: return Response.error()
+        val treeId = treeRepo.getCurrentTreeId() ?: return Response.error()
         val response = transcriptRepo.addTranscriptToPerson(treeId, personId, recordId)
         // Refresh the tree only on success with data; the response is returned unchanged.
         if (response.isSuccess && response.data != null) {

@@ -49,7 +49,7 @@ class RecordMergeDiffUseCase(
         recordId: String?
     ): Flow<Response<FamilyTreeMerge>> {
 
-        return treeRepo.getFamilyTree()
+        return treeRepo.familyTree
             .flatMapMerge { familyTreeResponse ->
                 if (familyTreeResponse == null || familyTreeResponse.isFailure)
                     return@flatMapMerge flowOf(Response.error())
@@ -125,13 +125,13 @@ class RecordMergeDiffUseCase(
         try {
             // Uses the person, category and ref stored on the hint, not the personId argument.
             val response = treeRepo.getRecordMergeData(
-                hintCategoryId = hint.hintCategoryId,
+                hintCategory = hint.hintCategoryId,
                 personId = hint.personId,
-                hintRef = hint.hintRef,
+                recordId = hint.hintRef,
             )
             // A null wrapper yields null data. Exceptions from createTreeDiff, such as a missing
             // start person or fact description, reach the catch below.
-            val diff = response.map { responseWrapper ->
+            val diff = response.mapSuspending { responseWrapper ->
                 responseWrapper?.let {
                     createTreeDiff(
                         hint,
@@ -200,12 +200,12 @@ class RecordMergeDiffUseCase(
         return FamilyTreeMerge(
             treeId = mergeResponse.metadata.treeId,
             hint = hint,
-            startPerson = mergeStartPerson,
+            focusPerson = mergeStartPerson,
             families = relatedFamilies,
-            facts = facts,
-            possibleCount = possibleCount,
-            totalCount = newPersonIds.size,
-            newPeopleIds = newIds.map { it.toString() }
+            factTypes = facts,
+            possibleSpouses = possibleCount,
+            nodesAvailable = newPersonIds.size,
+            newNodes = newIds.map { it.toString() }
         )
     }
 
@@ -339,12 +339,12 @@ class RecordMergeDiffUseCase(
                     .takeIf { it.isNotEmpty() }
 
                 FactMerge(
-                    id = nameFact.id.toString(),
-                    benefitId = FactType.fromId(nameFact.factTypeId.toInt()),
-                    title = nameFact.factTypeDescription,
-                    currentInfo = listOfNotNull(currentDetails),
-                    newInfo = listOfNotNull(newDetails),
-                    info = listOf(FactAttribute.NAME),
+                    factId = nameFact.id.toString(),
+                    factType = FactType.fromId(nameFact.factTypeId.toInt()),
+                    factTitle = nameFact.factTypeDescription,
+                    currentValue = listOfNotNull(currentDetails),
+                    proposedValue = listOfNotNull(newDetails),
+                    attributes = listOf(FactAttribute.NAME),
                     status = when {
                         // NEW when the current person has no matching name. SAME only on an exact
                         // string match.
@@ -352,7 +352,7 @@ class RecordMergeDiffUseCase(
                         currentDetails == newDetails -> DiffStatus.SAME
                         else -> DiffStatus.DIFFERENT
                     },
-                    isCombined = true
+                    displayCombined = true
                 )
             }
 
@@ -366,15 +366,15 @@ class RecordMergeDiffUseCase(
             }
 
         return PersonMerge(
-            id = newData.id.toString(),
+            personId = newData.id.toString(),
             givenNames = newData.givenNames,
             surnames = newData.surnames,
             gender = newData.gender,
-            relation = relation,
-            relationshipInfo = newData.relationship,
+            relationType = relation,
+            relationDescription = newData.relationship,
             facts = listOf(names, personFacts).flatten(),
-            birthDate = newData.birthDate,
-            deathDate = newData.deathDate
+            birth = newData.birthDate,
+            death = newData.deathDate
         )
     }
 
@@ -444,12 +444,12 @@ class RecordMergeDiffUseCase(
 
             return listOf(
                 FactMerge(
-                    id = fact.id.toString(),
-                    benefitId = factType,
-                    title = fact.factTypeDescription,
-                    currentInfo = currentInfo,
-                    newInfo = newInfo,
-                    info = info,
+                    factId = fact.id.toString(),
+                    factType = factType,
+                    factTitle = fact.factTypeDescription,
+                    currentValue = currentInfo,
+                    proposedValue = newInfo,
+                    attributes = info,
                     status = when {
                         // NEW only when the current fact has none of the shown attributes. SAME
                         // needs equal lists in the same order.
@@ -457,18 +457,18 @@ class RecordMergeDiffUseCase(
                         currentInfo == newInfo -> DiffStatus.SAME
                         else -> DiffStatus.DIFFERENT
                     },
-                    isCombined = true
+                    displayCombined = true
                 )
             )
         } else {
             val dateMerge =
                 if (date != null) FactMerge(
-                    id = fact.id.toString(),
-                    benefitId = factType,
-                    title = fact.factTypeDescription,
-                    currentInfo = listOfNotNull(currentFact?.date),
-                    newInfo = listOfNotNull(fact.date),
-                    info = listOf(FactAttribute.DATE),
+                    factId = fact.id.toString(),
+                    factType = factType,
+                    factTitle = fact.factTypeDescription,
+                    currentValue = listOfNotNull(currentFact?.date),
+                    proposedValue = listOfNotNull(fact.date),
+                    attributes = listOf(FactAttribute.DATE),
                     status = when {
                         // A blank current value counts as NEW. Otherwise the comparison is an
                         // exact string match.
@@ -476,54 +476,54 @@ class RecordMergeDiffUseCase(
                         currentFact?.date == fact.date -> DiffStatus.SAME
                         else -> DiffStatus.DIFFERENT
                     },
-                    isCombined = false
+                    displayCombined = false
                 )
                 else null
 
             val descriptionMerge = if (description != null) FactMerge(
-                id = fact.id.toString(),
-                benefitId = factType,
-                title = fact.factTypeDescription,
-                currentInfo = listOfNotNull(currentFact?.description),
-                newInfo = listOfNotNull(fact.description),
-                info = listOf(FactAttribute.DESCRIPTION),
+                factId = fact.id.toString(),
+                factType = factType,
+                factTitle = fact.factTypeDescription,
+                currentValue = listOfNotNull(currentFact?.description),
+                proposedValue = listOfNotNull(fact.description),
+                attributes = listOf(FactAttribute.DESCRIPTION),
                 status = when {
                     currentFact?.description.isNullOrBlank() -> DiffStatus.NEW
                     currentFact?.description == fact.description -> DiffStatus.SAME
                     else -> DiffStatus.DIFFERENT
                 },
-                isCombined = false
+                displayCombined = false
             ) else null
 
             val addressMerge = if (address != null) FactMerge(
-                id = fact.id.toString(),
-                benefitId = factType,
-                title = fact.factTypeDescription,
-                currentInfo = listOfNotNull(currentFact?.placeDetail),
-                newInfo = listOfNotNull(fact.placeDetail),
-                info = listOf(FactAttribute.ADDRESS),
+                factId = fact.id.toString(),
+                factType = factType,
+                factTitle = fact.factTypeDescription,
+                currentValue = listOfNotNull(currentFact?.placeDetail),
+                proposedValue = listOfNotNull(fact.placeDetail),
+                attributes = listOf(FactAttribute.ADDRESS),
                 status = when {
                     currentFact?.placeDetail.isNullOrBlank() -> DiffStatus.NEW
                     currentFact?.placeDetail == fact.placeDetail -> DiffStatus.SAME
                     else -> DiffStatus.DIFFERENT
                 },
-                isCombined = false
+                displayCombined = false
             ) else null
 
             val placeMerge =
                 if (place != null) FactMerge(
-                    id = fact.id.toString(),
-                    benefitId = factType,
-                    title = fact.factTypeDescription,
-                    currentInfo = listOfNotNull(currentFact?.place),
-                    newInfo = listOfNotNull(fact.place),
-                    info = listOf(FactAttribute.PLACE),
+                    factId = fact.id.toString(),
+                    factType = factType,
+                    factTitle = fact.factTypeDescription,
+                    currentValue = listOfNotNull(currentFact?.place),
+                    proposedValue = listOfNotNull(fact.place),
+                    attributes = listOf(FactAttribute.PLACE),
                     status = when {
                         currentFact?.place.isNullOrBlank() -> DiffStatus.NEW
                         currentFact?.place == fact.place -> DiffStatus.SAME
                         else -> DiffStatus.DIFFERENT
                     },
-                    isCombined = false
+                    displayCombined = false
                 )
                 else null
 

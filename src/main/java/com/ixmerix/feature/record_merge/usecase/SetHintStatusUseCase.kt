@@ -14,7 +14,7 @@ class SetHintStatusUseCase(
         newState: HintState
     ): Response<Int> {
         // No current tree gives an error without calling the hints repository.
-        val treeId = treeRepo.currentTreeId ?: return Response.error()
+        val treeId = treeRepo.getCurrentTreeId() ?: return Response.error()
         val response = hintsRepo.setStatusForHint(treeId, hintId, newState)
         // Any successful status change refreshes the tree; the response is returned as is.
         if (response.isSuccess) {

@@ -22,9 +22,9 @@ class UpdateTreeMergeUseCase(
     /**
      * Emits loading first, then exactly one of an error or the merge response.
      */
-    operator fun invoke(data: MergeTreeUpdateInput): Flow<Response<JsonElement>> = flow {
+    operator fun invoke(data: MergeTreeUpdateInput): Flow<Response<JsonElement?>> = flow {
         emit(Response.loading())
-        val treeId = treeRepo.currentTreeId
+        val treeId = treeRepo.getCurrentTreeId()
         // A blank tree id counts as missing, so no repository call is made.
         if (treeId.isNullOrBlank()) {
             emit(Response.error())
@@ -51,13 +51,13 @@ class UpdateTreeMergeUseCase(
 
             analytics.track(
                 AcceptMergeActionEvent(
-                    recordID = data.recordId,
-                    personID = data.personId,
-                    hintID = data.hint.id,
-                    factsCount = factCount,
-                    newPeopleCount = data.deselectionInput.people.size,
-                    category = data.hint.sourceCategory,
-                    newParentNodesAdded = data.possibleSpouses,
+                    recordName = data.recordId,
+                    personId = data.personId,
+                    hintId = data.hint.id,
+                    deselectedFactCount = factCount,
+                    deselectedPersonCount = data.deselectionInput.people.size,
+                    subcategory = data.hint.sourceCategory,
+                    possibleSpouses = data.possibleSpouses,
                     newNodesAdded = data.newNodesAdded,
                     nodesUpdated = data.nodesUpdated,
                     nodeUpdatesAvailable = data.nodeUpdatesAvailable

@@ -25,10 +25,10 @@ data class LocationSearchField(
      */
     override fun asFilter() = listOfNotNull(
         if (location.isNotBlank()) {
-            SearchFilter(key = KEY_PLACE, values = listOf(location))
+            SearchFilter(field = KEY_PLACE, values = listOf(location))
         } else null,
         if (region != Region.WORLD) {
-            SearchFilter(key = KEY_REGION, values = region.searchFilter)
+            SearchFilter(field = KEY_REGION, values = region.searchFilter)
         } else null
     )
 
@@ -47,7 +47,7 @@ data class LocationSearchField(
     override fun asTrackingQueryString(): String = listOfNotNull(
         "$KEY_REGION_TRACKING=${URLEncoder.encode(region.typeAheadName, "utf-8")}",
         if (location.isNotBlank()) "$KEY_PLACE_TRACKING=${URLEncoder.encode(location, "utf-8")}" else null
-    ).joinToString("&").toLowerCase(Locale.ROOT)
+    ).joinToString("&").lowercase(Locale.ROOT)
 
     override fun describeContents(): Int = 0
 

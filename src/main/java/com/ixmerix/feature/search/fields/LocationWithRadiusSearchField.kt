@@ -25,10 +25,10 @@ data class LocationWithRadiusSearchField(
         if (location.isNotBlank()) {
             // The radius travels only as this filter's proximity, so it has no effect without a
             // location.
-            SearchFilter(key = KEY_PLACE, values = listOf(location), proximity = radius)
+            SearchFilter(field = KEY_PLACE, values = listOf(location), proximity = radius)
         } else null,
         if (region != Region.WORLD) {
-            SearchFilter(key = KEY_REGION, values = region.searchFilter)
+            SearchFilter(field = KEY_REGION, values = region.searchFilter)
         } else null
     )
 
@@ -60,7 +60,7 @@ data class LocationWithRadiusSearchField(
         return listOfNotNull(
                 "$KEY_REGION_TRACKING=${URLEncoder.encode(region.typeAheadName, "utf-8")}",
                 place
-        ).joinToString("&").toLowerCase(Locale.ROOT)
+        ).joinToString("&").lowercase(Locale.ROOT)
     }
 
     override fun describeContents(): Int = 0

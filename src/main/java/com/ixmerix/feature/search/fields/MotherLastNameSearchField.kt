@@ -20,7 +20,7 @@ data class MotherLastNameSearchField(
      */
     override fun asFilter() = listOfNotNull(
             if(surname.isNotBlank()) {
-                SearchFilter(key = KEY_MOTHER_LAST_NAME, values = listOf(surname))
+                SearchFilter(field = KEY_MOTHER_LAST_NAME, values = listOf(surname))
             } else null
     )
 
@@ -34,7 +34,7 @@ data class MotherLastNameSearchField(
         return if(surname.isNotEmpty()) listOfNotNull(
                 "$KEY_MOTHER_LAST_NAME_TRACKING=${URLEncoder.encode(surname, "utf-8")}",
                 "$KEY_MOTHER_LAST_NAME_VARIANTS_TRACKING=${URLEncoder.encode(surnameVariants.toString(), "utf-8")}"
-        ).joinToString("&").toLowerCase(Locale.ROOT) else null
+        ).joinToString("&").lowercase(Locale.ROOT) else null
     }
 
     override fun describeContents() = 0

@@ -25,8 +25,8 @@ data class NameSearchField(
     /**
      * Valid when at least one of the two names has non-whitespace text.
      */
-    override val isValid: Boolean
-        get() = firstName.isNotBlank() || surname.isNotBlank()
+    override fun isValid(): Boolean =
+        firstName.isNotBlank() || surname.isNotBlank()
 
     /**
      * A blank name adds no filter, so this is empty when both names are blank. Each name's
@@ -39,14 +39,14 @@ data class NameSearchField(
                 NameTerm.SPOUSE -> KEY_SPOUSE_FIRST_NAME
                 NameTerm.MOTHER -> KEY_MOTHER_FIRST_NAME
                 NameTerm.FATHER -> KEY_FATHER_FIRST_NAME
-            }, listOf(firstName), associative = firstNameVariants),
+            }, listOf(firstName), variants = firstNameVariants),
             if (surname.isBlank()) null else SearchFilter(when(term) {
                 NameTerm.PRIMARY -> KEY_PRIMARY_LAST_NAME
                 NameTerm.HOUSEHOLD_MEMBER -> KEY_HOUSEHOLD_LAST_NAME
                 NameTerm.SPOUSE -> KEY_SPOUSE_LAST_NAME
                 NameTerm.MOTHER -> KEY_MOTHER_LAST_NAME
                 NameTerm.FATHER -> KEY_FATHER_LAST_NAME
-            }, listOf(surname), associative = surnameVariants)
+            }, listOf(surname), variants = surnameVariants)
         )
 
     /**

@@ -12,8 +12,8 @@ data class OccupationSearchField(val occupation: String = "") : SearchField() {
     override val id: String
         get() = OccupationSearchField::class.java.simpleName
 
-    override val isValid: Boolean
-        get() = occupation.isNotBlank()
+    override fun isValid(): Boolean =
+        occupation.isNotBlank()
 
     override fun asFilter(): List<SearchFilter> = listOfNotNull(
             if (occupation.isBlank()) null else SearchFilter(KEY_OCCUPATION, listOf(occupation)))

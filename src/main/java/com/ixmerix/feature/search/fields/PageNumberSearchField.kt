@@ -14,8 +14,8 @@ data class PageNumberSearchField(
     override val id: String
         get() = PageNumberSearchField::class.java.simpleName
 
-    override val isValid: Boolean
-        get() = page.isNotBlank()
+    override fun isValid(): Boolean =
+        page.isNotBlank()
 
     override fun asFilter(): List<SearchFilter> = listOfNotNull(
             if (page.isBlank()) null else SearchFilter(KEY_PAGE_NUMBER, listOf(page)))

@@ -29,7 +29,7 @@ data class RecordSetSearchField(
 		// A null or blank selection gives no filter; otherwise the value goes through untrimmed.
 		return selectedRecordSet?.takeUnlessBlank()?.let {
 			listOf(
-				SearchFilter(key = KEY_DATASET_NAME, value = listOf(selectedRecordSet))
+				SearchFilter(field = KEY_DATASET_NAME, values = listOf(selectedRecordSet))
 			)
 		} ?: emptyList()
 	}

@@ -18,7 +18,7 @@ data class RegimentSearchField(
 	override fun asFilter(): List<SearchFilter> {
 		// A null or blank regiment gives no filter rather than an empty-valued one.
 		return listOfNotNull(regiment?.takeUnless { it.isBlank() }?.let { safe ->
-			SearchFilter(key = KEY_REGIMENT, value = listOf(safe))
+			SearchFilter(field = KEY_REGIMENT, values = listOf(safe))
 		})
 	}
 

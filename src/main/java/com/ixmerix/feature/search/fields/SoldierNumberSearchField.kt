@@ -18,7 +18,7 @@ data class SoldierNumberSearchField(
 	override fun asFilter(): List<SearchFilter> {
 		// The number is sent as given, without trimming, whenever it is not blank.
 		return listOfNotNull(soldierNumber?.takeUnless { it.isBlank() }?.let { safe ->
-			SearchFilter(key = KEY_SOLDIER_NUMBER, value = listOf(safe))
+			SearchFilter(field = KEY_SOLDIER_NUMBER, values = listOf(safe))
 		})
 	}
 

@@ -25,7 +25,7 @@ data class SubcategorySearchField(
 		// NONE never produces a filter, so the list is empty instead.
 		val subcategory = selected.takeUnless { it == Subcategory.NONE }
 		return subcategory?.let { safe ->
-			listOf(SearchFilter(key = KEY_SUBCATEGORY, value = listOf(safe.apiName)))
+			listOf(SearchFilter(field = KEY_SUBCATEGORY, values = listOf(safe.apiName)))
 		}.orElse(emptyList())
 	}
 

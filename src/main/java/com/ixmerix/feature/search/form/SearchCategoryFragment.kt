@@ -59,8 +59,8 @@ class SearchCategoryFragment :
     /**
      * White system bars, flagged as light to match.
      */
-    override fun getNavigationBarColour(): Int = android.R.color.white
-    override fun getStatusBarColour(): Int = android.R.color.white
-    override fun isLightNavigationBar(): Boolean = true
-    override fun isLightStatusBar(): Boolean = true
+    override val navigationBarColour: Int get() = android.R.color.white
+    override val statusBarColour: Int get() = android.R.color.white
+    override val isLightNavigationBar: Boolean get() = true
+    override val isLightStatusBar: Boolean get() = true
 }

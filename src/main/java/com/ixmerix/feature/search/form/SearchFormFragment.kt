@@ -6,7 +6,7 @@ import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import androidx.annotation.ColorRes
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixmerix.core.ktx.takeUnlessBlank
 import com.ixmerix.core.navigation.SearchPreFill
 import com.ixmerix.core.navigation.navigate
@@ -44,10 +44,10 @@ class SearchFormFragment : Fragment(R.layout.fragment_feature_search_search_form
      */
     private val viewManager: SearchFormViewManager by LifecycleAwareInstanceDelegate({
         SearchFormViewManager(
-            container = binding.form,
+            viewGroup = binding.form,
             vibrator = vibrator,
             fragmentManager = childFragmentManager,
-            onSearchFilterUpdated = ::onSearchFilterUpdated
+            onChangeCallback = ::onSearchFilterUpdated
         )
     }, this)
 
@@ -101,8 +101,8 @@ class SearchFormFragment : Fragment(R.layout.fragment_feature_search_search_form
         recordSet = args.recordSet?.takeUnlessBlank(),
         firstName = args.firstName?.takeUnlessBlank(),
         surname = args.surname?.takeUnlessBlank(),
-        firstNameVariants = args.firstNameVariant,
-        surnameVariants = args.surnameVariant,
+        firstNameVariant = args.firstNameVariant,
+        surnameVariant = args.surnameVariant,
         year = args.year.takeUnless { it == 0 },
         birthYear = args.birthYear.takeUnless { it == 0 },
         deathYear = args.deathYear.takeUnless { it == 0 },

@@ -66,7 +66,7 @@ class SearchFormViewModel constructor(
     val buttonText = _response
         .map { it.data }
         .map { getButtonText(it, resources) }
-    val loading = _response.map { it.isLoading() }
+    val loading = _response.map { it.isLoading }
 
     fun setSearchFilter(filter: List<SearchField>) {
         // MutableStateFlow.tryEmit always succeeds, and an equal list is dropped, so it won't

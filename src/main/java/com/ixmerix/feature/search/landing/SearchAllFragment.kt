@@ -58,14 +58,14 @@ class SearchAllFragment : Fragment(R.layout.fragment_feature_search_search_all),
         binding.search.setOnClickListener {
             // completedForm is read before the filter is cleared, so the results screen gets the
             // user's full form and the cleared filter only affects this screen.
-            navigate(SearchAllFragmentDirections.toResults(viewModel.completedForm))
+            navigate(SearchAllFragmentDirections.toResults(viewModel.getCompletedForm()))
             viewModel.setSearchFilter(emptyList())
         }
         binding.specificSearches.adapter = specificSearchAdapter
 
         collectWithLifecycle(viewModel.form) { viewManager.setSections(it) }
-        collectWithLifecycle(viewModel.loading) { binding.search.isLoading = it }
-        collectWithLifecycle(viewModel.buttonText) { binding.search.text = it }
+        collectWithLifecycle(viewModel.loading) { binding.search.setLoading(it) }
+        collectWithLifecycle(viewModel.buttonText) { binding.search.setText(it) }
     }
 
     /**
@@ -74,7 +74,7 @@ class SearchAllFragment : Fragment(R.layout.fragment_feature_search_search_all),
      */
     override fun onResume() {
         super.onResume()
-        val menuItems = viewModel.currentFields
+        val menuItems = viewModel.getCurrentFields()
         viewManager.restoreAll(menuItems)
     }
 
@@ -106,7 +106,7 @@ class SearchAllFragment : Fragment(R.layout.fragment_feature_search_search_all),
         year = year.takeUnless { it == 0 },
         birthYear = birthYear.takeUnless { it == 0 },
         deathYear = deathYear.takeUnless { it == 0 },
-        street = location?.takeUnlessBlank(),
-        location = region?.takeUnlessBlank()
+        location = location?.takeUnlessBlank(),
+        region = region?.takeUnlessBlank()
     )
 }

@@ -58,7 +58,7 @@ class AddToTreeFragment : Fragment(R.layout.fragment_feature_search_add_to_tree)
             viewModel.trackOpenSelectPerson()
             SelectPersonDialogFragment().apply {
                 // The dialog passes the picked person straight into the view model.
-                setCallback(viewModel::setSelectedPerson)
+                callback = viewModel::setSelectedPerson
             }.show(childFragmentManager, TAG_DIALOG)
         }
 

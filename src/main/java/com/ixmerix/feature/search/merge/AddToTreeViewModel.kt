@@ -64,16 +64,16 @@ class AddToTreeViewModel(
     private val _addToTreeError = MutableStateFlow<FlowEvent<Int>?>(null)
 
     val transcriptViewState: Flow<TranscriptViewState> = _record.map { response ->
-        val isLoading = response.isLoading()
+        val isLoading = response.isLoading
         TranscriptViewState(
             isLoading = isLoading,
             name = createNameForRecord(response.data.orEmpty()),
-            deeplink = response.data?.find { it.id == "DisplayAddress" }?.value ?: "",
-            datasetName = response.data?.find { it.id == "DatasetName" }?.value ?: "",
+            location = response.data?.find { it.id == "DisplayAddress" }?.value ?: "",
+            recordSet = response.data?.find { it.id == "DatasetName" }?.value ?: "",
             gender = response.data?.find { it.id == "Gender" }?.value?.uppercase()?.let { Gender.valueOf(it) }.orElse(Gender.UNKNOWN),
-            subcategoryIcon = getIcon(response.data?.find { it.id == "SourceCategory" }?.value?.lowercase()?.let {
+            recordSetIcon = response.data?.find { it.id == "SourceCategory" }?.value?.lowercase()?.let {
                 Subcategory.fromString(it)
-            }.orElse(Subcategory.NONE))
+            }.orElse(Subcategory.NONE).getIcon()
         )
     }
 
@@ -99,20 +99,20 @@ class AddToTreeViewModel(
         }
 
         createHintUseCase.invoke(_selectedPersonId.value!!, recordId).collect { resp ->
-            _merging.emit(resp.isLoading())
+            _merging.emit(resp.isLoading)
             when {
                 // A hint with an id starts the merge flow. A successful response with no data
                 // means there is nothing to merge, so the record is attached to the person
                 // directly instead.
-                resp.isSuccess() && resp.data?.id != null -> _startMergeEvent.emit(resp.data!!.id.asEvent())
-                resp.isSuccess() && resp.data == null -> {
+                resp.isSuccess && resp.data?.id != null -> _startMergeEvent.emit(resp.data!!.id.asEvent())
+                resp.isSuccess && resp.data == null -> {
                     val assetResp = addAssetUseCase.invoke(_selectedPersonId.value!!, recordId)
                     when {
-                        assetResp.isSuccess() -> _assetAddedEvent.emit(_selectedPersonId.value!!.asEvent())
+                        assetResp.isSuccess -> _assetAddedEvent.emit(_selectedPersonId.value!!.asEvent())
                         else -> _addToTreeError.emit(R.string.feature_search_add_to_tree_error.asEvent())
                     }
                 }
-                resp.isFailure() -> _addToTreeError.emit(R.string.feature_search_add_to_tree_error.asEvent())
+                resp.isFailure -> _addToTreeError.emit(R.string.feature_search_add_to_tree_error.asEvent())
             }
         }
     }
@@ -159,12 +159,12 @@ class AddToTreeViewModel(
      */
     private fun determineViewState(selectedPerson: TreePerson?, isMerging: Boolean?): MergingViewState {
         return MergingViewState(
-            selectPersonCta = selectedPerson == null && isMerging != true,
-            addToTreeCta = (selectedPerson != null) && isMerging != true,
-            loading = isMerging == true,
-            personSelected = (selectedPerson != null) && isMerging == false,
-            genderIcon = format.getGenderImage(selectedPerson?.gender?.orElse(Gender.UNKNOWN)),
-            personName = selectedPerson?.let { person -> format.formatName(person) }
+            showSelectPersonAction = selectedPerson == null && isMerging != true,
+            isAddButtonEnabled = (selectedPerson != null) && isMerging != true,
+            isAddingToTree = isMerging == true,
+            showSelectedPerson = (selectedPerson != null) && isMerging == false,
+            selectedPersonGenderIcon = format.getGenderImage(selectedPerson?.gender?.orElse(Gender.UNKNOWN)),
+            selectedPersonName = selectedPerson?.let { person -> format.formatName(person) }
         )
     }
 }

@@ -8,7 +8,7 @@ import com.ixmerix.feature.search.getIcon
 /**
  * The defaults describe the loading placeholder shown before a transcript arrives.
  */
-internal data class TranscriptViewState(
+data class TranscriptViewState(
     val isLoading: Boolean = true,
     val name: String = "",
     val location: String = "",

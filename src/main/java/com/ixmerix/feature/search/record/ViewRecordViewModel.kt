@@ -49,11 +49,11 @@ class ViewRecordViewModel(
                 )
                 // hasImage() is false for family notices, so they reach their branch even when
                 // they have an image.
-                searchResult.isNewspaper -> listOf(
+                searchResult.isNewspaper() -> listOf(
                     RecordTab.TRANSCRIPT,
                     RecordTab.NEWSPAPER
                 )
-                searchResult.isFamilyNotice -> listOf(
+                searchResult.isFamilyNotice() -> listOf(
                     RecordTab.TRANSCRIPT,
                     RecordTab.NEWSPAPER
                 )
@@ -106,8 +106,8 @@ class ViewRecordViewModel(
     }
 
     private fun isDeepZoomImage(): Boolean {
-        return searchResult.isDeepZoomImage
+        return searchResult.isDeepZoomImage()
     }
-    private fun hasImage() = searchResult.image != null && !searchResult.isFamilyNotice
+    private fun hasImage() = searchResult.image != null && !searchResult.isFamilyNotice()
     private fun hasPdf() = searchResult.pdf != null
 }

@@ -1,5 +1,6 @@
 package com.ixmerix.feature.search.results
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.ixmerix.data.search.Category
@@ -24,7 +25,7 @@ data class CompletedSearchForm(
         form = mutableListOf<SearchFormSection>().apply {
             // Sections are written without a class header, so they must be read back through
             // SearchFormSection.CREATOR rather than readParcelable.
-            repeat(parcel.readInt()) { _ -> add(SearchFormSection.CREATOR.createFromParcel(parcel)) }
+            repeat(parcel.readInt()) { _ -> add(parcelableCreator<SearchFormSection>().createFromParcel(parcel)) }
         },
         entries = mutableListOf<SearchField>().apply {
             // Entries are written with writeParcelable, which records each concrete class. A null

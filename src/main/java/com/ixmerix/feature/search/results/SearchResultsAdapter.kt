@@ -106,7 +106,7 @@ internal class SearchResultsAdapter(
             )
             // The image button is hidden when there is no image, and also for family notices even
             // when an image exists.
-            binding.image.setVisible(searchResult.image != null && !searchResult.isFamilyNotice)
+            binding.image.setVisible(searchResult.image != null && !searchResult.isFamilyNotice())
             binding.image.setOnClickListener { callback.onViewImage(searchResult) }
             binding.viewResult.setOnClickListener { callback.onViewTranscript(searchResult) }
 

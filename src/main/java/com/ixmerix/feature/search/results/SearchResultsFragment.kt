@@ -78,10 +78,10 @@ class SearchResultsFragment :
     }
 
     override fun performContextualAction() {
-        UpdateSearchFormFragment.newInstance(viewModel.completedForm)
+        UpdateSearchFormFragment.newInstance(viewModel.getCompletedForm())
             .apply {
                 // A filter chosen in the form dialog is passed back to the view model.
-                setCallback { searchFilter -> viewModel.setSearchFilter(searchFilter) }
+                callback = { searchFilter -> viewModel.setSearchFilter(searchFilter) }
             }
             .show(childFragmentManager, TAG_SEARCH_FORM)
     }
@@ -114,7 +114,7 @@ class SearchResultsFragment :
             viewModel.trackPressNewSearch()
             NewSearchDialog()
                 .apply {
-                    setCallback { isNewSearch ->
+                    callback = { isNewSearch ->
                         if (isNewSearch) {
                             viewModel.trackNewSearch()
                             // popBackStack returns false when landing is not on the back stack. In
@@ -126,7 +126,7 @@ class SearchResultsFragment :
                                 navController.navigate(
                                     R.id.landing,
                                     null,
-                                    slideAndPopToPreviousTransition(navController),
+                                    navController.slideAndPopToPreviousTransition(),
                                 )
                             }
                         } else {

@@ -193,7 +193,7 @@ internal class SearchResultsViewModel(
                             else -> {
                                 // Any other paywall reason depends on whether the user already has
                                 // a subscription.
-                                if (subscriptionRepo.isSubscribed()) {
+                                if (subscriptionRepo.isSubscribed) {
                                     EntitlementFailType.NEEDS_HIGHER_SUB
                                 } else {
                                     EntitlementFailType.NO_SUB
@@ -286,7 +286,7 @@ internal class SearchResultsViewModel(
         // A subcategory field is added only if the filters lack one, so one already present takes
         // precedence.
         if (!mutFilters.any { it is SubcategorySearchField }) {
-            mutFilters = mutFilters + SubcategorySearchField(subcategory = form.subcategory, aliases = emptyList())
+            mutFilters = mutFilters + SubcategorySearchField(selected = form.subcategory, allSubCategories = emptyList())
         }
 
         return mutFilters
@@ -296,9 +296,9 @@ internal class SearchResultsViewModel(
         // Subcategory NONE is treated as absent, so it has no name.
         val subcategoryTitle = subcategory.takeIf { it != Subcategory.NONE }?.getName(resources)
         val categoryTitle = category?.getName(resources)
-        val categoryTitleText = orElse(subcategoryTitle, categoryTitle)
+        val categoryTitleText = subcategoryTitle.orElse(categoryTitle)
         val allText = resources.getString(R.string.feature_search_results_title_all)
-        return resources.getString(R.string.feature_search_results_page_title, orElse(categoryTitleText, allText))
+        return resources.getString(R.string.feature_search_results_page_title, categoryTitleText.orElse(allText))
     }
 
     private fun getErrorTitle(hasInternetConnection: Boolean) =

@@ -8,8 +8,8 @@ class AddAssetToPersonUseCase(
     private val treeRepo: TreeRepository,
     private val assetsRepo: AssetsRepository
 ) {
-    suspend operator fun invoke(personId: String, recordId: String): Response<String> {
-        val treeId = treeRepo.currentTreeId
+    suspend operator fun invoke(personId: String, recordId: String): Response<String?> {
+        val treeId = treeRepo.getCurrentTreeId()
         // Without a current tree there is nothing to attach to, so fail before calling the
         // repository.
         if (treeId.isNullOrBlank()) return Response.error()

@@ -11,12 +11,12 @@ class CreateHintUseCase(
     private val transcriptRepo: TranscriptRepository,
     private val treeRepo: TreeRepository
 ) {
-    suspend operator fun invoke(personId: String, recordId: String): Flow<Response<AddTranscriptToPersonResponse>> = flow {
+    suspend operator fun invoke(personId: String, recordId: String): Flow<Response<AddTranscriptToPersonResponse?>> = flow {
         // Loading is emitted first, so collectors see it even when the flow ends in an error.
-        emit(Response.loading<AddTranscriptToPersonResponse>())
+        emit(Response.loading<AddTranscriptToPersonResponse?>())
 
         // Add transcript to the person
-        val treeId = treeRepo.currentTreeId
+        val treeId = treeRepo.getCurrentTreeId()
         if (treeId.isNullOrBlank()) return@flow emit(Response.error())
 
         val response = transcriptRepo.addTranscriptToPerson(treeId, personId, recordId)

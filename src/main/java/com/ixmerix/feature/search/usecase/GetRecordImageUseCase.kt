@@ -25,9 +25,9 @@ class GetRecordImageUseCase(
         }
 
         val entitlementsResponse = entitlements.isEntitledToImage(
-            resultCategory = image.id,
-            resultRecordId = result.id,
-            metadataId = image.metadataId
+            recordId = image.id,
+            parentId = result.id,
+            dataset = image.metadataId
         )
 
         if (entitlementsResponse.isSuccess) {

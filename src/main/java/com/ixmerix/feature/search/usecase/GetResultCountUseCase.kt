@@ -15,12 +15,12 @@ class GetResultCountUseCase(private val searchRepo: SearchRepository) {
     operator fun invoke(filter: List<SearchField>): Flow<Response<Int>> = flow {
         // At least one valid field is required. Otherwise an error is emitted with no loading
         // state first.
-        if (filter.isNotEmpty() && filter.any { it.isValid }) {
+        if (filter.isNotEmpty() && filter.any { it.isValid() }) {
             emit(Response.loading())
             // One field can produce several filters, so the results are flattened into a single
             // list.
             val filters = filter.flatMap { it.asFilter() }
-            emit(searchRepo.getSearchResultCount(filters))
+            emit(searchRepo.getSearchResultCount(filters).map { it })
         } else {
             emit(Response.error())
         }

@@ -28,7 +28,7 @@ class GetSearchAllFormUseCase() {
                 SearchFormSectionHeader.WHEN,
                 false,
                 listOf(
-                    YearSearchField(showYearRange = true)
+                    YearSearchField(canChangeTerm = true)
                 )
             ),
             SearchFormSection(

@@ -69,14 +69,14 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
     private fun getBMDForm(subcategory: Subcategory) = listOfNotNull(
         SearchFormSection(
             header = SearchFormSectionHeader.WHO,
-            isOptional = false,
+            optional = false,
             fields = listOf(
                 NameSearchField()
             )
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.WHEN,
-            isOptional = true,
+            optional = true,
             fields = listOfNotNull(
                 if (
                     subcategory == Subcategory.PARISH_REGISTERS ||
@@ -124,10 +124,10 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.WHERE,
-            isOptional = true,
+            optional = true,
             fields = listOf(
                 LocationWithRadiusSearchField(
-                    regions = defaultRegionUseCase()
+                    defaultRegion = defaultRegionUseCase()
                 )
             )
         ),
@@ -135,13 +135,13 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
             subcategory == Subcategory.CIVIL_MARRIAGE_DIVORCE || subcategory == Subcategory.PARISH_MARRIAGES
         ) {
             // Unlike the spouse section in the newspaper form, this one is marked required
-            // (isOptional = false), alongside WHO.
+            // (optional = false), alongside WHO.
             SearchFormSection(
                 header = SearchFormSectionHeader.SPOUSE_NAME,
-                isOptional = false,
+                optional = false,
                 fields = listOf(
                     NameSearchField(
-                        nameTerm = NameTerm.SPOUSE
+                        term = NameTerm.SPOUSE
                     )
                 )
             )
@@ -153,10 +153,10 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
             // optional. They sit between WHERE and OTHER.
             SearchFormSection(
                 header = SearchFormSectionHeader.FATHER,
-                isOptional = true,
+                optional = true,
                 fields = listOf(
                     NameSearchField(
-                        nameTerm = NameTerm.FATHER
+                        term = NameTerm.FATHER
                     )
                 )
             )
@@ -166,10 +166,10 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
         if (subcategory == Subcategory.PARISH_BAPTISMS) {
             SearchFormSection(
                 header = SearchFormSectionHeader.MOTHER,
-                isOptional = true,
+                optional = true,
                 fields = listOf(
                     NameSearchField(
-                        nameTerm = NameTerm.MOTHER
+                        term = NameTerm.MOTHER
                     )
                 )
             )
@@ -178,7 +178,7 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
         },
         SearchFormSection(
             header = SearchFormSectionHeader.OTHER,
-            isOptional = true,
+            optional = true,
             fields = listOfNotNull(
                 if (subcategory == Subcategory.CIVIL_BIRTHS) {
                     // The mother's last name applies only to CIVIL_BIRTHS. It is placed before the
@@ -194,8 +194,8 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
                     // B] + NONE gives [A, B, NONE], while [NONE, A] + NONE gives [NONE, A]. The
                     // same pattern repeats in every form below.
                     SubcategorySearchField(
-                        value = subcategory,
-                        subcategories = (Category.BIRTH_MARRIAGE_DEATH_PARISH.subcategories + Subcategory.NONE)
+                        selected = subcategory,
+                        allSubCategories = (Category.BIRTH_MARRIAGE_DEATH_PARISH.subcategories + Subcategory.NONE)
                             .distinct()
                     )
                 } else {
@@ -209,7 +209,7 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.OPTIONAL_KEYWORDS,
-            isOptional = true,
+            optional = true,
             fields = listOf(
                 KeywordsSearchField()
             )
@@ -224,14 +224,14 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
     private fun getCensusForm(subcategory: Subcategory) = listOfNotNull(
         SearchFormSection(
             header = SearchFormSectionHeader.WHO,
-            isOptional = false,
+            optional = false,
             fields = listOf(
                 NameSearchField()
             )
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.WHEN,
-            isOptional = true,
+            optional = true,
             fields = listOfNotNull(
                 YearSearchField(
                     term = DateTerm.ANY
@@ -261,10 +261,10 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.WHERE,
-            isOptional = true,
+            optional = true,
             fields = listOf(
                 LocationWithRadiusSearchField(
-                    regions = defaultRegionUseCase()
+                    defaultRegion = defaultRegionUseCase()
                 )
             )
         ),
@@ -273,10 +273,10 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
             // WHERE and OTHER.
             SearchFormSection(
                 header = SearchFormSectionHeader.OTHER_HOUSEHOLD_MEMBER,
-                isOptional = true,
+                optional = true,
                 fields = listOf(
                     NameSearchField(
-                        nameTerm = NameTerm.HOUSEHOLD_MEMBER
+                        term = NameTerm.HOUSEHOLD_MEMBER
                     )
                 )
             )
@@ -285,12 +285,12 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
         },
         SearchFormSection(
             header = SearchFormSectionHeader.OTHER,
-            isOptional = true,
+            optional = true,
             fields = listOfNotNull(
                 if (subcategory == Subcategory.NONE) {
                     SubcategorySearchField(
-                        value = subcategory,
-                        subcategories = (Category.CENSUS_LAND_SURVEYS.subcategories + Subcategory.NONE)
+                        selected = subcategory,
+                        allSubCategories = (Category.CENSUS_LAND_SURVEYS.subcategories + Subcategory.NONE)
                             .distinct()
                     )
                 } else {
@@ -304,7 +304,7 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.OPTIONAL_KEYWORDS,
-            isOptional = true,
+            optional = true,
             fields = listOf(
                 KeywordsSearchField()
             )
@@ -318,14 +318,14 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
     private fun getChurchesReligionForm(subcategory: Subcategory) = listOfNotNull(
         SearchFormSection(
             header = SearchFormSectionHeader.WHO,
-            isOptional = false,
+            optional = false,
             fields = listOf(
                 NameSearchField()
             )
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.WHEN,
-            isOptional = true,
+            optional = true,
             fields = listOf(
                 YearSearchField(
                     term = DateTerm.ANY
@@ -340,21 +340,21 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.WHERE,
-            isOptional = true,
+            optional = true,
             fields = listOf(
                 LocationWithRadiusSearchField(
-                    regions = defaultRegionUseCase()
+                    defaultRegion = defaultRegionUseCase()
                 )
             )
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.OTHER,
-            isOptional = true,
+            optional = true,
             fields = listOfNotNull(
                 if (subcategory == Subcategory.NONE) {
                     SubcategorySearchField(
-                        value = subcategory,
-                        subcategories = (Category.CHURCHES_RELIGION.subcategories + Subcategory.NONE)
+                        selected = subcategory,
+                        allSubCategories = (Category.CHURCHES_RELIGION.subcategories + Subcategory.NONE)
                             .distinct()
                     )
                 } else {
@@ -368,7 +368,7 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.OPTIONAL_KEYWORDS,
-            isOptional = true,
+            optional = true,
             fields = listOf(
                 KeywordsSearchField()
             )
@@ -378,14 +378,14 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
     private fun getDirectoriesSocialHistoryForm(subcategory: Subcategory) = listOfNotNull(
         SearchFormSection(
             header = SearchFormSectionHeader.WHO,
-            isOptional = false,
+            optional = false,
             fields = listOf(
                 NameSearchField()
             )
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.WHEN,
-            isOptional = true,
+            optional = true,
             fields = listOfNotNull(
                 YearSearchField(
                     term = DateTerm.ANY
@@ -406,21 +406,21 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.WHERE,
-            isOptional = true,
+            optional = true,
             fields = listOf(
                 LocationWithRadiusSearchField(
-                    regions = defaultRegionUseCase()
+                    defaultRegion = defaultRegionUseCase()
                 )
             )
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.OTHER,
-            isOptional = true,
+            optional = true,
             fields = listOfNotNull(
                 if (subcategory == Subcategory.NONE) {
                     SubcategorySearchField(
-                        value = subcategory,
-                        subcategories = (Category.DIRECTORIES_SOCIAL_HISTORY.subcategories + Subcategory.NONE)
+                        selected = subcategory,
+                        allSubCategories = (Category.DIRECTORIES_SOCIAL_HISTORY.subcategories + Subcategory.NONE)
                             .distinct()
                     )
                 } else {
@@ -434,7 +434,7 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.OPTIONAL_KEYWORDS,
-            isOptional = true,
+            optional = true,
             fields = listOf(
                 KeywordsSearchField()
             )
@@ -444,14 +444,14 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
     private fun getEducationWorkForm(subcategory: Subcategory) = listOfNotNull(
         SearchFormSection(
             header = SearchFormSectionHeader.WHO,
-            isOptional = false,
+            optional = false,
             fields = listOf(
                 NameSearchField()
             )
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.WHEN,
-            isOptional = true,
+            optional = true,
             fields = listOfNotNull(
                 YearSearchField(
                     term = DateTerm.ANY
@@ -472,21 +472,21 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.WHERE,
-            isOptional = true,
+            optional = true,
             fields = listOf(
                 LocationWithRadiusSearchField(
-                    regions = defaultRegionUseCase()
+                    defaultRegion = defaultRegionUseCase()
                 )
             )
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.OTHER,
-            isOptional = true,
+            optional = true,
             fields = listOfNotNull(
                 if (subcategory == Subcategory.NONE) {
                     SubcategorySearchField(
-                        value = subcategory,
-                        subcategories = (Category.EDUCATION_WORK.subcategories + Subcategory.NONE)
+                        selected = subcategory,
+                        allSubCategories = (Category.EDUCATION_WORK.subcategories + Subcategory.NONE)
                             .distinct()
                     )
                 } else {
@@ -520,7 +520,7 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.OPTIONAL_KEYWORDS,
-            isOptional = true,
+            optional = true,
             fields = listOf(
                 KeywordsSearchField()
             )
@@ -534,14 +534,14 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
     private fun getInstitutionsOrganisationsForm(subcategory: Subcategory) = listOfNotNull(
         SearchFormSection(
             header = SearchFormSectionHeader.WHO,
-            isOptional = false,
+            optional = false,
             fields = listOf(
                 NameSearchField()
             )
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.WHEN,
-            isOptional = true,
+            optional = true,
             fields = listOfNotNull(
                 YearSearchField(
                     term = DateTerm.ANY
@@ -556,21 +556,21 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.WHERE,
-            isOptional = true,
+            optional = true,
             fields = listOf(
                 LocationWithRadiusSearchField(
-                    regions = defaultRegionUseCase()
+                    defaultRegion = defaultRegionUseCase()
                 )
             )
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.OTHER,
-            isOptional = true,
+            optional = true,
             fields = listOfNotNull(
                 if (subcategory == Subcategory.NONE) {
                     SubcategorySearchField(
-                        value = subcategory,
-                        subcategories = (Category.INSTITUTIONS_ORGANISATIONS.subcategories + Subcategory.NONE)
+                        selected = subcategory,
+                        allSubCategories = (Category.INSTITUTIONS_ORGANISATIONS.subcategories + Subcategory.NONE)
                             .distinct()
                     )
                 } else {
@@ -611,7 +611,7 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
             // as the last section.
             SearchFormSection(
                 header = SearchFormSectionHeader.OPTIONAL_KEYWORDS,
-                isOptional = true,
+                optional = true,
                 fields = listOf(
                     KeywordsSearchField()
                 )
@@ -627,14 +627,14 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
     private fun getMilitaryArmedForcesForm(subcategory: Subcategory) = listOfNotNull(
         SearchFormSection(
             header = SearchFormSectionHeader.WHO,
-            isOptional = false,
+            optional = false,
             fields = listOf(
                 NameSearchField()
             )
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.WHEN,
-            isOptional = true,
+            optional = true,
             fields = listOfNotNull(
                 YearSearchField(
                     term = DateTerm.ANY
@@ -657,21 +657,21 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.WHERE,
-            isOptional = true,
+            optional = true,
             fields = listOf(
                 LocationWithRadiusSearchField(
-                    regions = defaultRegionUseCase()
+                    defaultRegion = defaultRegionUseCase()
                 )
             )
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.OTHER,
-            isOptional = true,
+            optional = true,
             fields = listOfNotNull(
                 if (subcategory == Subcategory.NONE) {
                     SubcategorySearchField(
-                        value = subcategory,
-                        subcategories = (Category.MILITARY_ARMED_FORCES_CONFLICT.subcategories + Subcategory.NONE)
+                        selected = subcategory,
+                        allSubCategories = (Category.MILITARY_ARMED_FORCES_CONFLICT.subcategories + Subcategory.NONE)
                             .distinct()
                     )
                 } else {
@@ -713,7 +713,7 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.OPTIONAL_KEYWORDS,
-            isOptional = true,
+            optional = true,
             fields = listOf(
                 KeywordsSearchField()
             )
@@ -728,14 +728,14 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
     private fun getNewspapersForm(subcategory: Subcategory) = listOfNotNull(
         SearchFormSection(
             header = SearchFormSectionHeader.WHO,
-            isOptional = false,
+            optional = false,
             fields = listOf(
                 NameSearchField()
             )
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.WHEN,
-            isOptional = true,
+            optional = true,
             fields = listOfNotNull(
                 YearSearchField(
                     term = DateTerm.BIRTH
@@ -764,10 +764,10 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.WHERE,
-            isOptional = true,
+            optional = true,
             fields = listOf(
                 LocationWithRadiusSearchField(
-                    regions = defaultRegionUseCase()
+                    defaultRegion = defaultRegionUseCase()
                 )
             )
         ),
@@ -779,10 +779,10 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
             // it is in the birth, marriage and death form.
             SearchFormSection(
                 header = SearchFormSectionHeader.SPOUSE_NAME,
-                isOptional = true,
+                optional = true,
                 fields = listOf(
                     NameSearchField(
-                        nameTerm = NameTerm.SPOUSE
+                        term = NameTerm.SPOUSE
                     )
                 )
             )
@@ -791,19 +791,19 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
         },
         SearchFormSection(
             header = SearchFormSectionHeader.FATHER,
-            isOptional = true,
+            optional = true,
             fields = listOf(
                 NameSearchField(
-                    nameTerm = NameTerm.FATHER
+                    term = NameTerm.FATHER
                 )
             )
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.MOTHER,
-            isOptional = true,
+            optional = true,
             fields = listOf(
                 NameSearchField(
-                    nameTerm = NameTerm.MOTHER
+                    term = NameTerm.MOTHER
                 )
             )
         ),
@@ -813,11 +813,11 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
             // dropped, not left empty.
             SearchFormSection(
                 header = SearchFormSectionHeader.OTHER,
-                isOptional = true,
+                optional = true,
                 fields = listOf(
                     SubcategorySearchField(
-                        value = subcategory,
-                        subcategories = (Category.NEWSPAPERS_PUBLICATIONS.subcategories + Subcategory.NONE)
+                        selected = subcategory,
+                        allSubCategories = (Category.NEWSPAPERS_PUBLICATIONS.subcategories + Subcategory.NONE)
                             .distinct()
                     )
                 )
@@ -827,7 +827,7 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
         },
         SearchFormSection(
             header = SearchFormSectionHeader.OPTIONAL_KEYWORDS,
-            isOptional = true,
+            optional = true,
             fields = listOf(
                 KeywordsSearchField()
             )
@@ -841,14 +841,14 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
     private fun getTravelMigrationForm(subcategory: Subcategory) = listOfNotNull(
         SearchFormSection(
             header = SearchFormSectionHeader.WHO,
-            isOptional = false,
+            optional = false,
             fields = listOf(
                 NameSearchField()
             )
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.WHEN,
-            isOptional = true,
+            optional = true,
             fields = listOfNotNull(
                 YearSearchField(
                     term = DateTerm.ANY
@@ -871,21 +871,21 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.WHERE,
-            isOptional = true,
+            optional = true,
             fields = listOf(
                 LocationWithRadiusSearchField(
-                    regions = defaultRegionUseCase()
+                    defaultRegion = defaultRegionUseCase()
                 )
             )
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.OTHER,
-            isOptional = true,
+            optional = true,
             fields = listOfNotNull(
                 if (subcategory == Subcategory.NONE) {
                     SubcategorySearchField(
-                        value = subcategory,
-                        subcategories = (Category.TRAVEL_MIGRATION.subcategories + Subcategory.NONE)
+                        selected = subcategory,
+                        allSubCategories = (Category.TRAVEL_MIGRATION.subcategories + Subcategory.NONE)
                             .distinct()
                     )
                 } else {
@@ -899,7 +899,7 @@ class GetSearchFormUseCase(private val defaultRegionUseCase: GetDefaultSearchReg
         ),
         SearchFormSection(
             header = SearchFormSectionHeader.OPTIONAL_KEYWORDS,
-            isOptional = true,
+            optional = true,
             fields = listOf(
                 KeywordsSearchField()
             )

@@ -39,7 +39,7 @@ class GetTranscriptOfRecordUseCase(
     private fun filterFields(transcript: RecordTranscript): TranscriptData {
         // Only show a transcript if the record as returned is not redacted
         val isRedacted = transcript.fields.firstOrNull { it.id == KEY_REDACTED }?.value?.toBooleanStrictOrNull() ?: false
-        if (isRedacted) return TranscriptData(rows = emptyList(), copyrightText = null)
+        if (isRedacted) return TranscriptData(rows = emptyList(), copyright = null)
 
         val transcriptFieldRows = transcript.fieldData.filter { it.displayOnSite }.filter {
             // hideEmpty rows are dropped when their field is missing or blank.
@@ -54,7 +54,7 @@ class GetTranscriptOfRecordUseCase(
             // A label with no matching field shows an empty value.
             TranscriptRow(it.displayLabel, getDisplayName(transcriptFieldRow?.value))
         }
-        val copyrightText = transcript.fields.firstOrNull { it.id == KEY_COPYRIGHT }?.value?.replace("copyright", "©")
+        val copyright = transcript.fields.firstOrNull { it.id == KEY_COPYRIGHT }?.value?.replace("copyright", "©")
 
         return TranscriptData(transcriptFieldRows, copyrightText)
     }

@@ -36,7 +36,7 @@ class PreFillAsAllSearchFieldsUseCase {
             ?: preFill.deathYear
 
         // No year field when every year is null or 0.
-        val yearSearchField = if (dateSearchTerm != null) YearSearchField(relevantYear, dateTerm = dateSearchTerm, showTerm = true) else null
+        val yearSearchField = if (dateSearchTerm != null) YearSearchField(relevantYear, term = dateSearchTerm, canChangeTerm = true) else null
 
         return listOfNotNull(nameSearchField, locationSearchField, yearSearchField)
     }

@@ -31,9 +31,9 @@ class PreFillAsCategorySearchFieldsUseCase {
         return listOf(
             NameSearchField(
                 firstName = preFill.firstName ?: "",
-                lastName = preFill.surname ?: "",
-                firstNameExact = preFill.firstNameVariant.orElse(true),
-                lastNameExact = preFill.surnameVariant.orElse(false),
+                surname = preFill.surname ?: "",
+                firstNameVariants = preFill.firstNameVariant.orElse(true),
+                surnameVariants = preFill.surnameVariant.orElse(false),
             ),
             LocationWithRadiusSearchField(
                 location = preFill.location ?: "",
@@ -44,16 +44,16 @@ class PreFillAsCategorySearchFieldsUseCase {
             preFill.year?.let {
                 // Year, birth year and death year each give a separate field with its own
                 // DateTerm, so all three can be present together.
-                YearSearchField(year = it, dateTerm = DateTerm.ANY)
+                YearSearchField(year = it, term = DateTerm.ANY)
             },
             preFill.birthYear?.let {
-                YearSearchField(year = it, dateTerm = DateTerm.BIRTH)
+                YearSearchField(year = it, term = DateTerm.BIRTH)
             },
             preFill.deathYear?.let {
-                YearSearchField(year = it, dateTerm = DateTerm.DEATH)
+                YearSearchField(year = it, term = DateTerm.DEATH)
             },
             preFill.recordSet?.let {
-                RecordSetSearchField(category = category, subcategory = subcategory, recordSet = it)
+                RecordSetSearchField(category = category, subcategory = subcategory, selectedRecordSet = it)
             },
         ).filterNotNull()
     }

@@ -24,9 +24,9 @@ class ReadNewspaperUseCase(
             emit(Response.loading())
 
             val data: NewspaperStartPoint? =
-                if (result.isNewspaper) {
+                if (result.isNewspaper()) {
                     getDataForNewspaper(result.id)
-                } else if (result.isFamilyNotice) {
+                } else if (result.isFamilyNotice()) {
                     getFamilyNotice(result.id)
                 } else {
                     null

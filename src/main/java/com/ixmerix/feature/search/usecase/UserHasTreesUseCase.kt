@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.map
 
 class UserHasTreesUseCase(private val treeRepo: TreeRepository) {
 
-    operator fun invoke(): Flow<Boolean> = treeRepo.getFamilyTree().map { response ->
+    operator fun invoke(): Flow<Boolean> = treeRepo.familyTree.map { response ->
         var hasTrees = false
         // Without family tree data the result stays false and the tree list is never queried.
         response?.data?.let {

@@ -32,7 +32,7 @@ class LocationFieldViewHolder(
             )
 
             // A picked location replaces the text and is reported straight away.
-            fragment.setCallback {
+            fragment.callback = {
                 binding.location.setText(it)
                 onChangeCallback()
             }

@@ -48,7 +48,7 @@ class LocationWithRadiusFieldViewHolder(
                 region
             )
 
-            typeAhead.setCallback {
+            typeAhead.callback = {
                 binding.location.setText(it)
                 onChangeCallback.invoke()
             }
@@ -84,8 +84,7 @@ class LocationWithRadiusFieldViewHolder(
         }
     }
 
-    override val view: ConstraintLayout
-        get() = binding.root
+    override fun getView(): ConstraintLayout = binding.root
 
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         // Progress set by restore arrives with fromUser false and is skipped. The tap vibration

@@ -50,6 +50,5 @@ class MotherLastNameFieldViewHolder(
         }
     }
 
-    override val view: ConstraintLayout
-        get() = binding.root
+    override fun getView(): ConstraintLayout = binding.root
 }

@@ -73,6 +73,5 @@ class NameFieldViewHolder(
         }
     }
 
-    override val view: ConstraintLayout
-        get() = binding.root
+    override fun getView(): ConstraintLayout = binding.root
 }

@@ -40,8 +40,7 @@ class OccupationFieldViewHolder(
         }
     }
 
-    override val view: LinearLayout
-        get() = binding.root
+    override fun getView(): LinearLayout = binding.root
 
     override fun getField(): OccupationSearchField =
         OccupationSearchField(binding.occupation.text.toString())

@@ -38,8 +38,7 @@ class PageNumberFieldViewHolder(
         }
     }
 
-    override val view: LinearLayout
-        get() = binding.root
+    override fun getView(): LinearLayout = binding.root
 
     override fun getField(): PageNumberSearchField =
         PageNumberSearchField(binding.page.text.toString())

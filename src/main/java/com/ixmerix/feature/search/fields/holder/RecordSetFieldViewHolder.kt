@@ -29,7 +29,7 @@ internal class RecordSetFieldViewHolder(
             ChooseRecordSetDialogFragment
                 .newInstance(lastValue.selectedRecordSet, this.field.category, subcategory)
                 .apply {
-                    setCallback {
+                    callback = {
                         binding.recordSet.text = it.name.titleCase()
                         onChangeCallback.invoke()
                     }

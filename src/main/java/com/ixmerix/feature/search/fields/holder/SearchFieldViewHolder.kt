@@ -3,7 +3,7 @@ package com.ixmerix.feature.search.fields.holder
 import android.view.View
 import com.ixmerix.feature.search.fields.SearchField
 
-internal abstract class SearchFieldViewHolder<T : SearchField>(private val current: T) {
+abstract class SearchFieldViewHolder<T : SearchField>(private val current: T) {
     fun getId(): String = current.id
 
     abstract fun getView(): View

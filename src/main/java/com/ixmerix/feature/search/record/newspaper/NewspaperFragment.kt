@@ -36,18 +36,18 @@ class NewspaperFragment :
         // The image and the zoom are both set from this one collector, so each new page file
         // re-runs the zoom.
         collectWithLifecycle(viewModel.pageImage) { file ->
-            binding.newspaper.file = file
+            binding.newspaper.setFile(file)
             // Need to wait for image to load before calculating scroll position
             delay(1000)
             // The bounds can be null, and then the current zoom is left unchanged.
-            binding.newspaper.annotatedAreaBounds?.let {
+            binding.newspaper.getAnnotatedAreaBounds()?.let {
                 binding.scrollView.zoomTo(it)
             }
         }
 
         // A null annotation sets a null rectangle rather than keeping the previous one.
         collectWithLifecycle(viewModel.annotation) { annotation ->
-            binding.newspaper.annotation = annotation?.toRect()
+            binding.newspaper.setAnnotation(annotation?.toRect())
         }
     }
 

@@ -42,7 +42,7 @@ class PdfViewModel(
             .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "$filename.pdf")
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
             .setMimeType("application/pdf")
-            .addRequestHeader("Cookie", authRepo.cookieHeader)
+            .addRequestHeader("Cookie", authRepo.getCookieHeader())
         // Returns immediately and the system service performs the download; the returned id is not
         // kept.
         downloadService.enqueue(request)

@@ -6,6 +6,6 @@ import android.view.View
 /**
  * Each shown implementation builds a new view from its own data on every call.
  */
-internal interface ContentView {
+interface ContentView {
     fun createView(context: Context): View
 }

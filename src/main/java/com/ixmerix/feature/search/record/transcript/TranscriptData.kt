@@ -1,3 +1,3 @@
 package com.ixmerix.feature.search.record.transcript
 
-internal data class TranscriptData(val rows: List<TranscriptRow>, val copyright: String?)
+data class TranscriptData(val rows: List<TranscriptRow>, val copyright: String?)

@@ -60,7 +60,7 @@ class TranscriptFragment : Fragment(R.layout.fragment_feature_search_transcript)
                 viewModel.trackOpenAddToTree()
                 // The selected id is read at click time, so it follows the latest
                 // associated-record choice. Tracking is recorded before navigating away.
-                navigate(TranscriptFragmentDirections.addToTree(viewModel.selectedRecordId))
+                navigate(TranscriptFragmentDirections.addToTree(viewModel.getSelectedRecordId()))
             }
 
             aboutRecordSet.aboutRecordSetContainer.setOnClickListener {

@@ -58,10 +58,10 @@ class UpdateSearchFormFragment : CloseableBottomSheetDialogFragment(R.layout.fra
             viewManager.clearAll()
         }
 
-        binding.title.setText(viewModel.getPageTitle())
+        binding.title.setText(viewModel.pageTitle)
         binding.search.setOnClickListener {
             // Reads the fields before dismissing, while the view model is still reachable.
-            callback?.invoke(viewModel.getCurrentFields())
+            callback?.invoke(viewModel.currentFields)
             dismiss()
         }
 
@@ -86,7 +86,7 @@ class UpdateSearchFormFragment : CloseableBottomSheetDialogFragment(R.layout.fra
         super.onResume()
         // Rebuilds the inputs from the view model's fields whenever the sheet resumes, including
         // after it is recreated.
-        viewManager.restoreAll(viewModel.getCurrentFields())
+        viewManager.restoreAll(viewModel.currentFields)
     }
 
     private fun onSearchFilterUpdated() {

@@ -40,7 +40,7 @@ class UpdateSearchFormViewModel(
     private val _response = _filter
         .debounce(FETCH_TIMEOUT)
         .map(::appendPreExistingFilters)
-        .flatMapMerge(resultCountUseCase::invoke)
+        .flatMapMerge { resultCountUseCase(it) }
 
     private val _form = MutableStateFlow(completedForm.form)
     val form: StateFlow<List<SearchFormSection>> = _form.asStateFlow()
