@@ -139,13 +139,13 @@ class ProfileFragment : Fragment(R.layout.fragment_feature_node_profile), Contex
         }
     }
 
-    override fun getNavigationBarColour(): Int = android.R.color.white
+    override val navigationBarColour: Int get() = android.R.color.white
 
-    override fun getStatusBarColour(): Int = R.color.feature_node_profile_header_bg
+    override val statusBarColour: Int get() = R.color.feature_node_profile_header_bg
 
     override fun isLightNavigationBar(): Boolean = true
 
-    override fun isLightStatusBar(): Boolean = true
+    override val isLightStatusBar: Boolean get() = true
 
     override fun onStart() {
         super.onStart()

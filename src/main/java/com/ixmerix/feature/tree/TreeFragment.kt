@@ -108,9 +108,9 @@ class TreeFragment : Fragment(R.layout.fragment_feature_tree), ContextualAction,
 
     override fun performContextualAction() = getCurrentFragment().performContextualAction()
 
-    override fun isActionShowing(): Boolean = getCurrentFragment().isActionShowing()
+    override val isActionShowing: Boolean get() = getCurrentFragment().isActionShowing
 
-    override fun getIcon(): Int = getCurrentFragment().getIcon()
+    override val icon: Int get() = getCurrentFragment().icon
 
     /**
      * Kept so onFragmentResume can reapply them to whichever page has just resumed.

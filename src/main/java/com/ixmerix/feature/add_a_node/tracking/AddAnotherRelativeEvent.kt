@@ -7,7 +7,7 @@ import com.ixmerix.core.analytics.AnalyticsEvent
  * screenName.
  */
 class AddAnotherRelativeEvent(private val existingNodeId: String) : AnalyticsEvent {
-    override fun getData(): Map<String, String> {
+    override val data: Map<String, String> get() {
         return mapOf(
             "action" to "add_another_relative",
             "existing_node_id" to existingNodeId,
@@ -15,7 +15,7 @@ class AddAnotherRelativeEvent(private val existingNodeId: String) : AnalyticsEve
         )
     }
 
-    override fun getSchema(): String {
+    override val schema: String get() {
         return "iglu:com.ixmerix/app_add_node/jsonschema/1-0-0"
     }
 }

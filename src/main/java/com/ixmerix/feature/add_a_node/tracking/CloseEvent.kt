@@ -8,14 +8,14 @@ import com.ixmerix.feature.add_a_node.wizard.AddNodeSteps
  * success-screen close.
  */
 class CloseEvent(private val screen: AddNodeSteps) : AnalyticsEvent {
-    override fun getData(): Map<String, String> {
+    override val data: Map<String, String> get() {
         return mapOf(
             "action" to "close",
             "screen_id" to screen.screenName
         )
     }
 
-    override fun getSchema(): String {
+    override val schema: String get() {
         return "iglu:com.ixmerix/app_add_node/jsonschema/1-0-0"
     }
 }

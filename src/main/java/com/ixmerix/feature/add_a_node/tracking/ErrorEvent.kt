@@ -10,7 +10,7 @@ class ErrorEvent(private val existingNodeId: String,
      * Returns Map<String, Any> because fields_with_input is a list rather than a string. screen_id
      * is fixed to error_screen, which is not an AddNodeSteps value.
      */
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         return mapOf(
             "action" to "error",
             "existing_node_id" to existingNodeId,
@@ -20,7 +20,7 @@ class ErrorEvent(private val existingNodeId: String,
         )
     }
 
-    override fun getSchema(): String {
+    override val schema: String get() {
         return "iglu:com.ixmerix/app_add_node/jsonschema/1-0-0"
     }
 }

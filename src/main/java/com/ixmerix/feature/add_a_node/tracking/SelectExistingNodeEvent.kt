@@ -8,7 +8,7 @@ import com.ixmerix.feature.add_a_node.wizard.AddNodeSteps
  * actually on.
  */
 class SelectExistingNodeEvent(private val existingNodeId: String) : AnalyticsEvent {
-    override fun getData(): Map<String, String> {
+    override val data: Map<String, String> get() {
         return mapOf(
             "action" to "select_existing_node",
             "existing_node_id" to existingNodeId,
@@ -16,7 +16,7 @@ class SelectExistingNodeEvent(private val existingNodeId: String) : AnalyticsEve
         )
     }
 
-    override fun getSchema(): String {
+    override val schema: String get() {
         return "iglu:com.ixmerix/app_add_node/jsonschema/1-0-0"
     }
 }

@@ -9,7 +9,7 @@ import com.ixmerix.feature.add_a_node.wizard.AddNodeSteps
  */
 class SelectFieldEvent(private val fieldType: String,
                        private val screen: AddNodeSteps) : AnalyticsEvent {
-    override fun getData(): Map<String, String> {
+    override val data: Map<String, String> get() {
         return mapOf(
             "action" to "select_field",
             "field_type" to fieldType,
@@ -17,7 +17,7 @@ class SelectFieldEvent(private val fieldType: String,
         )
     }
 
-    override fun getSchema(): String {
+    override val schema: String get() {
         return "iglu:com.ixmerix/app_add_node/jsonschema/1-0-0"
     }
 }

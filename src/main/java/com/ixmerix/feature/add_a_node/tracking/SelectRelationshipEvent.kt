@@ -9,7 +9,7 @@ import com.ixmerix.feature.add_a_node.wizard.AddNodeSteps
  * enum name, e.g. SIBLING becomes "sibling", always on RELATION_TYPE.
  */
 class SelectRelationshipEvent(private val relationshipType: RelationType) : AnalyticsEvent {
-    override fun getData(): Map<String, String> {
+    override val data: Map<String, String> get() {
         return mapOf(
             "action" to "select_field",
             "field_type" to "relationship",
@@ -18,7 +18,7 @@ class SelectRelationshipEvent(private val relationshipType: RelationType) : Anal
         )
     }
 
-    override fun getSchema(): String {
+    override val schema: String get() {
         return "iglu:com.ixmerix/app_add_node/jsonschema/1-0-0"
     }
 }

@@ -11,7 +11,7 @@ class SuccessEvent(private val existingNodeId: String,
      * Returns Map<String, Any> because fields_with_input is a list. This is the only event that
      * sends both existing and new node ids.
      */
-    override fun getData(): Map<String, Any> {
+    override val data: Map<String, Any> get() {
         return mapOf(
             "action" to "success",
             "existing_node_id" to existingNodeId,
@@ -25,7 +25,7 @@ class SuccessEvent(private val existingNodeId: String,
     /**
      * Every add-node event here returns this same schema, so the action value distinguishes them.
      */
-    override fun getSchema(): String {
+    override val schema: String get() {
         return "iglu:com.ixmerix/app_add_node/jsonschema/1-0-0"
     }
 }

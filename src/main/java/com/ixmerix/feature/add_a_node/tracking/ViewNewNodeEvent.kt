@@ -6,7 +6,7 @@ import com.ixmerix.core.analytics.AnalyticsEvent
  * Sends only the new node's id, with no existing_node_id, and uses the fixed success_screen id.
  */
 class ViewNewNodeEvent(private val newNodeId: String) : AnalyticsEvent {
-    override fun getData(): Map<String, String> {
+    override val data: Map<String, String> get() {
         return mapOf(
             "action" to "view_new_node",
             "new_node_id" to newNodeId,
@@ -14,7 +14,7 @@ class ViewNewNodeEvent(private val newNodeId: String) : AnalyticsEvent {
         )
     }
 
-    override fun getSchema(): String {
+    override val schema: String get() {
         return "iglu:com.ixmerix/app_add_node/jsonschema/1-0-0"
     }
 }

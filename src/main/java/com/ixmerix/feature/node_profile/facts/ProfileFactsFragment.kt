@@ -172,7 +172,7 @@ class ProfileFactsFragment :
             .show(childFragmentManager, TAG_SOURCE_DIALOG)
     }
 
-    override fun getIcon(): Int = R.drawable.ic_feature_node_profile_cab_facts
+    override val icon: Int get() = R.drawable.ic_feature_node_profile_cab_facts
 
     override fun performContextualAction() {
         navigate(ProfileFragmentDirections.toCreateFact(personId))

@@ -90,7 +90,7 @@ class ProfileFamilyFragment :
         binding.root.requestLayout()
     }
 
-    override fun getIcon() = R.drawable.ic_feature_node_profile_cab_family
+    override val icon get() = R.drawable.ic_feature_node_profile_cab_family
 
     override fun performContextualAction() = navigate(AddANodeLink(personId))
 

@@ -195,7 +195,7 @@ class StoriesFragment : Fragment(R.layout.fragment_feature_node_profile_stories)
         binding.root.requestLayout()
     }
 
-    override fun getIcon() = R.drawable.ic_feature_node_profile_cab_hints
+    override val icon get() = R.drawable.ic_feature_node_profile_cab_hints
 
     override fun setBottomPaddingAmount(padding: Int, navBarHeight: Int) {
         bottomPadding = padding

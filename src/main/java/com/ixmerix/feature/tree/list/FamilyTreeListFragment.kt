@@ -55,8 +55,8 @@ class FamilyTreeListFragment :
     private val adapter: FamilyTreeListAdapter by LifecycleAwareInstanceDelegate(
         {
             FamilyTreeListAdapter(
-                onSelection = ::onPersonSelected,
-                onHint = ::onPersonHintsSelected,
+                personCallback = ::onPersonSelected,
+                hintCallback = ::onPersonHintsSelected,
                 format = format
             )
         },
@@ -110,7 +110,7 @@ class FamilyTreeListFragment :
         setBottomPaddingAmount(bottomPadding, 0)
     }
 
-    override fun getIcon(): Int = CoreUiR.drawable.ic_core_ui_add
+    override val icon: Int get() = CoreUiR.drawable.ic_core_ui_add
 
     override fun performContextualAction() {
         navigate(AddANodeLink())
@@ -131,7 +131,7 @@ class FamilyTreeListFragment :
         // The view model is told before navigating away.
         viewModel.onPersonSelected(person)
         val link = NodeProfileLink(
-            subjectNodeId = person.id
+            nodeId = person.id
         )
         navigate(link)
     }
@@ -139,7 +139,7 @@ class FamilyTreeListFragment :
     private fun onPersonHintsSelected(person: TreePerson) {
         viewModel.onPersonHintsSelected(person)
         val link = NodeProfileLink(
-            subjectNodeId = person.id,
+            nodeId = person.id,
             startLocation = NodeProfileStartLocation.HINTS
         )
         navigate(link)

@@ -60,11 +60,11 @@ internal class RecordsFragment :
 		}
 	}
 
-	override fun getStatusBarColour(): Int {
+	override val statusBarColour: Int get() {
 		return com.ixmerix.core.ui.api.R.color.core_ui_purple
 	}
 
-	override fun isLightStatusBar(): Boolean {
+	override val isLightStatusBar: Boolean get() {
 		return false
 	}
 

@@ -40,8 +40,8 @@ public class WebTreeViewerFragment : Fragment(R.layout.fragment_feature_tree_web
 
     private val client: TreeWebViewClient by LifecycleAwareInstanceDelegate({ TreeWebViewClient(viewModel) }, this)
 
-    @DrawableRes
-    public override fun getIcon(): Int = R.drawable.ic_feature_tree_person_search
+    @get:DrawableRes
+    public override val icon: Int get() = R.drawable.ic_feature_tree_person_search
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
