@@ -3,6 +3,17 @@ package com.ixmerix.feature.node_profile
 import android.app.DownloadManager
 import android.content.Context
 
+import com.ixmerix.core.navigation.NodeProfileUserIntent
+import com.ixmerix.core.titan.Gender
+import com.ixmerix.data.assets.MediaAsset
+import com.ixmerix.data.facts.FactSource
+import com.ixmerix.data.facts.FamilyFact
+import com.ixmerix.data.facts.NameFact
+import com.ixmerix.data.facts.PersonFact
+import com.ixmerix.feature.node_profile.facts.FactDisplay
+import com.ixmerix.feature.node_profile.tab.ProfileTab
+import java.io.File
+
 import com.ixmerix.component.transcript.componentTranscriptModule
 import com.ixmerix.component.typeahead.componentTypeAheadModule
 import com.ixmerix.core.analytics.analyticsModule
@@ -126,7 +137,7 @@ val featureNodeProfileModule = module {
     factoryOf(::GetFactsForPersonUseCase)
     factoryOf(::GetFamilyViewForNodeUseCase)
     factoryOf(::GetIsRootNodeUseCase)
-    factoryOf(::GetHintsForPersonUseCase)
+    factory { GetHintsForPersonUseCase(get(), get()) }
     factoryOf(::GetPreferredDeathFactUseCase)
     factoryOf(::RemoveProfilePictureUseCase)
     factoryOf(::SetGenderOfPersonUseCase)
@@ -150,238 +161,76 @@ val featureNodeProfileModule = module {
         // The application context is used so the service is not tied to an Activity's lifetime.
         // The cast throws if the system returns no DownloadManager, so a failure shows up when the
         // dependency is resolved rather than on first use.
-        androidApplication().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        androidApplication().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadMa    factoryOf(::HasPendingHintsUseCase)
+
+    // Parameters are read by position, in the order the fragments pass them to parametersOf.
+    viewModel { (personId: String, startTab: ProfileTab) ->
+        ProfileViewModel(personId, startTab, get(), get(), get(), get(), get(), get())
     }
 
-    factoryOf(::HasPendingHintsUseCase)
+    viewModel { (personId: String) -> ProfileFactsViewModel(personId, get(), get(), get(), get()) }
 
-    // params[0] and params[1] are read by position, so the caller must pass parametersOf(treeId,
-    // personId) in exactly that order. Swapping them still type-checks if both are the same type,
-    // and the profile loads the wrong ids. Passing fewer values fails when the ViewModel is first
-    // created.
-    viewModel { params ->
-        ProfileViewModel(
-            treeId = params[0],
-            personId = params[1],
-            nodeProfileAnalytics = get(),
-            uiNodeMapper = get(),
-            setGenderOfPersonUseCase = get(),
-            editLivingStatusUseCase = get(),
-            removeProfilePictureUseCase = get(),
-            getIsRootNodeUseCase = get(),
-            getFactsForPersonUseCase = get(),
-            getFamilyViewForNodeUseCase = get(),
-            entitlementsSession = get(),
-            getHintCountForPersonByStateUseCase = get(),
-            getMediaForPersonUseCase = get(),
-            treeRepository = get()
-        )
+    viewModel { (personId: String) ->
+        ExistingPictureViewModel(personId, get(), get(), get(), get(), get(), get(), get())
     }
 
-    // This uses the same positional contract as ProfileViewModel: treeId first, personId second.
-    viewModel { params ->
-        ProfileFactsViewModel(
-            treeId = params[0],
-            personId = params[1],
-            nodeProfileAnalytics = get(),
-            getFactsForPersonUseCase = get(),
-            personFactsMapper = get()
-        )
-    }
+    viewModel { (personId: String, file: File) -> CentrePhotoViewModel(personId, file, get(), get(), get(), get()) }
 
-    // getProfilePictureUseCase is not declared in this module, so it is resolved from the included
-    // modules.
-    viewModel {
-        ExistingPictureViewModel(getProfilePictureUseCase = get())
-    }
-
-    // This takes no injected dependencies and is declared here only so it can be obtained through
-    // the same viewModel lookup as the others.
-    viewModel {
-        CentrePhotoViewModel()
-    }
-
-    // Only params[0] is read here, so a caller that passes (treeId, personId) still works and the
-    // extra value is ignored.
-    viewModel { params ->
+    viewModel { (personId: String, userIntent: NodeProfileUserIntent) ->
         ProfileHintsViewModel(
-            treeId = params[0],
-            nodeProfileAnalytics = get(),
-            getHintsForPersonUseCase = get(),
-            hintsMapper = get(),
-            setHintStatusUseCase = get()
+            personId, userIntent, androidApplication().resources, get(), get(), get(), get(), get(), get(), get(), get(),
+            get(), get(), get()
         )
     }
+
+    viewModel { (personId: String) -> ProfileFamilyViewModel(personId, get(), get()) }
+
+    viewModel { (personId: String) -> ProfileMediaViewModel(personId, get(), get()) }
+
+    // Requested with inject, so the dialog gets a new instance each time.
+    viewModel { (personId: String, media: MediaAsset) -> RecordMediaDeleteViewModel(personId, media, get()) }
+
+    viewModel { (personId: String) -> RecordsViewModel(personId, get(), get(), androidApplication().resources, get()) }
+
+    viewModel { (personId: String) -> ImagesViewModel(personId, get(), get(), androidApplication().resources, get()) }
+
+    viewModel { (personId: String) -> DocumentsViewModel(personId, get(), get(), androidApplication().resources) }
+
+    viewModel { (personId: String) ->
+        StoriesViewModel(personId, get(), get(), get(), get(), get(), get(), get(), androidApplication().resources)
+    }
+
+    viewModel { ChooseFactTypeViewModel() }
+
+    viewModel { (personId: String) -> MarriageSpouseViewModel(personId, get()) }
+
+    viewModel { (personId: String, spouseId: String) ->
+        CreateMarriageFactViewModel(personId, spouseId, get(), get(), get(), get())
+    }
+
+    viewModel { (personId: String) -> CreateAlsoKnownAsFactViewModel(personId, get()) }
+
+    viewModel { (personId: String) -> CreatePersonFactViewModel(personId, get(), get()) }
+
+    viewModel { (personId: String, fact: PersonFact) -> EditPersonFactViewModel(personId, fact, get(), get()) }
+
+    viewModel { (personId: String, gender: Gender) -> GenderEditViewModel(personId, gender, get()) }
 
     viewModel { params ->
-        ProfileFamilyViewModel(
-            treeId = params[0],
-            nodeProfileAnalytics = get(),
-            getFamilyViewForNodeUseCase = get()
-        )
+        EditLivingStatusViewModel(params.get(), params.getOrNull(), get(), get(), get(), get())
     }
 
-    viewModel {
-        ProfileMediaViewModel(
-            nodeProfileAnalytics = get(),
-            isRootNodeUseCase = get(),
-            getMediaForPersonUseCase = get(),
-            entitlementsSession = get()
-        )
+    viewModel { (personId: String, fact: FamilyFact) ->
+        EditMarriageFactViewModel(personId, fact, get(), get(), get(), get())
     }
 
-    // The downloadManager resolved here comes from the factory above, not from a component owned
-    // by the ViewModel.
-    viewModel {
-        RecordMediaDeleteViewModel(deleteMediaAssetUseCase = get(), downloadManager = get())
-    }
+    viewModel { (personId: String, fact: NameFact) -> EditNameFactViewModel(personId, fact, get()) }
 
-    viewModel {
-        RecordsViewModel(getMediaRecordsForPersonUseCase = get())
-    }
+    viewModel { (fact: FactDisplay, personId: String) -> DeleteFactViewModel(fact, personId, get()) }
 
-    viewModel {
-        ImagesViewModel(getMediaPreviewForPersonUseCase = get())
-    }
+    viewModel { (personId: String) -> DeleteNodeViewModel(personId, get(), get()) }
 
-    viewModel {
-        DocumentsViewModel(
-            getMediaPreviewForPersonUseCase = get(),
-            isEntitledToHintUseCase = get()
-        )
-    }
-
-    // The resolved order is treeId then personId, matching the other profile screens.
-    viewModel { params ->
-        StoriesViewModel(
-            treeId = params[0],
-            personId = params[1],
-            mediaCarouselUiMapper = get(),
-            getSavedStoriesUseCase = get(),
-            getAllStoriesUseCase = get(),
-            saveStoryUseCase = get(),
-            unsaveStoryUseCase = get(),
-            designSystemResourceResolver = get()
-        )
-    }
-
-    viewModel {
-        ChooseFactTypeViewModel(
-            getIsRootNodeUseCase = get(),
-            getHintCountForPersonByStateUseCase = get(),
-            getHintsCategoriesForNodeUseCase = get(),
-            getHintsForPersonUseCase = get(),
-            getFamilyViewForNodeUseCase = get(),
-            hintsMapper = get(),
-            entitlementsSession = get()
-        )
-    }
-
-    // The order is (treeId, personId). The person id here identifies the profile owner, not the
-    // spouse being chosen.
-    viewModel { params ->
-        MarriageSpouseViewModel(
-            treeId = params[0],
-            personId = params[1],
-            createMarriageFactPreValidationMapper = get(),
-            uiNodeMapper = get(),
-            getFamilyViewForNodeUseCase = get()
-        )
-    }
-
-    // Only the tree id is taken from parameters, so any per-fact input has to reach this ViewModel
-    // some other way than construction.
-    viewModel { params ->
-        CreateMarriageFactViewModel(
-            treeId = params[0],
-            createMarriageFactResultMapper = get(),
-            createMarriageFactUseCase = get()
-        )
-    }
-
-    viewModel { params ->
-        CreateAlsoKnownAsFactViewModel(
-            treeId = params[0],
-            personId = params[1],
-            createNameFactUseCase = get()
-        )
-    }
-
-    // Named arguments keep these bindings correct if constructor parameters are reordered. Only
-    // params[0] is positional and must remain the tree id.
-    viewModel { params ->
-        CreatePersonFactViewModel(
-            treeId = params[0],
-            getFactsForPersonUseCase = get(),
-            editPersonFactUseCase = get(),
-            createPersonFactUseCase = get(),
-            createPersonFactPreValidationMapper = get(),
-            createPersonFactResultMapper = get(),
-            getFactsCategoriesForFactTypeUseCase = get()
-        )
-    }
-
-    viewModel { params ->
-        EditPersonFactViewModel(
-            treeId = params[0],
-            getFactsForPersonUseCase = get(),
-            editPersonFactUseCase = get(),
-            getFactsCategoriesForFactTypeUseCase = get()
-        )
-    }
-
-    viewModel { params ->
-        GenderEditViewModel(
-            treeId = params[0],
-            setGenderOfPersonUseCase = get(),
-            isRootNodeUseCase = get()
-        )
-    }
-
-    viewModel { params ->
-        EditLivingStatusViewModel(
-            treeId = params[0],
-            getPreferredDeathFactUseCase = get(),
-            editLivingStatusUseCase = get()
-        )
-    }
-
-    viewModel { params ->
-        EditMarriageFactViewModel(
-            treeId = params[0],
-            getFactsForPersonUseCase = get(),
-            editMarriageFactUseCase = get()
-        )
-    }
-
-    viewModel { params ->
-        EditNameFactViewModel(
-            treeId = params[0],
-            getFactsForPersonUseCase = get(),
-            editNameFactUseCase = get()
-        )
-    }
-
-    viewModel { params ->
-        DeleteFactViewModel(
-            treeId = params[0],
-            deleteFactUseCase = get(),
-            getFactsForPersonUseCase = get(),
-            deleteFactResultMapper = get()
-        )
-    }
-
-    viewModel { params ->
-        DeleteNodeViewModel(
-            treeId = params[0],
-            deleteNodeUseCase = get()
-        )
-    }
-
-    viewModel { params ->
-        DeleteFactSourceViewModel(
-            treeId = params[0],
-            deleteFactSourceUseCase = get()
-        )
+    viewModel { (fact: FactDisplay, source: FactSource, personId: String) ->
+        DeleteFactSourceViewModel(fact, source, personId, get())
     }
 }

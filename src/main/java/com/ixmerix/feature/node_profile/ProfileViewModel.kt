@@ -39,7 +39,7 @@ class ProfileViewModel(
 ) : ViewModel() {
 
     private val _person: Flow<TreePerson?> = treeRepo
-        .getFamilyTree()
+        .familyTree
         .map { data -> data?.data?.people?.find { it.id == personId } }
 
     private val _name = _person.map { it?.let { person -> personFormat.formatNames(person.givenNames, person.surnames) } }
@@ -63,7 +63,7 @@ class ProfileViewModel(
     /**
      * Treated as not loading when the tree result is null.
      */
-    val loading = treeRepo.getFamilyTree().map { it?.isLoading ?: false }
+    val loading = treeRepo.familyTree.map { it?.isLoading ?: false }
     // A null hint value keeps the previously known state
     val showHintIndicator = _hints
         .runningFold(false) { acc, value -> value ?: acc }

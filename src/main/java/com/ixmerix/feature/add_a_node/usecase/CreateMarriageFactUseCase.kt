@@ -24,7 +24,7 @@ internal class CreateMarriageFactUseCase(
 
         val families = treeRepo.getFamiliesForNode(personId)
         // A failed family lookup ends the flow with one error, so no fact is created.
-        if (families.isFailure()) return@flow emit(Response.error())
+        if (families.isFailure) return@flow emit(Response.error())
 
         // The marriage belongs to the family where both people are the parents
         val familyId =
@@ -44,7 +44,7 @@ internal class CreateMarriageFactUseCase(
             ).also {
                 // Only a successful create refreshes the current tree; the create result is
                 // emitted whether or not it succeeded.
-                if (it.isSuccess()) treeRepo.updateCurrentTree()
+                if (it.isSuccess) treeRepo.updateCurrentTree()
             }.let { emit(it) }
     }
 }

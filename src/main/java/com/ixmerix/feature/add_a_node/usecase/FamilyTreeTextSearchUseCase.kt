@@ -13,7 +13,7 @@ class FamilyTreeTextSearchUseCase(private val repo: TreeRepository) {
          * A missing tree or people list gives an empty result. Zero-score people are dropped and
          * the rest are ordered best match first.
          */
-        return repo.getFamilyTree().value?.data?.people?.map { getScore(searchTerm, it) }?.filter { it.score > 0 }
+        return repo.familyTree.value?.data?.people?.map { getScore(searchTerm, it) }?.filter { it.score > 0 }
             ?.sortedByDescending { it.score }.orElse(emptyList())
     }
 

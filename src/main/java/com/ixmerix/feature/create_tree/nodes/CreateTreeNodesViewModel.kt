@@ -689,7 +689,7 @@ class CreateTreeNodesViewModel(
      */
     fun getSubtitle(node: StarterNodes): Flow<String> {
         val name = when (node) {
-            MOTHER, FATHER -> treeRepo.getFamilyTree()
+            MOTHER, FATHER -> treeRepo.familyTree
                 .map { response -> response.data?.rootPersonId.orEmpty() }
                 .map { personId -> treeRepo.getPerson(personId) }
                 .map { person -> treePersonFormat.fullName(person) }

@@ -13,7 +13,7 @@ internal class SendDataCollector(
         model.responseState.registerResponse(value)
 
         // signal completion with the created tree summary
-        if (value.isSuccess()) {
+        if (value.isSuccess) {
             // A success must carry non-null data or this throws; tryEmit never suspends and its
             // result is ignored.
             model._createNodesComplete.tryEmit(value.data!!.asEvent())

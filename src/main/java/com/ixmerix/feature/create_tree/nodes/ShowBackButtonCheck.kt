@@ -9,5 +9,5 @@ internal class ShowBackButtonCheck {
      * A null response counts as not loading, so back shows from index 1.
      */
     suspend operator fun invoke(index: Int, createTreeResponse: Response<CreateTreeSummary>?): Boolean =
-        index > 0 && (createTreeResponse?.isLoading() != true)
+        index > 0 && (createTreeResponse?.isLoading != true)
 }

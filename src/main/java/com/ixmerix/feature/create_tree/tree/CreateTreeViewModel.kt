@@ -46,7 +46,7 @@ class CreateTreeViewModel(
      * result counts as not loading.
      */
     val showBackButton: Flow<Boolean> = combine(_position, responseState.result) { position, result ->
-        position > 0 && result?.isLoading() != true
+        position > 0 && result?.isLoading != true
     }
 
     val viewState = responseState.viewState
@@ -165,7 +165,7 @@ class CreateTreeViewModel(
                 // check, so view state follows the whole request.
                 responseState.registerResponse(it)
 
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     _treeCreated.tryEmit(true.asEvent())
                 }
             }

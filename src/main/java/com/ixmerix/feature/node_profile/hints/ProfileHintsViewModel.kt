@@ -62,7 +62,7 @@ internal class ProfileHintsViewModel(
      * The person is looked up again on every tree emission. If the person is not found, the name
      * is an empty string.
      */
-    val personName: Flow<String> = treeRepo.getFamilyTree()
+    val personName: Flow<String> = treeRepo.familyTree
         .map { treeRepo.findPersonInTree(personId) }
         .map { person -> person?.let(format::fullName).orEmpty() }
 

@@ -76,7 +76,7 @@ class StoriesViewModel(
     private val _response =
         combine(_savedResponse, _allResponse, _currentState, ::getCurrentStoriesResponse)
     private val _person =
-        treeRepo.getFamilyTree()
+        treeRepo.familyTree
             .map { response -> response?.data?.people?.firstOrNull { it.id == personId } }
     private val _name =
         _person.map {

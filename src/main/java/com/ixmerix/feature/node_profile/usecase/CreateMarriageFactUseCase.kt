@@ -26,7 +26,7 @@ class CreateMarriageFactUseCase(
 
         val familyResponse = treeRepo.getFamiliesForNode(personId)
         // Without the family list the family id cannot be found, so stop after the error.
-        if(familyResponse.isFailure()){
+        if(familyResponse.isFailure){
             emit(Response.error())
             return@flow
         }
@@ -49,7 +49,7 @@ class CreateMarriageFactUseCase(
 
         val response = factsRepo.createFamilyFact(FactType.MARRIAGE, familyId, preferred, private, place, date)
         // Refresh the tree only after the fact is created; a failed response is emitted unchanged.
-        if(response.isSuccess()){
+        if(response.isSuccess){
             treeRepo.updateCurrentTree()
         }
         emit(response)

@@ -46,7 +46,7 @@ class CreateNameFactUseCase(
             private)
         // Tracking and the tree refresh run only on success, so failed attempts are neither
         // counted nor reloaded.
-        if(response.isSuccess()) {
+        if(response.isSuccess) {
             analytics.track(
                 ProfileAddFactEvent(
                     factType,

@@ -31,7 +31,7 @@ class CreatePersonFactUseCase(
             preferred ?: false, private ?: false, place ?: "", date ?: "", description ?: "", address ?: "")
 
         // Track and refresh only on success; a failure is passed through as returned.
-        if(response.isSuccess()) {
+        if(response.isSuccess) {
             // Uses the same defaulted flags as the request, so the event matches what was sent.
             analytics.track(ProfileAddFactEvent(type, preferred ?: false, private ?: false, personId))
             treeRepo.updateCurrentTree()

@@ -25,7 +25,7 @@ class DeleteFactSourceUseCase(
         return flow {
             emit(Response.loading())
 
-            val familyTreeRef = treeRepo.currentFamilyTree?.familyTreeRef
+            val familyTreeRef = treeRepo.getCurrentFamilyTree()?.familyTreeRef
             if (familyTreeRef.isNullOrBlank()) {
                 emit(Response.error())
                 return@flow

@@ -22,7 +22,7 @@ class DeleteMediaAssetUseCase(
     operator fun invoke(personId: String, media: MediaAsset): Flow<Response<Unit>> = flow {
         emit(Response.loading())
         val response = assetsRepo.removeMediaForPerson(media.id, personId)
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             // Only record-type media is tracked, and only after the removal succeeded.
             if (media.type == MediaType.RECORDS
                 || media.type == MediaType.IMAGE_RECORDS

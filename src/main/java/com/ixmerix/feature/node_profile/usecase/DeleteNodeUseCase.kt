@@ -13,7 +13,7 @@ class DeleteNodeUseCase(private val treeRepo: TreeRepository) {
     operator fun invoke(personId: String): Flow<Response<Unit>> = flow {
         emit(Response.loading())
         val response = treeRepo.deleteNodeFromTree(personId)
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             treeRepo.updateCurrentTree()
         }
         emit(response)

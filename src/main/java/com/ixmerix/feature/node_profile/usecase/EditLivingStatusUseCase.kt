@@ -16,7 +16,7 @@ class EditLivingStatusUseCase(
         val response = factsRepo.setLivingStatus(personId, status)
         // A failed update skips the tree refresh but is still emitted, so collectors always get
         // the repository response after loading.
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             treeRepo.updateCurrentTree()
         }
         emit(response)

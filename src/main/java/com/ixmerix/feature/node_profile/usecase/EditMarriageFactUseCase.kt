@@ -21,7 +21,7 @@ class EditMarriageFactUseCase(
         val response = factsRepo.updateFamilyFact(factId, date, place, preferred, isPrivate)
         // The tree is refreshed before emitting, so a success seen by collectors already reflects
         // the edited fact. A failure is emitted without a refresh.
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             treeRepo.updateCurrentTree()
         }
         emit(response)

@@ -34,7 +34,7 @@ class EditNameFactUseCase(
         val response = factsRepo.updateNameFact(
             factId, prefix, givenName, surname, suffix, preferred, isPrivate
         )
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             // The tree is refreshed even when typeId matches no FactType and nothing is tracked.
             treeRepo.updateCurrentTree()
             // Only tracked when the type id matches a known fact type

@@ -42,7 +42,7 @@ class EditPersonFactUseCase(
             address ?: fact.placeDetail ?: ""
         )
 
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             val factType = FactType.fromId(fact.type.id.toInt())
             // The event uses the same fallbacks as the update, so it reports the values that were
             // sent.

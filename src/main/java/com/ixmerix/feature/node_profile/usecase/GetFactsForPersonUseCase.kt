@@ -28,7 +28,7 @@ class GetFactsForPersonUseCase(
     operator fun invoke(personId: String): Flow<Response<List<FactDisplay>>> {
         // transformLatest cancels an unfinished fetch when the tree emits again, so facts from an
         // older tree are not emitted.
-        return treeRepo.getFamilyTree()
+        return treeRepo.familyTree
             .transformLatest { response ->
                 emitAll(fetchFacts(personId, response?.data))
             }

@@ -15,7 +15,7 @@ class GetHintsCategoriesForNodeUseCase(
     /**
      * Hints are refetched on every tree emission; a missing or blank tree id skips the request.
      */
-    operator fun invoke(personId: String): Flow<List<HintCategory>> = treeRepo.getFamilyTree().map {
+    operator fun invoke(personId: String): Flow<List<HintCategory>> = treeRepo.familyTree.map {
         it?.data?.id?.takeIf { it.isNotBlank() }?.let {
             getHints(it, personId)
         } ?: emptyList()

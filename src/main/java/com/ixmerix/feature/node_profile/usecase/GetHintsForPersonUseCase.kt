@@ -23,7 +23,7 @@ internal class GetHintsForPersonUseCase(
         state: HintState,
         personId: String,
     ): Response<HintListPage> {
-        val treeId = treeRepo.currentTreeId
+        val treeId = treeRepo.getCurrentTreeId()
 
         // With no current tree the result is an error and the hints repository is never called.
         return if (treeId == null) {

@@ -28,7 +28,7 @@ class GetMediaRecordsForPersonUseCase(
 			page += 1
 			val media = assetsRepo.fetchMediaForPerson(personId, page, DEFAULT_PAGE_SIZE)
 			// A failure on any page drops everything gathered so far and emits only an error.
-			if (media.isFailure()) return@flow emit(Response.error())
+			if (media.isFailure) return@flow emit(Response.error())
 
 			val totalResults = media.data?.total ?: 0
 			val assets = media.data?.assets ?: emptyList()

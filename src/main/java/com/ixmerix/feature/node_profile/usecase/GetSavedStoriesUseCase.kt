@@ -19,7 +19,7 @@ class GetSavedStoriesUseCase(
         // A new tree emission cancels any paging still running for the previous tree, via
         // flatMapLatest.
         return treeRepo
-            .getFamilyTree()
+            .familyTree
             .flatMapLatest { tree ->
                 getStories(tree, personId)
             }
@@ -29,11 +29,11 @@ class GetSavedStoriesUseCase(
         tree: Response<FamilyTree>?,
         personId: String
     ): Flow<Response<List<Story>>> = flow {
-        if (tree == null || tree.isFailure()) {
+        if (tree == null || tree.isFailure) {
             emit(Response.error())
             return@flow
         }
-        if (tree.isLoading()) {
+        if (tree.isLoading) {
             emit(Response.loading())
             return@flow
         }

@@ -14,13 +14,13 @@ class HasPendingHintsUseCase(
 
     operator fun invoke(personId: String): Flow<Boolean?> {
         return treeRepo
-            .getFamilyTree()
+            .familyTree
             .map { response ->
                 if (response == null) {
                     // A null response gives false, unlike a tree that is not yet successfully
                     // loaded, which gives null.
                     false
-                } else if (!response.isSuccess()) {
+                } else if (!response.isSuccess) {
                     // No answer yet while the tree isn't successfully loaded
                     null
                 } else {

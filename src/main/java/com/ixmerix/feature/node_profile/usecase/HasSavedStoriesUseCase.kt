@@ -17,12 +17,12 @@ class HasSavedStoriesUseCase(
      * without querying stories, as does a stories response with no data.
      */
     operator fun invoke(personId: String): Flow<Int> =
-        treeRepo.getFamilyTree().map {
+        treeRepo.familyTree.map {
             getStoryCount(it, personId)
         }
 
     private suspend fun getStoryCount(tree: Response<FamilyTree>?, personId: String): Int {
-        return if (tree?.data == null || !tree.isSuccess()) {
+        return if (tree?.data == null || !tree.isSuccess) {
             0
         } else {
             (storiesRepo.getSavedStoriesForPerson(personId).data?.total) ?: 0

@@ -24,7 +24,7 @@ class RemoveProfilePictureUseCase(
         }
         // toInt throws NumberFormatException if personId is not numeric.
         val response = assets.removeProfilePictureForNode(personId.toInt(), treeId)
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             treeRepo.updateCurrentTree()
         }
 

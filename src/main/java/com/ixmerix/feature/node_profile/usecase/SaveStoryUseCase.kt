@@ -13,7 +13,7 @@ class SaveStoryUseCase(
     suspend operator fun invoke(story: Story): Response<String> {
         val response = storiesRepo.setStoryAsSaved(story.rowId)
         // The tree is refreshed only after a successful save. A failed response is returned as is.
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             treeRepo.updateCurrentTree()
         }
         return response

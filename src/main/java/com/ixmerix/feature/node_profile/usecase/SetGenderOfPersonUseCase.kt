@@ -22,7 +22,7 @@ class SetGenderOfPersonUseCase(
     operator fun invoke(personId: String, gender: Gender): Flow<Response<String>> = flow {
         emit(Response.loading())
         val response = factsRepo.setGenderOfPerson(personId, gender)
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             // The edit is tracked only after a successful save, never for a failure.
             analytics.track(
                 ProfileEditFactEvent(

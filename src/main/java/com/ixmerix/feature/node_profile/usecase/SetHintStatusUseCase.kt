@@ -14,7 +14,7 @@ class SetHintStatusUseCase(
         val treeId = treeRepo.getCurrentTreeId() ?: return Response.error()
         val response = hintsRepo.setStatusForHint(treeId, hintId, newState)
         // Refreshes the tree only when the status change succeeded.
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             treeRepo.updateCurrentTree()
         }
         return response

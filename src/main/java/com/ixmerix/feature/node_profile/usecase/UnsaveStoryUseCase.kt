@@ -15,7 +15,7 @@ class UnsaveStoryUseCase(
      */
     suspend operator fun invoke(story: Story): Response<String> =
         storiesRepo.setStoryAsUnsaved(story.rowId).also {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 treeRepo.updateCurrentTree()
             }
         }

@@ -35,7 +35,7 @@ class UploadNodeProfilePictureUseCase(
         assetsRepo.upload(original, personId.toInt(), treeId)
 
         // Only the cropped upload's result decides the refresh.
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             treeRepo.updateCurrentTree()
         }
         emit(response)

@@ -89,7 +89,7 @@ class FamilyTreeListViewModel(
     }
 
     fun onPersonSelected(person: TreePerson) {
-        analytics.track(OpenPersonEvent(treeId = repo.currentFamilyTree?.id ?: "", personId = person.id))
+        analytics.track(OpenPersonEvent(treeId = repo.getCurrentFamilyTree()?.id ?: "", personId = person.id))
     }
 
     fun onPersonHintsSelected(person: TreePerson) {
@@ -135,7 +135,7 @@ class FamilyTreeListViewModel(
         withContext(ioDispatcher) {
             list.map {
                 FamilyListItem(
-                    person = it,
+                    treePerson = it,
                     hasHints = hasHints?.get(it.id).orElse(false),
                     completeness = calculateCompleteness(it.completeness)
                 )

@@ -44,7 +44,7 @@ internal class BuildTreeHierarchyUseCase(
     operator fun invoke(
         rootNodeId: String?
     ): Flow<Response<TreeGraph>> =
-        treeRepo.getFamilyTree().transformLatest { response ->
+        treeRepo.familyTree.transformLatest { response ->
             emitAll(buildTree(rootNodeId, response))
         }
 
@@ -54,8 +54,8 @@ internal class BuildTreeHierarchyUseCase(
     ): Flow<Response<TreeGraph>> = flow {
         when {
             // A null response counts as a failure, as does a response with no data.
-            treeResponse?.isFailure() != false || treeResponse.data == null -> emit(Response.error())
-            treeResponse.isLoading() -> emit(Response.loading())
+            treeResponse?.isFailure != false || treeResponse.data == null -> emit(Response.error())
+            treeResponse.isLoading -> emit(Response.loading())
             // An explicit rootNodeId takes precedence over the tree's own root person.
             rootNodeId != null || treeResponse.data!!.rootPersonId != null -> {
                 emit(Response.loading())
@@ -78,7 +78,7 @@ internal class BuildTreeHierarchyUseCase(
 
     private fun buildGroups(nodes: List<FamilyNode>): List<NodeGroup> {
         val allAhnenDabs = nodes.map { AhnenDab(it.ahnenDab) }
-        val rootAhnen = allAhnenDabs.filter { it.isRootOfGroup() }
+        val rootAhnen = allAhnenDabs.filter { it.isRootOfGroup }
         val groups = mutableListOf<NodeGroup>()
 
         rootAhnen.forEach { rootNodeAhnen ->
@@ -99,17 +99,17 @@ internal class BuildTreeHierarchyUseCase(
             spouses.forEach { (childOrMyself, otherSpouses) ->
                 val additionalChildren = findChildren(childOrMyself, nodes)
                     .map { it.ahnenDab }
-                    .minus(groups.flatMap { it.allNodeIds }.toSet())
+                    .minus(groups.flatMap { it.getAllNodeIds() }.toSet())
 
                 if (additionalChildren.isNotEmpty()) {
                     groups.add(
                         NodeGroup(
-                            parentAhnen = additionalChildren.first(),
-                            primarySpouse = childOrMyself,
-                            secondarySpouse = findPrimarySpouse(childOrMyself, nodes),
+                            root = additionalChildren.first(),
+                            firstParent = childOrMyself,
+                            secondParent = findPrimarySpouse(childOrMyself, nodes),
                             generation = AhnenDab(additionalChildren.first()).generation,
-                            otherChildren = additionalChildren.minus(additionalChildren.first()),
-                            spousesByChild = additionalChildren.associateWith {
+                            siblings = additionalChildren.minus(additionalChildren.first()),
+                            spouses = additionalChildren.associateWith {
                                 findSpouses(
                                     it,
                                     nodes
@@ -122,18 +122,18 @@ internal class BuildTreeHierarchyUseCase(
                 otherSpouses.forEach { spouse ->
                     val extraChildren = findChildren(spouse, nodes)
                         .map { it.ahnenDab }
-                        .minus(groups.flatMap { it.allNodeIds }.toSet())
+                        .minus(groups.flatMap { it.getAllNodeIds() }.toSet())
 
                     if (extraChildren.isNotEmpty()) {
                         groups.add(
                             NodeGroup(
-                                parentAhnen = extraChildren.first(),
-                                primarySpouse = childOrMyself,
-                                secondarySpouse = spouse,
+                                root = extraChildren.first(),
+                                firstParent = childOrMyself,
+                                secondParent = spouse,
                                 generation = AhnenDab(extraChildren.first()).generation,
-                                otherChildren = extraChildren.minus(extraChildren.firstOrNull())
+                                siblings = extraChildren.minus(extraChildren.firstOrNull())
                                     .filterNotNull(),
-                                spousesByChild = extraChildren.associateWith { findSpouses(it, nodes) }
+                                spouses = extraChildren.associateWith { findSpouses(it, nodes) }
                             )
                         )
                     }
@@ -143,7 +143,7 @@ internal class BuildTreeHierarchyUseCase(
 
         // Nodes left out of every group are logged only; they are absent from the returned groups.
         val failedToSort = nodes.filterNot { node ->
-            groups.flatMap { it.allNodeIds }.contains(node.ahnenDab)
+            groups.flatMap { it.getAllNodeIds() }.contains(node.ahnenDab)
         }.map { it.ahnenDab }
 
         failedToSort.forEach { dab ->

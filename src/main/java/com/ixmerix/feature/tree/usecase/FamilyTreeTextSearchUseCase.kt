@@ -21,7 +21,7 @@ class FamilyTreeTextSearchUseCase constructor(
     private val repo: TreeRepository
 ) {
 
-    fun invoke(searchTerm: String): List<TreePersonSearchResult> {
+    operator fun invoke(searchTerm: String): List<TreePersonSearchResult> {
         // A missing tree or data gives an empty list. People scoring zero are dropped, and the
         // rest are sorted highest first.
         return repo.familyTree.value?.data?.people

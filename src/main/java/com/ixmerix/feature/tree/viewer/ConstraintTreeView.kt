@@ -113,7 +113,7 @@ class ConstraintTreeView : ConstraintLayout, OnNodeSelectedListener {
                     // are pinned to the parent edges. A lone group gets both edges pinned.
                     // holders.first throws if a group lists a node id with no holder.
                     groupsOfGeneration.forEachIndexed { index, group ->
-                        val holdersOfGroup = group.allNodeIds.map { id -> holders.first { it.id == id } }
+                        val holdersOfGroup = group.getAllNodeIds().map { id -> holders.first { it.id == id } }
 
                         // Set up horizontal constraints between start and end barriers
                         if (index == 0) {
@@ -257,7 +257,7 @@ class ConstraintTreeView : ConstraintLayout, OnNodeSelectedListener {
                         id = barrierId
                         type = Barrier.BOTTOM
                         referencedIds = groups
-                            .flatMap { it.allNodeIds }
+                            .flatMap { it.getAllNodeIds() }
                             .map { id -> holders.first { it.id == id } }
                             .map { it.view.id }
                             .toIntArray()
@@ -269,7 +269,7 @@ class ConstraintTreeView : ConstraintLayout, OnNodeSelectedListener {
         // Create start and end barriers for each group
         graph?.groups?.forEach { group ->
             val holderIds = group
-                .allNodeIds
+                .getAllNodeIds()
                 .map { id -> holders.first { it.id == id } }
                 .map { it.view.id }
                 .toIntArray()

@@ -130,7 +130,7 @@ class CoordinateTreeView : FrameLayout, OnNodeSelectedListener {
                 )
             }
 
-            val childLines = group.allNodeIds.map { id -> holders.first { it.id == id } }
+            val childLines = group.getAllNodeIds().map { id -> holders.first { it.id == id } }
                 .map { it.getLineAnchorPosition(LineAnchorPoint.TOP) }
                 .map { holderPosition ->
                     Line(
@@ -321,9 +321,9 @@ class CoordinateTreeView : FrameLayout, OnNodeSelectedListener {
     }
 
     private fun getWidthOfGroup(group: NodeGroup): Int {
-        val groupHolders = group.allNodeIds.map { id -> holders.first { it.id == id } }.map { it.width }
+        val groupHolders = group.getAllNodeIds().map { id -> holders.first { it.id == id } }.map { it.width }
         // reduce throws on a group with no nodes. Example: two nodes 100 wide, nodeMargin 8: 200 +
         // 2 * 1 * 8 = 216, matching moveGroup's placement of the second node at 116.
-        return groupHolders.reduce(Int::plus) + (group.nodeCount * (group.nodeCount -1)) * nodeMargin
+        return groupHolders.reduce(Int::plus) + (group.getNodeCount() * (group.getNodeCount() -1)) * nodeMargin
     }
 }

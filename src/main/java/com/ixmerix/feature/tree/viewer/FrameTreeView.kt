@@ -345,9 +345,9 @@ class FrameTreeView : FrameLayout, OnNodeSelectedListener {
 
     private fun getWidthOfGroup(group: NodeGroup): Int {
         // sum of the node widths plus the margins between the nodes
-        val widthExcluding = group.allNodeIds.map { holders.first { node -> node.id == it }.width }
+        val widthExcluding = group.getAllNodeIds().map { holders.first { node -> node.id == it }.width }
             .reduce { acc, nodeWidth -> acc + nodeWidth }
         // With three nodes 100 wide and nodeMargin 8, this gives 300 + 3 * 2 * 8 = 348.
-        return widthExcluding + (group.nodeCount * (group.nodeCount - 1) * nodeMargin).toInt()
+        return widthExcluding + (group.getNodeCount() * (group.getNodeCount() - 1) * nodeMargin).toInt()
     }
 }

@@ -35,9 +35,9 @@ class SearchTreeViewModel(
         _searchTerm.tryEmit(query)
     }
 
-    val peopleList: Flow<List<FamilyListItem>> = combine(_searchTerm, repo.getFamilyTree(), ::doSearch)
+    val peopleList: Flow<List<FamilyListItem>> = combine(_searchTerm, repo.familyTree, ::doSearch)
 
-    val loading: Flow<Boolean> = repo.getFamilyTree().map { it?.isLoading ?: false }
+    val loading: Flow<Boolean> = repo.familyTree.map { it?.isLoading ?: false }
 
     /**
      * Each collector of this flow runs its own search.

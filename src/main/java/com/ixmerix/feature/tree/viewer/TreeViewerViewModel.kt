@@ -46,5 +46,5 @@ internal class TreeViewerViewModel(
         _personId.tryEmit(id)
     }
 
-    fun hasTree(): Boolean = treeRepo.currentFamilyTree != null
+    fun hasTree(): Boolean = treeRepo.getCurrentFamilyTree() != null
 }

@@ -44,7 +44,7 @@ class ImagesViewModel(
         response.data ?: emptyList()
     }
 
-    val title = treeRepo.getFamilyTree()
+    val title = treeRepo.familyTree
         .map { response ->
             response?.data?.people?.find { person ->
                 person.id == personId

@@ -46,7 +46,7 @@ class RecordsViewModel(
      * has no given names.
      */
     val title: Flow<String> =
-        treeRepo.getFamilyTree()
+        treeRepo.familyTree
             .map { ftResponse -> ftResponse?.data?.people?.firstOrNull { it.id == personId } }
             .map { person ->
                 person?.givenNames?.let { resources.getString(R.string.feature_node_profile_media_records_title, it) } ?: ""

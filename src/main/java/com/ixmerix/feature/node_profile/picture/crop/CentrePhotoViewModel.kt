@@ -49,7 +49,7 @@ class CentrePhotoViewModel(
     /**
      * Re-checks the person on every tree emission; a person not found gives false.
      */
-    val showTooltip: Flow<Boolean> = treeRepo.getFamilyTree()
+    val showTooltip: Flow<Boolean> = treeRepo.familyTree
         .map { treeRepo.findPersonInTree(personId) }
         .map { it?.isLiving() == LivingStatus.DEAD }
 

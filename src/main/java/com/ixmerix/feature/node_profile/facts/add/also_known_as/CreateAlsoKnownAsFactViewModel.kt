@@ -57,9 +57,9 @@ class CreateAlsoKnownAsFactViewModel(
                 // error toast fires. Emissions that are neither success nor failure only change
                 // the state.
                 _state.emit(it.state)
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     _continue.emit(Unit.asEvent())
-                } else if (it.isFailure()) {
+                } else if (it.isFailure) {
                     _errorToast.emit(R.string.feature_node_profile_add_failed.asEvent())
                 }
             }

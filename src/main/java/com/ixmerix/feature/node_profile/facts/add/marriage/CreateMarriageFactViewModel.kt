@@ -43,7 +43,7 @@ class CreateMarriageFactViewModel(
     val place: StateFlow<String> = _place.asStateFlow()
     
     // Re-resolve the spouse every time the family tree changes
-    val chosenSpouse: Flow<TreePerson?> = treeRepo.getFamilyTree().map { treeRepo.findPersonInTree(spouseId) }
+    val chosenSpouse: Flow<TreePerson?> = treeRepo.familyTree.map { treeRepo.findPersonInTree(spouseId) }
     
     val isLoading = _state.map { it == Response.State.LOADING }
     

@@ -82,8 +82,8 @@ internal class CreatePersonFactViewModel(
                 // that are neither success nor failure change only the state.
                 _state.emit(it.state)
                 when {
-                    it.isSuccess() -> _continue.emit(Unit.asEvent())
-                    it.isFailure() -> _errorToast.emit(R.string.feature_node_profile_add_failed.asEvent())
+                    it.isSuccess -> _continue.emit(Unit.asEvent())
+                    it.isFailure -> _errorToast.emit(R.string.feature_node_profile_add_failed.asEvent())
                 }
             }
         }

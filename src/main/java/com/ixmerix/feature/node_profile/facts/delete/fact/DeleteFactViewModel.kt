@@ -35,11 +35,11 @@ internal class DeleteFactViewModel(
 
             // Loading responses only update the spinner, so a result is emitted once per call and
             // only for a finished success or failure.
-            if (response.isLoading()) {
+            if (response.isLoading) {
                 return@collect
             }
 
-            _result.emit(response.isSuccess().asEvent())
+            _result.emit(response.isSuccess.asEvent())
         }
     }
 }

@@ -53,8 +53,8 @@ class GenderEditViewModel(
 
                 // Responses that are neither success nor failure only change the loading state.
                 when {
-                    response.isSuccess() -> _continue.emit(Unit.asEvent())
-                    response.isFailure() ->
+                    response.isSuccess -> _continue.emit(Unit.asEvent())
+                    response.isFailure ->
                         _errorToast.emit(R.string.feature_node_profile_edit_failed.asEvent())
                 }
             }

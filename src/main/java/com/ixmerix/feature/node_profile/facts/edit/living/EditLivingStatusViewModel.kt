@@ -100,9 +100,9 @@ internal class EditLivingStatusViewModel (
                 // Every response state is forwarded, so isLoading stays true until this flow
                 // reports something other than LOADING.
                 _state.emit(it.state)
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     _continue.emit(Unit.asEvent())
-                } else if (it.isFailure()) {
+                } else if (it.isFailure) {
                     _errorToast.emit(R.string.feature_node_profile_edit_failed.asEvent())
                 }
             }

@@ -52,7 +52,7 @@ class EditMarriageFactViewModel(
     /**
      * Emits null when the tree or its people list is null, or no partner id matches.
      */
-    val spouse: Flow<TreePerson?> = treeRepo.getFamilyTree()
+    val spouse: Flow<TreePerson?> = treeRepo.familyTree
         .map { it?.data?.people.orEmpty() }
         .map { people -> people.firstOrNull { it.id == spouseId } }
 
