@@ -178,7 +178,7 @@ val featureNodeProfileModule = module {
 
     viewModel { (personId: String, userIntent: NodeProfileUserIntent) ->
         ProfileHintsViewModel(
-            personId, userIntent, androidApplication().resources, get(), get(), get(), get(), get(), get(), get(), get(),
+            personId, userIntent, get(), get(), get(), get(), get(), get(), get(), get(), get(),
             get(), get(), get()
         )
     }
@@ -190,14 +190,14 @@ val featureNodeProfileModule = module {
     // Requested with inject, so the dialog gets a new instance each time.
     viewModel { (personId: String, media: MediaAsset) -> RecordMediaDeleteViewModel(personId, media, get()) }
 
-    viewModel { (personId: String) -> RecordsViewModel(personId, get(), get(), androidApplication().resources, get()) }
+    viewModel { (personId: String) -> RecordsViewModel(personId, get(), get(), get(), get()) }
 
-    viewModel { (personId: String) -> ImagesViewModel(personId, get(), get(), androidApplication().resources, get()) }
+    viewModel { (personId: String) -> ImagesViewModel(personId, get(), get(), get(), get()) }
 
-    viewModel { (personId: String) -> DocumentsViewModel(personId, get(), get(), androidApplication().resources) }
+    viewModel { (personId: String) -> DocumentsViewModel(personId, get(), get(), get()) }
 
     viewModel { (personId: String) ->
-        StoriesViewModel(personId, get(), get(), get(), get(), get(), get(), get(), androidApplication().resources)
+        StoriesViewModel(personId, get(), get(), get(), get(), get(), get(), get(), get())
     }
 
     viewModel { ChooseFactTypeViewModel() }

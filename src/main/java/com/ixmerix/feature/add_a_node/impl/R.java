@@ -18,6 +18,8 @@ public final class R {
   }
 
   public static final class drawable {
+    public static int feature_add_node_date_background=2131234116;
+    public static int feature_add_node_date_error_background=2131234117;
     private drawable() {}
 
     public static int bg_feature_add_a_node_parent=2131230897;
@@ -238,6 +240,16 @@ public final class R {
   }
 
   public static final class string {
+    public static int feature_add_node_birth_cta=2131955012;
+    public static int feature_add_node_birth_cta_done=2131955013;
+    public static int feature_add_node_death_cta=2131955014;
+    public static int feature_add_node_death_cta_done=2131955015;
+    public static int feature_add_node_core_details_surname_label=2131955016;
+    public static int feature_add_node_core_details_surname_label_female=2131955017;
+    public static int feature_add_node_core_details_surname_label_male=2131955018;
+    public static int feature_add_node_marriage_subtitle=2131955019;
+    public static int feature_add_node_new_node_name_subtitle=2131955020;
+    public static int feature_add_node_other_parent_subtitle=2131955021;
     private string() {}
 
     public static int feature_add_a_node_birth=2131951853;

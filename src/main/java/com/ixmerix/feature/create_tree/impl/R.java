@@ -19,6 +19,10 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int feature_create_tree_text_border_unfocused = 2131234112;
+        public static int feature_create_tree_text_error_left_unfocused = 2131234113;
+        public static int feature_create_tree_text_error_unfocused = 2131234114;
+        public static int feature_create_tree_text_first_start_unfocused = 2131234115;
         public static int bg_feature_create_tree_root_node_tabs_shadow = 2131230915;
         public static int bg_feature_create_tree_start_card = 2131230916;
         public static int ic_feature_create_tree_gen_tick_green = 2131231184;
@@ -138,6 +142,10 @@ public final class R {
     }
 
     public static final class string {
+        public static int feature_create_tree_nodes_button_save_tree = 2131955008;
+        public static int feature_create_tree_nodes_subtitle = 2131955009;
+        public static int feature_create_tree_title_last_name_female = 2131955010;
+        public static int feature_create_tree_title_last_name_male = 2131955011;
         public static int feature_create_tree_add_node_back = 2131952056;
         public static int feature_create_tree_add_node_date_of_birth = 2131952057;
         public static int feature_create_tree_add_node_first_name_hint = 2131952058;

@@ -691,7 +691,7 @@ class CreateTreeNodesViewModel(
         val name = when (node) {
             MOTHER, FATHER -> treeRepo.familyTree
                 .map { response -> response.data?.rootPersonId.orEmpty() }
-                .map { personId -> treeRepo.getPerson(personId) }
+                .map { personId -> treeRepo.findPersonInTree(personId) }
                 .map { person -> treePersonFormat.fullName(person) }
 
             MATERNAL_GRANDMOTHER, MATERNAL_GRANDFATHER ->
@@ -855,7 +855,7 @@ class CreateTreeNodesViewModel(
 
         useCase(values)
             .collect { response ->
-                responseState.onResponse(response)
+                responseState.registerResponse(response)
                 response.data?.let { summary -> _createNodesComplete.tryEmit(FlowEvent(summary)) }
             }
     }

@@ -57,15 +57,15 @@ class NodeDeathDetailsFragment : Fragment(R.layout.fragment_feature_create_tree_
             fragment.show(childFragmentManager, TAG_TYPE_AHEAD)
         }
         collectWithLifecycle(viewModel?.getSubtitle(node)) { binding.subtitle.setText(it) }
-        collectWithLifecycle(viewModel?.getNextButtonText()) { binding.next.setText(getString(it)) }
+        collectWithLifecycle(viewModel?.nextButtonText) { binding.next.setText(getString(it)) }
         collectWithLifecycle(viewModel?.isNextEnabled(node, FormType.DEATH)) { binding.next.isEnabled = it }
         collectWithLifecycle(viewModel?.getDeathPlace(node)) { binding.place.setText(it) }
-        collectWithLifecycle(viewModel?.getDeathError()) { error: DateErrorType? ->
+        collectWithLifecycle(viewModel?.deathError) { error: DateErrorType? ->
             binding.dateHint.setVisible(error == null, View.INVISIBLE)
             binding.dateInvalid.setVisible(error != null, View.INVISIBLE)
             binding.dateInvalid.text = error?.let { getString(it.displayText, getString(R.string.feature_create_tree_death)) }
         }
-        collectWithLifecycle(viewModel?.getDeathYearBackground()) {
+        collectWithLifecycle(viewModel?.deathYearBackground) {
             binding.yearDeath.background = ResourcesCompat.getDrawable(resources, it, context?.theme)
         }
     }

@@ -154,7 +154,7 @@ class NodeFormFragment :
         collectWithLifecycle(viewModel?.getSubtitle(node)) {
             binding.subtitle.setText(it)
         }
-        collectWithLifecycle(viewModel?.getNextButtonText()) {
+        collectWithLifecycle(viewModel?.nextButtonText) {
             binding.next.setText(getString(it))
         }
         collectWithLifecycle(viewModel?.isNextEnabled(node, FormType.CORE_DETAILS)) {
@@ -163,21 +163,21 @@ class NodeFormFragment :
         collectWithLifecycle(viewModel?.getSurnameTitle(node)) {
             binding.surnameTitle.setText(it)
         }
-        collectWithLifecycle(viewModel?.getBirthError()) { error ->
+        collectWithLifecycle(viewModel?.birthError) { error ->
             binding.dateHint.setVisible(error == null, View.INVISIBLE)
             binding.dateInvalid.setVisible(error != null, View.INVISIBLE)
             binding.dateInvalid.text =
                 error?.displayText?.let { getString(it, getString(R.string.feature_create_tree_birth)) }
         }
-        collectWithLifecycle(viewModel?.getBirthYearBackground()) {
+        collectWithLifecycle(viewModel?.birthYearBackground) {
             binding.dateYear.background =
                 ResourcesCompat.getDrawable(resources, it, context?.theme)
         }
-        collectWithLifecycle(viewModel?.getBirthMonthBackground()) {
+        collectWithLifecycle(viewModel?.birthMonthBackground) {
             binding.dateMonth.background =
                 ResourcesCompat.getDrawable(resources, it, context?.theme)
         }
-        collectWithLifecycle(viewModel?.getBirthDayBackground()) {
+        collectWithLifecycle(viewModel?.birthDayBackground) {
             binding.dateDay.background =
                 ResourcesCompat.getDrawable(resources, it, context?.theme)
         }

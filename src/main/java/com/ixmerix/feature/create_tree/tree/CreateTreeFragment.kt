@@ -91,7 +91,7 @@ class CreateTreeFragment :
                 findNavController().run {
                     navigate(
                         CreateTreeFragmentDirections.toCreateTreeNodesFragment(),
-                        navOptions = slideAndPopToPreviousTransition(this)
+                        navOptions = slideAndPopToPreviousTransition()
                     )
                 }
             }

@@ -504,6 +504,8 @@ public final class R {
     }
 
     public static final class string {
+        public static int feature_node_profile_hint_checking_access = 2131955022;
+        public static int feature_node_profile_hints_loading = 2131955023;
         public static int feature_node_profile_add_fact_core = 2131952298;
         public static int feature_node_profile_add_fact_other = 2131952299;
         public static int feature_node_profile_add_failed = 2131952300;

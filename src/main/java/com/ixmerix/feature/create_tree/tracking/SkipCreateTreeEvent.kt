@@ -1,0 +1,16 @@
+package com.ixmerix.feature.create_tree.tracking
+
+import com.ixmerix.core.analytics.AnalyticsEvent
+
+class SkipCreateTreeEvent(
+    private val name: String
+) : AnalyticsEvent {
+    override val data: Map<String, String>
+        get() = mapOf(
+            "action" to "skip",
+            "screen_id" to name
+        )
+
+    override val schema: String
+        get() = "iglu:com.ixmerix/app_create_tree/jsonschema/1-0-0"
+}
