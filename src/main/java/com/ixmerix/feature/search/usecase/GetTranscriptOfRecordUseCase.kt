@@ -56,7 +56,7 @@ class GetTranscriptOfRecordUseCase(
         }
         val copyright = transcript.fields.firstOrNull { it.id == KEY_COPYRIGHT }?.value?.replace("copyright", "©")
 
-        return TranscriptData(transcriptFieldRows, copyrightText)
+        return TranscriptData(transcriptFieldRows, copyright)
     }
 
     companion object {

@@ -57,7 +57,7 @@ class UpdateSearchFormViewModel(
         .map { it.data }
         .map { getButtonText(it, resources) }
 
-    val loading = _response.map(Response<Int>::isLoading)
+    val loading = _response.map { it.isLoading }
 
     fun setSearchFilter(filter: List<SearchField>) {
         // tryEmit on a MutableStateFlow always succeeds. A list equal to the current value emits
