@@ -171,6 +171,5 @@ public class FinishMergeFragmentArgs implements NavArgs {
     public MergeTreeUpdateInput getResult() {
       return (MergeTreeUpdateInput) arguments.get("result");
     }
-    }
   }
 }

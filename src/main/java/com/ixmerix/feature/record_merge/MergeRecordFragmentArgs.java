@@ -248,6 +248,5 @@ public class MergeRecordFragmentArgs implements NavArgs {
     public String getRecordId() {
       return (String) arguments.get("recordId");
     }
-    }
   }
 }
