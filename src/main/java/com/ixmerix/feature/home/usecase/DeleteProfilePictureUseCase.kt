@@ -15,13 +15,13 @@ class DeleteProfilePictureUseCase(
     private val profileRepo: ProfileRepository,
     private val analytics: AnalyticsService
 ) {
-    operator fun invoke(): Flow<Response<String>> = flow {
+    operator fun invoke(): Flow<Response<String?>> = flow {
         // Tracked before the request, so failed deletions are counted too.
         analytics.track(ProfilePictureDeleteEvent())
         emit(Response.loading())
         val outcome = profileRepo.deleteProfilePicture()
         // The profile is refreshed only after success; the delete outcome is emitted either way.
-        if(outcome.isSuccess()) {
+        if(outcome.isSuccess) {
             profileRepo.updateUserProfile()
         }
         emit(outcome)
