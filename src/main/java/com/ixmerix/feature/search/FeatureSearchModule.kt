@@ -109,7 +109,7 @@ val featureSearchModule = module {
     factoryOf(::GetRecordImageUseCase)
     viewModelOf(::SearchAllViewModel)
     viewModelOf(::SearchCategoryViewModel)
-    viewModelOf(::SearchFormViewModel)
+    viewModel { SearchFormViewModel(get(), get(), get(), get(), get(), get()) }
     viewModelOf(::SearchResultsViewModel)
     viewModelOf(::UpdateSearchFormViewModel)
     viewModelOf(::ViewRecordViewModel)
