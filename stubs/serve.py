@@ -29,6 +29,7 @@ def load_routes():
     if os.path.exists(titan):
         spec = importlib.util.spec_from_file_location("titan", titan)
         mod = importlib.util.module_from_spec(spec)
+        sys.modules["titan"] = mod  # the tree viewer reads the people of its trees
         spec.loader.exec_module(mod)
         routes["titan.ixmerix.example"] = mod.handle
     else:

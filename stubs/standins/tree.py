@@ -1,7 +1,7 @@
 # Stands in for the legacy tree API (tree.api-host.example: fact notes and sources), the asset store
 # (tree.assets-host.example, with the asset download on assets.example), the portrait thumbnail handler
 # (tree.genealogy-site.example) and the web tree viewer (tree-viewer.ixmerix.example). State is in memory.
-import html, itertools, json, re, threading, time, urllib.parse
+import html, itertools, json, re, sys, threading, time, urllib.parse
 from common import colour_of, jpeg, member_from, query, reply, session_member
 
 HOSTS = ("tree.api-host.example", "tree.assets-host.example", "assets.example", "tree.genealogy-site.example",
@@ -184,6 +184,25 @@ VIEWER_LINKS = (("profile", "Profile"), ("hints", "Hints"), ("add-relative", "Ad
                 ("suggestions-for-a-mother", "Suggested mother"))
 
 
+def relatives(tree, person):
+    """(name of the person, [(id, name) of parents, partners and children]) from the GraphQL stand-in's store."""
+    titan = sys.modules.get("titan")
+    try:
+        with titan.LOCK:
+            t = titan.store().db["trees"][str(tree)]
+            name = lambda p: next((f"{n['givenNames']} {n['surnames']}" for n in t["people"][p]["names"] if n.get("preferred")), p)
+            near = []
+            for f in t["families"].values():
+                members = [f.get("father"), f.get("mother")]
+                if person in members:
+                    near += [p for p in members + f.get("children", []) if p and p != person]
+                elif person in f.get("children", []):
+                    near += [p for p in members if p]
+            return name(person), [(p, name(p)) for p in dict.fromkeys(near)]
+    except (AttributeError, KeyError, TypeError):
+        return f"Person {person}", []
+
+
 def viewer(path):
     route, q = query(path)
     m = re.search(r"/fmp-(\d+)-(\d+)/(\w[\w-]*)", route)
@@ -192,11 +211,13 @@ def viewer(path):
         return reply(404, "<html><body>No tree given</body></html>", ctype="text/html")
     page = m.group(3) if m else "tree"
     base = f"/fmp-{tree}-{person}"
+    name, near = relatives(tree, person)
     links = "".join(f'<li><a id="{p}" href="{base}/{p}">{t}</a></li>' for p, t in VIEWER_LINKS)
     links += f'<li><a id="stories" href="{base}/stories/{person}/">Stories</a></li>'
+    family = "".join(f'<li><a href="/fmp-{tree}-{p}/tree">{html.escape(n)}</a></li>' for p, n in near)
     title = "Family tree" if page == "tree" else html.escape(page.replace("-", " ").capitalize())
     return reply(200, f"<!DOCTYPE html><html><head><title>{title}</title></head><body><h1>{title}</h1>"
-                      f"<p>Tree {html.escape(tree)}, person {html.escape(person)}</p><ul>{links}</ul>"
+                      f"<h2>{html.escape(name)}</h2><ul>{links}</ul><h3>Family</h3><ul>{family}</ul>"
                       f'<p><a id="tree" href="{base}/tree">Back to the tree</a></p></body></html>', ctype="text/html")
 
 
