@@ -161,7 +161,10 @@ val featureNodeProfileModule = module {
         // The application context is used so the service is not tied to an Activity's lifetime.
         // The cast throws if the system returns no DownloadManager, so a failure shows up when the
         // dependency is resolved rather than on first use.
-        androidApplication().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadMa    factoryOf(::HasPendingHintsUseCase)
+        androidApplication().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+    }
+
+    factoryOf(::HasPendingHintsUseCase)
 
     // Parameters are read by position, in the order the fragments pass them to parametersOf.
     viewModel { (personId: String, startTab: ProfileTab) ->

@@ -103,7 +103,7 @@ class ProfileFragment : Fragment(R.layout.fragment_feature_node_profile), Contex
         binding.deleteNode.setOnClickListener {
             val fragment = DeleteNodeDialogFragment.newInstance(args.nodeId)
 
-            fragment.setCallback(this::onDeleteNodeFinished)
+            fragment.callback = this::onDeleteNodeFinished
             fragment.show(childFragmentManager, TAG_PROFILE_DELETE_NODE)
         }
 

@@ -53,7 +53,7 @@ class NodeDeathDetailsFragment : Fragment(R.layout.fragment_feature_create_tree_
             val fragment = LocationTypeAheadDialogFragment.newInstance(
                 viewModel?.getDeathPlace(node)?.value
             )
-            fragment.setCallback { viewModel?.setDeathPlace(node, it) }
+            fragment.callback = { viewModel?.setDeathPlace(node, it) }
             fragment.show(childFragmentManager, TAG_TYPE_AHEAD)
         }
         collectWithLifecycle(viewModel?.getSubtitle(node)) { binding.subtitle.setText(it) }

@@ -133,7 +133,7 @@ class NodeFormFragment :
             LocationTypeAheadDialogFragment.newInstance(location).apply {
                 // Qualified because inside apply the receiver is the dialog. The chosen place
                 // reaches the field through the birth place flow collected below.
-                setCallback { this@NodeFormFragment.viewModel?.setBirthPlace(node, it) }
+                callback = { this@NodeFormFragment.viewModel?.setBirthPlace(node, it) }
             }.show(childFragmentManager, TAG_TYPE_AHEAD)
         }
 

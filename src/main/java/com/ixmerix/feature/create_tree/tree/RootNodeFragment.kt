@@ -75,7 +75,7 @@ class RootNodeFragment : Fragment(R.layout.fragment_feature_create_tree_root_nod
 
         binding.place.setOnClickListener {
             LocationTypeAheadDialogFragment.newInstance(viewModel?.location?.value).apply {
-                setCallback { this@RootNodeFragment.viewModel?.setLocation(it) }
+                callback = { this@RootNodeFragment.viewModel?.setLocation(it) }
             }.show(childFragmentManager, TAG_TYPE_AHEAD)
         }
 

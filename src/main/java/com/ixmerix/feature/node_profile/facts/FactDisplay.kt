@@ -16,10 +16,10 @@ sealed class FactDisplay: Serializable {
     abstract val isPrivate: Boolean
     abstract val numberOfFields: Int
 
-    abstract fun getTitle(resources: Resources): String
-    abstract fun getLine1(resources: Resources): String
-    abstract fun getLine2(resources: Resources): String
-    abstract fun getLine3(resources: Resources): String
+    abstract fun getTitle(resources: Resources): String?
+    abstract fun getLine1(resources: Resources): String?
+    abstract fun getLine2(resources: Resources): String?
+    abstract fun getLine3(resources: Resources): String?
 
     /**
      * FactListAdapter shows a preferred fact that cannot be deleted and has no sources as an

@@ -5,13 +5,13 @@ import android.content.res.Resources
 import com.ixmerix.data.facts.FactSource
 import com.ixmerix.data.facts.FamilyFact
 
-data class FamilyFactDisplay(val familyFact: FamilyFact) : FactDisplay(null) {
+data class FamilyFactDisplay(val familyFact: FamilyFact) : FactDisplay() {
 
-    override fun getFactId(): String {
+    override val factId: String get() {
         return familyFact.id
     }
 
-    override fun getFactTypeId(): String {
+    override val factTypeId: String get() {
         return familyFact.factType.id
     }
 
@@ -19,7 +19,7 @@ data class FamilyFactDisplay(val familyFact: FamilyFact) : FactDisplay(null) {
      * Counts only the date, place and description values left after the blank filter, so a fact
      * with just a place has one field, shown by getLine1.
      */
-    override fun getNumberOfFields(): Int {
+    override val numberOfFields: Int get() {
         return lines.size
     }
 
@@ -39,18 +39,18 @@ data class FamilyFactDisplay(val familyFact: FamilyFact) : FactDisplay(null) {
         return lines.getOrNull(2)
     }
 
-    override fun isPreferredFact(): Boolean {
+    override val isPreferredFact: Boolean get() {
         return familyFact.isPreferred
     }
 
     /**
      * Sources not flagged isFmpSource are left out of the display.
      */
-    override fun getSources(): List<FactSource> {
-        return familyFact.sourceList.filter { it.isFmpSource }
+    override val sources: List<FactSource> get() {
+        return familyFact.sourceList.filter { it.isFmpSource() }
     }
 
-    override fun isPrivate(): Boolean {
+    override val isPrivate: Boolean get() {
         return familyFact.private
     }
 

@@ -7,23 +7,23 @@ import com.ixmerix.data.facts.FactSource
 import com.ixmerix.data.facts.FactType
 import com.ixmerix.feature.node_profile.impl.R
 
-data class GenderFactDisplay(val gender: Gender) : FactDisplay(null) {
-    override fun getFactTypeId(): String? {
+data class GenderFactDisplay(val gender: Gender) : FactDisplay() {
+    override val factTypeId: String get() {
         return FactType.GENDER.id.toString()
     }
 
     /**
      * Constant id; LivingStatusFactDisplay uses "2", so the two fixed rows never share an id.
      */
-    override fun getFactId(): String? {
+    override val factId: String get() {
         return "1"
     }
 
-    override fun getNumberOfFields(): Int {
+    override val numberOfFields: Int get() {
         return 1
     }
 
-    override fun getSources(): List<FactSource> {
+    override val sources: List<FactSource> get() {
         return emptyList()
     }
 
@@ -49,11 +49,11 @@ data class GenderFactDisplay(val gender: Gender) : FactDisplay(null) {
         return null
     }
 
-    override fun isPreferredFact(): Boolean {
+    override val isPreferredFact: Boolean get() {
         return true
     }
 
-    override fun isPrivate(): Boolean {
+    override val isPrivate: Boolean get() {
         return false
     }
 

@@ -10,22 +10,22 @@ import com.ixmerix.feature.node_profile.impl.R
 data class LivingStatusFactDisplay(
     val status: LivingStatus,
     val preferredDeathFact: PersonFactDisplay?,
-) : FactDisplay(null) {
+) : FactDisplay() {
 
-    override fun getFactTypeId(): String? {
+    override val factTypeId: String get() {
         return FactType.LIVING_STATUS.id.toString()
     }
 
-    override fun getFactId(): String? {
+    override val factId: String get() {
         // Constant id, distinct from the "1" used by GenderFactDisplay.
         return "2"
     }
 
-    override fun getNumberOfFields(): Int {
+    override val numberOfFields: Int get() {
         return 1
     }
 
-    override fun getSources(): List<FactSource> {
+    override val sources: List<FactSource> get() {
         return emptyList()
     }
 
@@ -54,11 +54,11 @@ data class LivingStatusFactDisplay(
     /**
      * Always reported preferred and public, with no sources, so it shows as a fixed row.
      */
-    override fun isPreferredFact(): Boolean {
+    override val isPreferredFact: Boolean get() {
         return true
     }
 
-    override fun isPrivate(): Boolean {
+    override val isPrivate: Boolean get() {
         return false
     }
 

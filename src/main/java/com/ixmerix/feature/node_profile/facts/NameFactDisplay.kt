@@ -6,17 +6,17 @@ import com.ixmerix.data.facts.FactSource
 import com.ixmerix.data.facts.FactType
 import com.ixmerix.data.facts.NameFact
 
-data class NameFactDisplay(val nameFact: NameFact) : FactDisplay(null) {
+data class NameFactDisplay(val nameFact: NameFact) : FactDisplay() {
 
-    override fun getFactId(): String? {
+    override val factId: String get() {
         return nameFact.id
     }
 
-    override fun getFactTypeId(): String? {
+    override val factTypeId: String get() {
         return nameFact.typeId
     }
 
-    override fun getNumberOfFields(): Int {
+    override val numberOfFields: Int get() {
         return 1
     }
 
@@ -39,15 +39,15 @@ data class NameFactDisplay(val nameFact: NameFact) : FactDisplay(null) {
         return null
     }
 
-    override fun isPreferredFact(): Boolean {
+    override val isPreferredFact: Boolean get() {
         return nameFact.preferred
     }
 
-    override fun getSources(): List<FactSource> {
-        return nameFact.sourceList.filter { it.isFmpSource }
+    override val sources: List<FactSource> get() {
+        return nameFact.sourceList.filter { it.isFmpSource() }
     }
 
-    override fun isPrivate(): Boolean {
+    override val isPrivate: Boolean get() {
         return nameFact.private
     }
 

@@ -5,9 +5,9 @@ import com.ixmerix.data.facts.FactSource
 import com.ixmerix.data.facts.PersonFact
 
 data class PersonFactDisplay(val personFact: PersonFact) : FactDisplay() {
-    override fun getFactId(): String = personFact.id
+    override val factId: String get() = personFact.id
 
-    override fun getFactTypeId(): String = personFact.type.id
+    override val factTypeId: String get() = personFact.type.id
 
     override fun getTitle(resources: Resources): String = personFact.type.description
 
@@ -20,19 +20,19 @@ data class PersonFactDisplay(val personFact: PersonFact) : FactDisplay() {
 
     override fun getLine3(resources: Resources): String? = getLines().getOrNull(2)
 
-    override fun isPreferredFact(): Boolean = personFact.preferred
+    override val isPreferredFact: Boolean get() = personFact.preferred
 
-    override fun getNumberOfFields(): Int = getLines().size
+    override val numberOfFields: Int get() = getLines().size
 
     /**
      * Only sources flagged isFmpSource are shown.
      */
-    override fun getSources(): List<FactSource> = personFact.sourceList.filter { it.isFmpSource }
+    override val sources: List<FactSource> get() = personFact.sourceList.filter { it.isFmpSource() }
 
     private fun getLines(): List<String> {
         return listOf(personFact.originalDate, personFact.place?.placeName, personFact.description)
                 .filter { it?.isNotBlank() == true }.filterNotNull()
     }
 
-    override fun isPrivate(): kotlin.Boolean = personFact.private
+    override val isPrivate: kotlin.Boolean get() = personFact.private
 }

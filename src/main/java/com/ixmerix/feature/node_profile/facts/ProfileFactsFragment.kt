@@ -135,7 +135,7 @@ class ProfileFactsFragment :
             .apply {
                 // The callback's fact shadows the outer one. A failed delete offers a retry that
                 // reopens the dialog for that same fact.
-                setCallback { success, fact ->
+                callback = { success, fact ->
                     if (success) {
                         ColouredToast.success(
                             requireContext(),

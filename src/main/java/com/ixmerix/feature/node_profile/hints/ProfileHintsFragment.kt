@@ -109,7 +109,7 @@ class ProfileHintsFragment : Fragment(R.layout.fragment_feature_node_profile_hin
         binding.type.setOnClickListener {
             val content = HintCategorySelect(viewModel.currentType, viewModel.allTypes)
             val dialog = HintStateSelectDialog.newInstance(content).also { dialog ->
-                dialog.setCallback(viewModel::onStateSelected)
+                dialog.callback = viewModel::onStateSelected
             }
             dialog.show(childFragmentManager, TAG_TYPE_DIALOG)
         }

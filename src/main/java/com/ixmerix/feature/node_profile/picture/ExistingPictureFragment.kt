@@ -52,7 +52,7 @@ class ExistingPictureFragment :
                 .apply {
                     // Inside apply, `this` is the dialog, so the fragment is named explicitly to
                     // reach its view model.
-                    setCallback { this@ExistingPictureFragment.viewModel.removePhoto() }
+                    callback = { this@ExistingPictureFragment.viewModel.removePhoto() }
                     show(this@ExistingPictureFragment.childFragmentManager, TAG_FRAGMENT_DELETE)
                 }
         }

@@ -113,7 +113,7 @@ class StoriesFragment : Fragment(R.layout.fragment_feature_node_profile_stories)
         binding.type.setOnClickListener {
             // The dialog receives the current type as its enum ordinal.
             val dialog = StoriesStateDialog.newInstance(viewModel.currentType.ordinal)
-            dialog.setCallback { state -> viewModel.onStateSelected(state) }
+            dialog.callback = { state -> viewModel.onStateSelected(state) }
             dialog.show(childFragmentManager, TAG_TYPE_DIALOG)
         }
 

@@ -65,11 +65,11 @@ class StoriesViewModel(
      */
     private val _showSwipeTutorial =
         MutableStateFlow(
-            value = !settingsRepo.hasSeenTutorial(key = KEY_SWIPE_TUTORIAL)
+            value = !settingsRepo.hasSeenTutorial(name = KEY_SWIPE_TUTORIAL)
         )
     private val _showAllSwipeTutorial =
         MutableStateFlow(
-            value = !settingsRepo.hasSeenTutorial(key = KEY_SWIPE_TUTORIAL_ALL)
+            value = !settingsRepo.hasSeenTutorial(name = KEY_SWIPE_TUTORIAL_ALL)
         )
 
     // Response of the currently selected stories list
@@ -192,12 +192,12 @@ class StoriesViewModel(
     fun setSavedSwipeTutorialSeen() {
         // Hiding the tutorial at once avoids waiting on the stored setting.
         _showSwipeTutorial.tryEmit(value = false)
-        settingsRepo.setTutorialSeen(key = KEY_SWIPE_TUTORIAL)
+        settingsRepo.setTutorialSeen(name = KEY_SWIPE_TUTORIAL)
     }
 
     fun setAllSwipeTutorialSeen() {
         _showAllSwipeTutorial.tryEmit(value = false)
-        settingsRepo.setTutorialSeen(key = KEY_SWIPE_TUTORIAL_ALL)
+        settingsRepo.setTutorialSeen(name = KEY_SWIPE_TUTORIAL_ALL)
     }
 
     fun onSelectStoriesEvent() {

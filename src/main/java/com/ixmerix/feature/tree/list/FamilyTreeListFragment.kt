@@ -69,9 +69,9 @@ class FamilyTreeListFragment :
     private val tooltipViewHolder: TooltipViewHolder by LifecycleAwareInstanceDelegate(
         {
             TooltipViewHolder(
-                iconView = binding.tooltipIcon,
-                contentView = binding.tooltip,
-                onTooltipClick = viewModel::toggleTooltip
+                icon = binding.tooltipIcon,
+                tip = binding.tooltip,
+                onIconClick = viewModel::toggleTooltip
             )
         },
         this

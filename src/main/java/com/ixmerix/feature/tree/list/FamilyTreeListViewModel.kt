@@ -43,7 +43,7 @@ class FamilyTreeListViewModel(
 ) : ViewModel() {
     private val _filter = MutableStateFlow(filter)
     private val _searchTerm = MutableStateFlow("")
-    private val _hasHints: StateFlow<Map<String, Boolean>> = hasHints().stateIn(
+    private val _hasHints: StateFlow<Map<String, Boolean>?> = hasHints().stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = emptyMap()
@@ -67,7 +67,7 @@ class FamilyTreeListViewModel(
      */
     private val _tooltipShowing = MutableStateFlow(
         settingsRepo.getTooltipCount(
-            key = KEY_TOOLTIP
+            name = KEY_TOOLTIP
         ) <= TIMES_TOOLTIP_SHOULD_SHOW
     )
 
@@ -78,7 +78,7 @@ class FamilyTreeListViewModel(
      */
     init {
         settingsRepo.setTooltipSeen(
-            key = KEY_TOOLTIP
+            name = KEY_TOOLTIP
         )
     }
 

@@ -18,6 +18,6 @@ class UserHasTreesUseCase(
     operator fun invoke(): Flow<Boolean> = treeRepo.familyTree.map {
         // Only one item is requested because only the total count matters; a missing response or
         // count gives false.
-        treeRepo.getListOfTrees(page = 0, pageSize = 1).data?.totalCount?.let { it > 0 }.orElse(false)
+        treeRepo.getListOfTrees(offset = 0, limit = 1).data?.totalCount?.let { it > 0 }.orElse(false)
     }
 }

@@ -42,7 +42,7 @@ class SearchTreeViewModel(
     /**
      * Each collector of this flow runs its own search.
      */
-    val peopleCount: Flow<Int> = peopleList.map(List<FamilyListItem>::size)
+    val peopleCount: Flow<Int> = peopleList.map { it.size }
 
     private suspend fun doSearch(term: String, tree: Response<FamilyTree>?): List<FamilyListItem> {
         return withContext(ioDispatcher) {
@@ -70,9 +70,9 @@ class SearchTreeViewModel(
         return withContext(ioDispatcher) {
             list.map {
                 FamilyListItem(
-                    person = it,
-                    showAddGhost = false,
-                    completenessValue = it.completeness.calculateCompleteness()
+                    treePerson = it,
+                    hasHints = false,
+                    completeness = it.completeness.calculateCompleteness()
                 )
             }
         }

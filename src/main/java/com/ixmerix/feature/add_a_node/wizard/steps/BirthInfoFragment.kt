@@ -72,7 +72,7 @@ class BirthInfoFragment : Fragment(R.layout.fragment_feature_add_a_node_birth) {
             LocationTypeAheadDialogFragment.newInstance(
                 viewModel?.birthPlace?.value
             ).apply {
-                setCallback { place ->
+                callback = { place ->
                     viewModel?.setBirthPlace(place)
                 }
             }.show(childFragmentManager, TAG_TYPE_AHEAD)

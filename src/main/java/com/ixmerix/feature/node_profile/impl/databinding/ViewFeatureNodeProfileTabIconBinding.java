@@ -4,17 +4,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.ixmerix.feature.node_profile.impl.R;
 
 public final class ViewFeatureNodeProfileTabIconBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ImageView icon;
@@ -25,7 +25,7 @@ public final class ViewFeatureNodeProfileTabIconBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private ViewFeatureNodeProfileTabIconBinding(@NonNull ConstraintLayout rootView,
+  private ViewFeatureNodeProfileTabIconBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView icon,
       @NonNull View tabBackground,
       @NonNull TextView title) {
@@ -37,7 +37,7 @@ public final class ViewFeatureNodeProfileTabIconBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -78,7 +78,7 @@ public final class ViewFeatureNodeProfileTabIconBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewFeatureNodeProfileTabIconBinding((ConstraintLayout) rootView, icon, tabBackground, title);
+      return new ViewFeatureNodeProfileTabIconBinding((LinearLayout) rootView, icon, tabBackground, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,17 +4,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.ixmerix.feature.node_profile.impl.R;
 
 public final class ViewFeatureNodeProfileTabIconHintsBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final View hasHintsIndicator;
@@ -28,7 +28,7 @@ public final class ViewFeatureNodeProfileTabIconHintsBinding implements ViewBind
   @NonNull
   public final TextView title;
 
-  private ViewFeatureNodeProfileTabIconHintsBinding(@NonNull ConstraintLayout rootView,
+  private ViewFeatureNodeProfileTabIconHintsBinding(@NonNull LinearLayout rootView,
       @NonNull View hasHintsIndicator,
       @NonNull ImageView icon,
       @NonNull View tabBackground,
@@ -42,7 +42,7 @@ public final class ViewFeatureNodeProfileTabIconHintsBinding implements ViewBind
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -89,7 +89,7 @@ public final class ViewFeatureNodeProfileTabIconHintsBinding implements ViewBind
         break missingId;
       }
 
-      return new ViewFeatureNodeProfileTabIconHintsBinding((ConstraintLayout) rootView, hasHintsIndicator, icon, tabBackground, title);
+      return new ViewFeatureNodeProfileTabIconHintsBinding((LinearLayout) rootView, hasHintsIndicator, icon, tabBackground, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -51,7 +51,7 @@ class CentrePhotoViewModel(
      */
     val showTooltip: Flow<Boolean> = treeRepo.familyTree
         .map { treeRepo.findPersonInTree(personId) }
-        .map { it?.isLiving() == LivingStatus.DEAD }
+        .map { it?.isLiving == LivingStatus.DEAD }
 
     /**
      * Starts expanded only when the stored count for this key is above 1; a count of 0 or 1 starts
@@ -76,7 +76,7 @@ class CentrePhotoViewModel(
 
     fun setSeenTooltip() {
         // Matches the showTooltip rule: a person who is not deceased or not found records nothing.
-        if (treeRepo.findPersonInTree(personId)?.isLiving() == LivingStatus.DEAD) {
+        if (treeRepo.findPersonInTree(personId)?.isLiving == LivingStatus.DEAD) {
             settingsRepository.setTooltipSeen(KEY_DECEASED_TOOLTIP)
         }
     }

@@ -74,11 +74,11 @@ public class WebTreeViewerFragment : Fragment(R.layout.fragment_feature_tree_web
         // goBack runs only for an event not yet handled, so a re-delivered event does not navigate
         // back twice.
         collectWithLifecycle(viewModel.webViewGoBack) { event ->
-            if (event?.getIfNotHandled() != null) binding.webView.goBack()
+            if (event?.ifNotHandled != null) binding.webView.goBack()
         }
 
         collectWithLifecycle(viewModel.navigateToFeature) { event ->
-            event?.getIfNotHandled()?.let { link -> navigate(link) }
+            event?.ifNotHandled?.let { link -> navigate(link) }
         }
 
         // Reapplies the last nav bar height, which may have arrived before the view was created.
@@ -88,14 +88,14 @@ public class WebTreeViewerFragment : Fragment(R.layout.fragment_feature_tree_web
     public override fun performContextualAction() {
         SearchTreeDialog().apply {
             // The id of the person picked in the dialog goes to the view model.
-            setCallback { viewModel.setPersonId(it.id) }
+            callback = { viewModel.setPersonId(it.id) }
         }.show(childFragmentManager, SEARCH_TREE)
     }
 
     /**
      * If the view model throws, the action stays shown rather than hidden.
      */
-    public override fun isActionShowing(): Boolean =
+    public override val isActionShowing: Boolean get() =
         try {
             viewModel.hasTree()
         } catch (exception: Exception) {

@@ -22,7 +22,7 @@ class WebTreeViewerViewModel(
     manifest: ManifestMetaData
 ) : ViewModel() {
 
-    private val treeUrl = manifest[KEY_META_DATA_URL]
+    private val treeUrl = manifest.get(KEY_META_DATA_URL)
     private val _personId = MutableStateFlow<String?>(null)
     @Suppress("EXPERIMENTAL_API_USAGE")
     val viewState = treeRepo.familyTree.map { response ->

@@ -57,7 +57,7 @@ class CreateAlsoKnownAsFactFragment :
         }
 
         collectWithLifecycle(viewModel.complete) { saved ->
-            saved?.getIfNotHandled()?.let {
+            saved?.ifNotHandled?.let {
                 // Pops back to the profile destination without removing it (inclusive = false), so
                 // this form and any screens stacked above the profile are cleared in one step.
                 findNavController().popBackStack(R.id.profile, false)
@@ -65,7 +65,7 @@ class CreateAlsoKnownAsFactFragment :
         }
 
         collectWithLifecycle(viewModel.errorToast) { errorMessage ->
-            errorMessage?.getIfNotHandled()?.let { message ->
+            errorMessage?.ifNotHandled?.let { message ->
                 ColouredToast.failure(requireContext(), message).show(view)
             }
         }

@@ -46,7 +46,7 @@ class CreateMarriageFactFragment : Fragment(R.layout.fragment_feature_node_profi
             // Seeds the dialog with the current place. The chosen place goes to the view model,
             // and the collector below writes it back into the field.
             LocationTypeAheadDialogFragment.newInstance(viewModel.place.value)
-                .apply { setCallback { viewModel.setPlace(it) } }
+                .apply { callback = { viewModel.setPlace(it) } }
                 .show(childFragmentManager, TAG_LOCATION_TYPE_AHEAD)
         }
 

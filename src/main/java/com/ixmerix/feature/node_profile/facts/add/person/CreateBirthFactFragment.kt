@@ -60,7 +60,7 @@ class CreateBirthFactFragment : Fragment(R.layout.fragment_feature_node_profile_
                 val placeTypeAheadDialog =
                     LocationTypeAheadDialogFragment.newInstance(viewModel.place.value)
 
-                placeTypeAheadDialog.setCallback {
+                placeTypeAheadDialog.callback = {
                     viewModel.setPlace(it)
                 }
 

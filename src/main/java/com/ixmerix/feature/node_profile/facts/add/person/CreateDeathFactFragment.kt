@@ -72,7 +72,7 @@ class CreateDeathFactFragment : Fragment(R.layout.fragment_feature_node_profile_
 
             // The dialog opens pre-filled with the place already chosen.
             val locationTypeAheadDialog = LocationTypeAheadDialogFragment.newInstance(viewModel.place.value)
-            locationTypeAheadDialog.setCallback {
+            locationTypeAheadDialog.callback = {
                 viewModel.setPlace(it)
             }
             locationTypeAheadDialog.show(childFragmentManager, TAG_LOCATION_TYPE_AHEAD)

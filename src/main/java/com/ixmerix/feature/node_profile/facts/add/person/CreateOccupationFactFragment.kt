@@ -71,7 +71,7 @@ internal class CreateOccupationFactFragment :
             // The dialog opens with the current place. The chosen value goes to the view model,
             // and the collector above writes it into the field.
             LocationTypeAheadDialogFragment.newInstance(viewModel.place.value)
-                .apply { setCallback { viewModel.setPlace(it) } }
+                .apply { callback = { viewModel.setPlace(it) } }
                 .show(childFragmentManager, TAG_LOCATION_TYPE_AHEAD)
         }
 

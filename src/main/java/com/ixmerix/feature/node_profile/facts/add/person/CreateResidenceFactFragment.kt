@@ -67,16 +67,16 @@ internal class CreateResidenceFactFragment : Fragment(R.layout.fragment_feature_
             // The current place is passed so the dialog opens prefilled; the chosen place goes to
             // the view model, and the place collector below writes it into the field.
             LocationTypeAheadDialogFragment.newInstance(viewModel.place.value).apply {
-                setCallback { viewModel.setPlace(it) }
+                callback = { viewModel.setPlace(it) }
             }.show(childFragmentManager, TAG_LOCATION_TYPE_AHEAD)
         }
 
-        collectWithLifecycle(this, viewModel.place){
+        collectWithLifecycle(viewModel.place){
             binding.place.setText(it)
         }
 
         // While loading, the form groups are hidden and only the loading view shows.
-        collectWithLifecycle(this, viewModel.isLoading()){
+        collectWithLifecycle(viewModel.isLoading()){
             binding.formGroup.setVisible(!it)
             binding.dateGroup.setVisible(!it)
             binding.placeGroup.setVisible(!it)
@@ -85,17 +85,17 @@ internal class CreateResidenceFactFragment : Fragment(R.layout.fragment_feature_
             binding.loading.root.setVisible(it)
         }
 
-        collectWithLifecycle(this, viewModel.dateError){ dateType ->
+        collectWithLifecycle(viewModel.dateError){ dateType ->
             dateEntry.setErrorDisplay(dateType, R.string.feature_node_profile_fact_residence)
         }
 
-        collectWithLifecycle(this, viewModel.complete){
+        collectWithLifecycle(viewModel.complete){
             // Each completion event is acted on once; popping to the profile destination with
             // inclusive false leaves the profile screen on top.
             if(it?.ifNotHandled != null) findNavController().popBackStack(R.id.profile, false)
         }
 
-        collectWithLifecycle(this, viewModel.errorToast){
+        collectWithLifecycle(viewModel.errorToast){
             // The message is consumed on first read, so a re-collected event doesn't show the
             // toast again.
             it?.ifNotHandled?.let { messageId ->

@@ -61,12 +61,12 @@ public class DeleteFactDialogFragment : RoundedBottomSheetDialogFragment(R.layou
         binding.delete.setOnClickListener { viewModel.delete() }
         binding.cancel.setOnClickListener { dismiss() }
 
-        collectWithLifecycle(this, viewModel.loading) { isLoading ->
+        collectWithLifecycle(viewModel.loading) { isLoading ->
             binding.normalGroup.setVisible(!isLoading)
             binding.loadingGroup.setVisible(isLoading)
         }
 
-        collectWithLifecycle(this, viewModel.result) { event ->
+        collectWithLifecycle(viewModel.result) { event ->
             event.ifNotHandled?.let {
                 callback?.invoke(it, fact)
                 dismiss()

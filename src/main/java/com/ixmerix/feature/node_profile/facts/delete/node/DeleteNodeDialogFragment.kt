@@ -37,8 +37,8 @@ class DeleteNodeDialogFragment :
             binding.deleteGroup.isVisible = !state.isLoading
             // For the root node the warning and delete button stay hidden, so only cancel is
             // offered.
-            binding.warning.isVisible = !state.isLoading && !state.isRootNode()
-            binding.delete.isVisible = !state.isLoading && !state.isRootNode()
+            binding.warning.isVisible = !state.isLoading && !state.isRootNode
+            binding.delete.isVisible = !state.isLoading && !state.isRootNode
             binding.updating.isVisible = state.isLoading
             binding.progress.isVisible = state.isLoading
             binding.title.text = getString(state.title)

@@ -77,7 +77,7 @@ class EditMarriageFactFragment :
             // The dialog opens with the place currently held by the view model, so a previous pick
             // is kept as its starting text.
             val fragment = LocationTypeAheadDialogFragment.newInstance(viewModel.place.value)
-            fragment.setCallback { viewModel.setPlace(it) }
+            fragment.callback = { viewModel.setPlace(it) }
             fragment.show(childFragmentManager, TAG_LOCATION_TYPE_AHEAD)
         }
         // Seeds the view model with the fact's stored place; a fact with no place gives an empty

@@ -55,7 +55,7 @@ class EditPersonFactFragment :
         PrivateFactStateHolder(binding.privateContainer)
         binding.place.setOnClickListener {
             val typeAheadDlg = LocationTypeAheadDialogFragment.newInstance(viewModel.place.value)
-            typeAheadDlg.setCallback { place ->
+            typeAheadDlg.callback = { place ->
                 viewModel.setPlace(place)
             }
             typeAheadDlg.show(childFragmentManager, TAG_LOCATION_TYPE_AHEAD)
