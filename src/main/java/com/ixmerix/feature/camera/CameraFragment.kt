@@ -44,7 +44,7 @@ class CameraFragment : Fragment(R.layout.fragment_feature_camera_camera), Colour
     /**
      * May be null; it is passed unchanged to the crop and review destinations.
      */
-    internal val personId: String? by lazy { requireArguments().getString("personId") }
+    internal val personId: String? by lazy { requireArguments().getString("personId")?.takeUnless { it == "null" } }
     internal val viewModel: CameraViewModel by viewModel()
 
     private val binding by FragmentViewBindingDelegate(FragmentFeatureCameraCameraBinding::class.java, this)
@@ -68,6 +68,7 @@ class CameraFragment : Fragment(R.layout.fragment_feature_camera_camera), Colour
      */
     private val galleryRequest = createGalleryImportRequest()
 
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     private val analyzer by LifecycleAwareInstanceDelegate({
         // Starts with no analyzers; the list arrives from viewModel.analyzers once collected.
         CompositeAnalyzer(emptyList(), getKoinScope().get())
@@ -115,7 +116,7 @@ class CameraFragment : Fragment(R.layout.fragment_feature_camera_camera), Colour
                     lifecycleScope.launch {
                         // Document mode goes through cropping first; otherwise the saved file goes
                         // straight to review as a photo.
-                        if (viewModel.isInDocumentMode) {
+                        if (viewModel.isInDocumentMode()) {
                             navigate(
                                 CameraFragmentDirections.cropAction(personId, output.savedUri!!.toFile())
                             )
@@ -146,7 +147,7 @@ class CameraFragment : Fragment(R.layout.fragment_feature_camera_camera), Colour
         binding.documents.setOnClickListener { viewModel.toggleDocumentDetection() }
         binding.cameraRoll.setOnClickListener { galleryRequest.launch(IMAGE_MIME_TYPE) }
 
-        collectWithLifecycle(viewModel.analyzers) { analyzer.setAnalyzers(it) }
+        collectWithLifecycle(viewModel.analyzers) { analyzer.analyzers = it }
         // Before binding, imageCapture is null; bindCameraUseCases reads the current flash mode
         // when it builds the use case.
         collectWithLifecycle(viewModel.flashMode) { imageCapture?.flashMode = it }
@@ -185,10 +186,10 @@ class CameraFragment : Fragment(R.layout.fragment_feature_camera_camera), Colour
         displayManager.unregisterDisplayListener(displayListener)
     }
 
-    override fun getStatusBarColour() = android.R.color.black
-    override fun isLightStatusBar() = false
-    override fun getNavigationBarColour() = android.R.color.black
-    override fun isLightNavigationBar() = false
+    override val statusBarColour = android.R.color.black
+    override val isLightStatusBar = false
+    override val navigationBarColour = android.R.color.black
+    override val isLightNavigationBar = false
 
     /** Re-bind camera use cases on configuration changes */
     override fun onConfigurationChanged(newConfig: Configuration) {

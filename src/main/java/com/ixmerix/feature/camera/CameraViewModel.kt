@@ -172,9 +172,9 @@ class CameraViewModel(
         if (!_documentModeEnabled.value && isFromCamera) {
             analytics.track(
                 CameraTakePictureActionEvent(
-                    faceDetectionEnabled = _faceDetectionEnabled.value,
-                    textDectionEnabled = _textDetectionEnabled.value,
-                    flashModeOn = _flashMode.value != ImageCapture.FLASH_MODE_OFF,
+                    face = _faceDetectionEnabled.value,
+                    text = _textDetectionEnabled.value,
+                    flash = _flashMode.value != ImageCapture.FLASH_MODE_OFF,
                     treeId = treeRepository.getCurrentFamilyTree()?.id ?: "",
                 ),
             )

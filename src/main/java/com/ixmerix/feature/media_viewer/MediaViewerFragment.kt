@@ -6,7 +6,7 @@ import android.viewbinding.library.fragment.viewBinding
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.ixmerix.core.ui.BasicViewState
 import com.ixmerix.core.ui.ColouredFragment
@@ -56,9 +56,9 @@ internal class MediaViewerFragment :
             binding.edit,
             binding.add,
             childFragmentManager,
-            viewModel::saveDetails,
-            viewModel::cancelEditing,
-            viewModel::addDetails
+            viewModel::onDetailsChange,
+            viewModel::trackPressAddLocation,
+            viewModel::trackPressCloseEditDetails
         )
     }, this)
 
@@ -81,9 +81,9 @@ internal class MediaViewerFragment :
     internal fun openDeleteDialog() {
         val assetId = viewModel.assetId
         // With no asset URL yet, tapping delete does nothing.
-        viewModel.assetUrl?.let { assetUrl ->
+        viewModel.getAssetUrl()?.let { assetUrl ->
             MediaRemoveImageDialog.newInstance(assetId, args.personId, assetUrl)
-                .apply { setCallback { handleDeletionComplete(it) } }
+                .apply { callback = { handleDeletionComplete(it) } }
                 .show(childFragmentManager, TAG_FRAGMENT_DELETE_DIALOG)
         }
     }
@@ -105,7 +105,7 @@ internal class MediaViewerFragment :
             viewModel.trackPressMoreOptions()
             MediaMoreOptionsDialog()
                 .apply {
-                    setCallback {
+                    callback = {
                         // The options dialog is closed first so it does not stay stacked under the
                         // delete dialog.
                         dismiss()

@@ -89,10 +89,10 @@ class MediaViewerViewModel(
         // tryEmit calls below; after them, every flag would be false.
         analytics.track(
             PressSaveEditDetails(
-                changedTitle = _title.value != title,
-                changedDescription = _description.value != description,
-                changedDate = _date.value != date,
-                changedLocation = _location.value != location,
+                hasTitleChanged = _title.value != title,
+                hasDescriptionChanged = _description.value != description,
+                hasDateChanged = _date.value != date,
+                hasLocationChanged = _location.value != location,
                 assetId.toString()
             )
         )

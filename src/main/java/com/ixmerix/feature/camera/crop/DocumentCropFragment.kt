@@ -29,7 +29,7 @@ class DocumentCropFragment : Fragment(R.layout.fragment_feature_camera_document_
 
         binding.next.setOnClickListener {
             // Crops to the corners as the user dragged them, not the initially detected bounds.
-            viewModel.cropToBounds(binding.cornerDrag.adjustedBounds)
+            viewModel.cropToBounds(binding.cornerDrag.getAdjustedBounds())
         }
 
         collectWithLifecycle(viewModel.documentBounds) { bounds ->
@@ -43,10 +43,10 @@ class DocumentCropFragment : Fragment(R.layout.fragment_feature_camera_document_
         }
 
         collectWithLifecycle(viewModel.onCropComplete) { event ->
-            event?.getIfNotHandled()?.let {
+            event?.ifNotHandled?.let {
                 findNavController().navigate(
                     DocumentCropFragmentDirections.toReviewStageAction(args.personId, it, ReviewMode.DOCUMENT),
-                    slideAndPopToPreviousTransition(findNavController())
+                    findNavController().slideAndPopToPreviousTransition()
                 )
             }
         }
@@ -60,11 +60,11 @@ class DocumentCropFragment : Fragment(R.layout.fragment_feature_camera_document_
             .into(binding.photo)
     }
 
-    override fun getStatusBarColour() = android.R.color.black
+    override val statusBarColour = android.R.color.black
 
-    override fun isLightStatusBar() = false
+    override val isLightStatusBar = false
 
-    override fun getNavigationBarColour() = android.R.color.white
+    override val navigationBarColour = android.R.color.white
 
-    override fun isLightNavigationBar() = true
+    override val isLightNavigationBar = true
 }

@@ -64,7 +64,7 @@ class DocumentCropViewModel(
         _onCropComplete.tryEmit(croppedFile.asEvent())
     }
 
-    private suspend fun findDocument(bmp: Bitmap): DocumentBounds {
+    private suspend fun findDocument(bmp: Bitmap): DocumentBounds? {
         // Detection runs on the injected dispatcher, which tests can replace to avoid real IO
         // threads.
         return withContext(ioDispatcher) {

@@ -134,7 +134,7 @@ internal class PhotoDetailsDialogFragment : CloseableBottomSheetDialogFragment(
         LocationTypeAheadDialogFragment.newInstance(
             newLocation?.place ?: location?.place
         ).apply {
-            setCallback {
+            callback = {
                 setNewLocation(it)
             }
         }.show(requireActivity().supportFragmentManager, TAG_LOCATION)

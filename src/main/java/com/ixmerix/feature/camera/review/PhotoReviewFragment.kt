@@ -71,7 +71,7 @@ class PhotoReviewFragment : Fragment(R.layout.fragment_feature_camera_photo), Co
     private val faceListAdapter by lazy { FaceListAdapter(::showTaggingSheet) }
     private val taggingSheet: TagPersonBottomSheetFragment by LifecycleAwareInstanceDelegate({
         TagPersonBottomSheetFragment().apply {
-            setCallback(::onPersonTagged)
+            callback = ::onPersonTagged
         }
     }, this)
 
@@ -97,10 +97,10 @@ class PhotoReviewFragment : Fragment(R.layout.fragment_feature_camera_photo), Co
         binding.safeSearchContainer.root.setOnClickListener { /* avoids downstream click listeners */ }
         binding.upload.setOnClickListener {
             UploadToTreeDialogFragment.newInstance(
-                viewModel.taggedFaces,
-                viewModel.tagged,
-                viewModel.suggestedPeople
-            ).apply { setCallback(::setTaggedAndUpload) }.show(childFragmentManager, TAG_UPLOAD_DIALOG)
+                viewModel.getTaggedFaces(),
+                viewModel.getTagged(),
+                viewModel.getSuggestedPeople()
+            ).apply { callback = ::setTaggedAndUpload }.show(childFragmentManager, TAG_UPLOAD_DIALOG)
         }
         binding.safeSearchContainer.proceed.setOnClickListener {
             viewModel.sendTrackingEvent(CameraSafeSearchActionProceedEvent())
@@ -151,7 +151,7 @@ class PhotoReviewFragment : Fragment(R.layout.fragment_feature_camera_photo), Co
         collectWithLifecycle(viewModel.colouriseResult) { event ->
             event?.ifNotHandled?.let {
                 ColouriseSliderDialog.newInstance(photo, it).apply {
-                    this.setOnSuccess { onColouriseComplete() }
+                    this.onSuccess = { onColouriseComplete() }
                 }.show(childFragmentManager, TAG_COLOURISE_DIALOG)
             }
         }
@@ -177,19 +177,19 @@ class PhotoReviewFragment : Fragment(R.layout.fragment_feature_camera_photo), Co
     /**
      * The status bar is black with light icons, and the navigation bar is white with dark icons.
      */
-    override fun getNavigationBarColour(): Int {
+    override val navigationBarColour: Int get() {
         return android.R.color.white
     }
 
-    override fun getStatusBarColour(): Int {
+    override val statusBarColour: Int get() {
         return android.R.color.black
     }
 
-    override fun isLightStatusBar(): Boolean {
+    override val isLightStatusBar: Boolean get() {
         return false
     }
 
-    override fun isLightNavigationBar(): Boolean {
+    override val isLightNavigationBar: Boolean get() {
         return true
     }
 
@@ -270,8 +270,8 @@ class PhotoReviewFragment : Fragment(R.layout.fragment_feature_camera_photo), Co
     }
 
     private fun showDetailsDialog() {
-        val dialog = PhotoDetailsDialogFragment.newInstance(viewModel.photoDetails)
-        dialog.setCallback { viewModel.setPhotoDetails(it) }
+        val dialog = PhotoDetailsDialogFragment.newInstance(viewModel.getPhotoDetails())
+        dialog.callback = { viewModel.setPhotoDetails(it) }
         dialog.show(childFragmentManager, TAG_DETAILS_DIALOG)
     }
 

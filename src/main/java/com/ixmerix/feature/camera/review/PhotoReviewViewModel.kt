@@ -129,10 +129,10 @@ class PhotoReviewViewModel(
 
         val response =
             uploadUseCase(
-                originalPhoto = file,
+                file = file,
                 faces = faces.value,
-                photoDetails = photoDetails,
-                taggedPeople = _tagged.value,
+                details = photoDetails,
+                tagged = _tagged.value,
                 scanResult = _scanResult.value,
                 reviewMode = reviewMode
             )

@@ -21,7 +21,7 @@ class PhotoDetailsEvent(
             "screen_id" to "camera"
         ).also { map ->
             photoDetails.date?.let {
-                map["tree_photo_date"] = it.format()
+                map["tree_photo_date"] = it.format().orEmpty()
                 // A date subtype other than these three still sends its formatted date, but with
                 // an empty date type.
                 map["photo_details_date_type"] = when (it) {

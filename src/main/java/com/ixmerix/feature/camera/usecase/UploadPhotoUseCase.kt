@@ -54,7 +54,7 @@ class UploadPhotoUseCase(
         val assetUploadFutures = distinctNodeIds.associateWith { id ->
             assetsRepo.upload(file, id, treeId)
         }
-        val anyFailure = assetUploadFutures.values.any { response -> response.isFailure() }
+        val anyFailure = assetUploadFutures.values.any { response -> response.isFailure }
 
         // A single failed upload stops the whole flow, but uploads that already succeeded are not
         // rolled back.
@@ -74,7 +74,7 @@ class UploadPhotoUseCase(
 
             // Faces without a node id get no profile picture.
             idInt?.let {
-                assetsRepo.uploadNodeProfilePicture(bitmap = bitmap, nodeId = it, treeId = treeId, familyTreeRef = familyTreeRef)
+                assetsRepo.uploadNodeProfilePicture(image = bitmap, personId = it, treeId = treeId, treeRef = familyTreeRef)
             }
 
         }
@@ -100,7 +100,7 @@ class UploadPhotoUseCase(
 
         // The current tree is refreshed only after every step has completed.
         treeRepo.updateCurrentTree()
-        return@withContext Response.asResponse(value = Unit)
+        return@withContext Response.asResponse(data = Unit)
     }
 
     private suspend fun updateAsset(photoDetails: PhotoDetails?, assetId: Int) {

@@ -9,15 +9,14 @@ class SetImageDetailsUseCase(
     private val assetRepo: AssetsRepository
 ) {
     /**
-     * Emits loading first, then exactly the repository's result, whether success or failure. Null
-     * fields are forwarded unchanged, and what null means for the edit is left to the repository.
+     * Emits loading first, then exactly the repository's result, whether success or failure.
      */
     operator fun invoke(
         id: String,
-        dateOfAsset: String?,
-        description: String?,
-        location: String?,
-        title: String?
+        dateOfAsset: String,
+        description: String,
+        location: String,
+        title: String
     ): Flow<Response<Boolean>> = flow {
         emit(Response.loading())
         val response = editMediaDetails(
@@ -32,10 +31,10 @@ class SetImageDetailsUseCase(
 
     private suspend fun editMediaDetails(
         id: String,
-        dateOfAsset: String?,
-        description: String?,
-        location: String?,
-        title: String?
+        dateOfAsset: String,
+        description: String,
+        location: String,
+        title: String
     ): Response<Boolean> {
         return assetRepo.editMediaDetails(
             id,

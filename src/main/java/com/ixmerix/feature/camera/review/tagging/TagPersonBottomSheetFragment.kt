@@ -53,8 +53,8 @@ class TagPersonBottomSheetFragment :
         // Also runs when the isChecked flow below sets the box from code, so the callback can fire
         // without a tap. Nothing is sent while no face is focused.
         binding.makeProfilePicture.setOnCheckedChangeListener { _, isChecked ->
-            val taggableFace = viewModel.taggableFace
-            val person = viewModel.taggedPerson
+            val taggableFace = viewModel.getTaggableFace()
+            val person = viewModel.getTaggedPerson()
             if (taggableFace != null) {
                 callback?.invoke(
                     TaggableFace(
@@ -85,7 +85,7 @@ class TagPersonBottomSheetFragment :
 
         collectWithLifecycle(viewModel.peopleList) { listAdapter.submitList(it) }
 
-        collectWithLifecycle(viewModel.isChecked()) { binding.makeProfilePicture.isChecked = it }
+        collectWithLifecycle(viewModel.isChecked) { binding.makeProfilePicture.isChecked = it }
 
         collectWithLifecycle(viewModel.showList) { show ->
             binding.list.setVisible(show)
@@ -103,7 +103,7 @@ class TagPersonBottomSheetFragment :
             }
         }
 
-        collectWithLifecycle(viewModel.isDeceased()) { binding.deceasedInfo.setVisible(it) }
+        collectWithLifecycle(viewModel.isDeceased) { binding.deceasedInfo.setVisible(it) }
 
         collectWithLifecycle(viewModel.tooltipExpanded) { binding.deceasedTooltipContent.setVisible(it) }
     }
@@ -158,7 +158,7 @@ class TagPersonBottomSheetFragment :
      */
     internal fun onPersonSelected(treePerson: TreePerson?) {
         viewModel.setTaggedPerson(treePerson)
-        val taggableFace = viewModel.taggableFace
+        val taggableFace = viewModel.getTaggableFace()
         if (taggableFace != null) {
             callback?.invoke(
                 TaggableFace(

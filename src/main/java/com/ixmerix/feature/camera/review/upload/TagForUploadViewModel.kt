@@ -40,7 +40,7 @@ class TagForUploadViewModel(
         .map { people -> people.any { it.isLiving == LivingStatus.DEAD } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    val listContent: Flow<List<Any>> = treeRepository.getFamilyTree()
+    val listContent: Flow<List<Any>> = treeRepository.familyTree
         .map { it?.data?.people ?: listOf() }
         .combine(_searchTerm, ::applySearchTerm)
 

@@ -49,7 +49,7 @@ internal class UploadToTreeDialogFragment :
     }
 
     private val adapter: SelectableTreePersonAdapter by lazy {
-        SelectableTreePersonAdapter(viewModel.selectedPersons, format, viewModel::setSelectedPersons)
+        SelectableTreePersonAdapter(viewModel.getSelectedPersons(), format, viewModel::setSelectedPersons)
     }
 
     /**
@@ -63,7 +63,7 @@ internal class UploadToTreeDialogFragment :
         binding.search.setOnQueryTextListener(this)
         binding.upload.setOnClickListener {
             // The callback gets the selection before dismiss() tears the dialog down.
-            callback?.invoke(viewModel.selectedPersons)
+            callback?.invoke(viewModel.getSelectedPersons())
             viewModel.setSeenTooltip()
             dismiss()
         }
