@@ -61,7 +61,7 @@ val featureCameraModule = module {
     viewModel { (file: File) -> DocumentCropViewModel(file, get(), get()) }
     // The caller must pass parametersOf(source, file, mode) in this order, because Koin binds the
     // destructured values by position and a wrong order fails when the types don't match.
-    viewModel { (source: String, file: File, mode: ReviewMode) ->
+    viewModel { (source: String?, file: File, mode: ReviewMode) ->
         PhotoReviewViewModel(
             source, file, mode, get(), get(), get(), get(), get(), get(), get(), get(), get()
         )
