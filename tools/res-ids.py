@@ -14,11 +14,12 @@ def checked_in(src):
         s = open(os.path.join(d, 'R.java'), encoding='utf-8').read()
         pkg = re.search(r'^\s*package\s+([\w.]+)\s*;', s, re.M).group(1)
         syms = out.setdefault(pkg, {})
-        # split at "class <type> {" boundaries
-        for m in re.finditer(r'class\s+(\w+)\s*\{(.*?)\}\s*(?://[^\n]*)?\s*(?=(?:/\*\*.*?\*/\s*)?public\s+static\s+final\s+class|\}\s*(?://[^\n]*)?\s*$)', s, re.S):
-            t, body = m.group(1), m.group(2)
-            if t in ('R', 'styleable'): continue
-            for n, v in FIELD.findall(body): syms[(t, n)] = int(v, 0) & 0xffffffff
+        t = None  # the inner class ("type") the current line belongs to
+        for line in s.splitlines():
+            m = re.search(r'\bclass\s+(\w+)', line)
+            if m: t = m.group(1)
+            if t in (None, 'R', 'styleable'): continue
+            for n, v in FIELD.findall(line): syms[(t, n)] = int(v, 0) & 0xffffffff
     return out
 def java(n): return n.replace('.', '_').replace('-', '_')
 cmd = sys.argv[1]
