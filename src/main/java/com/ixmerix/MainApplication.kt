@@ -58,6 +58,6 @@ class MainApplication : Application() {
         // Must follow startKoin, because StartupTaskQueue is resolved from the Koin root scope,
         // and asking before Koin starts throws. Startup tasks therefore run only after all modules
         // are loaded.
-        getKoin().scopeRegistry.rootScope.get<StartupTaskQueue>().runAll()
+        getKoin().get<StartupTaskQueue>().runAll()
     }
 }
