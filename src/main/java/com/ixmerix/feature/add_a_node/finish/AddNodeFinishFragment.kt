@@ -7,7 +7,7 @@ import android.viewbinding.library.fragment.viewBinding
 import androidx.fragment.app.Fragment
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixmerix.core.analytics.AnalyticsService
 import com.ixmerix.core.navigation.AddANodeLink
 import com.ixmerix.core.navigation.navigateAndPopToPrevious
@@ -41,14 +41,14 @@ internal class AddNodeFinishFragment : Fragment(R.layout.fragment_feature_add_a_
         super.onViewCreated(view, savedInstanceState)
 
         // Uses the fallback label when the input has no name.
-        binding.view.text = getString(
+        binding.view.setText(getString(
             R.string.feature_add_node_view,
             args.input.name ?: getString(R.string.feature_add_node_view_fallback)
-        )
+        ))
         binding.view.setOnClickListener {
             // Until the view model has a person id the tap is ignored, with no tracking and no
             // navigation.
-            val personId = viewModel.personId ?: return@setOnClickListener
+            val personId = viewModel.getPersonId() ?: return@setOnClickListener
             analytics.track(ViewNewNodeEvent(personId))
             navigateAndPopToPrevious(NodeProfileLink(personId))
         }
@@ -56,7 +56,7 @@ internal class AddNodeFinishFragment : Fragment(R.layout.fragment_feature_add_a_
             analytics.track(CloseSuccessEvent())
             findNavController().popBackStack()
         }
-        binding.subtitle.setText(viewModel.successMessage)
+        binding.subtitle.setText(viewModel.getSuccessMessage())
         binding.progressText.text =
             getString(R.string.feature_add_node_adding_to_tree, args.input.firstName)
         binding.retry.setOnClickListener {

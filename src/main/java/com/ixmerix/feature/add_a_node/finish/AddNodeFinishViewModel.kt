@@ -37,7 +37,7 @@ class AddNodeFinishViewModel(
     /**
      * Starts as loading so the screen shows progress before the use case emits anything.
      */
-    private val _result = MutableStateFlow<Response<TreePerson>>(Response.loading())
+    private val _result = MutableStateFlow<Response<TreePerson?>>(Response.loading())
     private val _attempts = MutableStateFlow(0)
     private val _hasInternetConnection = MutableStateFlow(true)
 
@@ -85,7 +85,7 @@ class AddNodeFinishViewModel(
      * move towards the terminal state.
      */
     fun createNode() = viewModelScope.launch {
-        useCase(create).collect { result: Response<TreePerson> ->
+        useCase(create).collect { result: Response<TreePerson?> ->
             _result.emit(result)
 
             when(result.isFailure) {

@@ -17,5 +17,5 @@ data class CreateSpouseNode(
 
     /** A marriage fact is wanted only when there's at least a valid date or a non-blank place. */
     fun shouldCreateMarriageFact(): Boolean =
-        marriageDate?.isValid() == true || !marriagePlace.isNullOrBlank()
+        marriageDate?.isValid == true || !marriagePlace.isNullOrBlank()
 }

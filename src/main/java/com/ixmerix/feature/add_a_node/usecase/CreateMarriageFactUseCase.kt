@@ -7,7 +7,7 @@ import com.ixmerix.data.tree.TreeRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class CreateMarriageFactUseCase(
+class CreateMarriageFactUseCase(
     private val treeRepo: TreeRepository,
     private val factsRepo: FactsRepository
 ) {

@@ -35,16 +35,16 @@ class CreateNodeUseCase(
             // subtype needs a branch here and in both tracking blocks.
             val response: Response<String> = when (data) {
                 is CreateChildNode -> treeRepo.createChild(
-                    input = data.personInput,
-                    motherId = data.motherId,
-                    fatherId = data.fatherId
+                    person = data.personInput,
+                    mother = data.motherId,
+                    father = data.fatherId
                 )
 
                 is CreateParentNode -> {
                     // createParent returns a richer result. Only newParentId is kept so that every
                     // branch yields a Response<String> holding the new person's id.
                     treeRepo.createParent(
-                        input = data.personInput,
+                        person = data.personInput,
                         existingParentId = data.existingParentId,
                         childId = data.childId,
                         existingFamilyId = data.existingFamilyId
@@ -52,16 +52,16 @@ class CreateNodeUseCase(
                 }
 
                 is CreateSiblingNode -> treeRepo.createSibling(
-                    input = data.personInput,
-                    siblingId = data.existingSiblingId,
-                    fatherId = data.fatherId,
-                    motherId = data.motherId
+                    person = data.personInput,
+                    existingSibling = data.existingSiblingId,
+                    mother = data.motherId,
+                    father = data.fatherId
                 )
 
                 is CreateSpouseNode -> treeRepo.createSpouse(
-                    input = data.personInput,
-                    spouseId = data.existingSpouseId,
-                    childrenIds = data.children
+                    person = data.personInput,
+                    existingSpouse = data.existingSpouseId,
+                    children = data.children
                 )
             }
 
@@ -71,36 +71,36 @@ class CreateNodeUseCase(
                 when (data) {
                     is CreateChildNode -> analytics.track(
                         ErrorEvent(
-                            baseNodeId = data.startNodeId,
-                            addedIndividualChangedFields = getFieldsForAnalytics(data.personInput),
-                            branch = RelationType.CHILD
+                            existingNodeId = data.startNodeId,
+                            nonEmptyFields = getFieldsForAnalytics(data.personInput),
+                            relationshipType = RelationType.CHILD
                         )
                     )
 
                     is CreateParentNode -> analytics.track(
                         ErrorEvent(
-                            baseNodeId = data.childId,
-                            addedIndividualChangedFields = getFieldsForAnalytics(data.personInput),
-                            branch = RelationType.PARENT
+                            existingNodeId = data.childId,
+                            nonEmptyFields = getFieldsForAnalytics(data.personInput),
+                            relationshipType = RelationType.PARENT
                         )
                     )
 
                     is CreateSiblingNode -> analytics.track(
                         ErrorEvent(
-                            baseNodeId = data.existingSiblingId,
-                            addedIndividualChangedFields = getFieldsForAnalytics(data.personInput),
-                            branch = RelationType.SIBLING
+                            existingNodeId = data.existingSiblingId,
+                            nonEmptyFields = getFieldsForAnalytics(data.personInput),
+                            relationshipType = RelationType.SIBLING
                         )
                     )
 
                     is CreateSpouseNode -> analytics.track(
                         ErrorEvent(
-                            baseNodeId = data.existingSpouseId,
-                            addedIndividualChangedFields = getFieldsForAnalytics(
+                            existingNodeId = data.existingSpouseId,
+                            nonEmptyFields = getFieldsForAnalytics(
                                 data.personInput,
                                 data
                             ),
-                            branch = RelationType.SPOUSE
+                            relationshipType = RelationType.SPOUSE
                         )
                     )
                 }
@@ -110,40 +110,40 @@ class CreateNodeUseCase(
                 when (data) {
                     is CreateChildNode -> analytics.track(
                         SuccessEvent(
-                            baseNodeId = data.startNodeId,
-                            addedNodeId = response.data.toString(),
-                            addedIndividualChangedFields = getFieldsForAnalytics(data.personInput),
-                            branch = RelationType.CHILD
+                            existingNodeId = data.startNodeId,
+                            newNodeId = response.data.toString(),
+                            nonEmptyFields = getFieldsForAnalytics(data.personInput),
+                            relationshipType = RelationType.CHILD
                         )
                     )
 
                     is CreateParentNode -> analytics.track(
                         SuccessEvent(
-                            baseNodeId = data.childId,
-                            addedNodeId = response.data.toString(),
-                            addedIndividualChangedFields = getFieldsForAnalytics(data.personInput),
-                            branch = RelationType.PARENT
+                            existingNodeId = data.childId,
+                            newNodeId = response.data.toString(),
+                            nonEmptyFields = getFieldsForAnalytics(data.personInput),
+                            relationshipType = RelationType.PARENT
                         )
                     )
 
                     is CreateSiblingNode -> analytics.track(
                         SuccessEvent(
-                            baseNodeId = data.existingSiblingId,
-                            addedNodeId = response.data.toString(),
-                            addedIndividualChangedFields = getFieldsForAnalytics(data.personInput),
-                            branch = RelationType.SIBLING
+                            existingNodeId = data.existingSiblingId,
+                            newNodeId = response.data.toString(),
+                            nonEmptyFields = getFieldsForAnalytics(data.personInput),
+                            relationshipType = RelationType.SIBLING
                         )
                     )
 
                     is CreateSpouseNode -> analytics.track(
                         SuccessEvent(
-                            baseNodeId = data.existingSpouseId,
-                            addedNodeId = response.data.toString(),
-                            addedIndividualChangedFields = getFieldsForAnalytics(
+                            existingNodeId = data.existingSpouseId,
+                            newNodeId = response.data.toString(),
+                            nonEmptyFields = getFieldsForAnalytics(
                                 data.personInput,
                                 data
                             ),
-                            branch = RelationType.SPOUSE
+                            relationshipType = RelationType.SPOUSE
                         )
                     )
                 }
@@ -161,15 +161,14 @@ class CreateNodeUseCase(
                     // A missing place or date is passed on as an empty string.
                     val place = data.marriagePlace.orEmpty()
                     val date = data.marriageDate?.toString().orEmpty()
-                    // The new person is always person1 with gender true, and the existing spouse
-                    // is always person2 with gender false, whatever the input holds.
+                    // The fact is created as preferred and not private, whatever the input holds.
                     marriageUseCase(
-                        person1Id = newPersonId,
-                        person2Id = data.existingSpouseId,
-                        person1Gender = true,
-                        person2Gender = false,
+                        personId = newPersonId,
+                        spouseId = data.existingSpouseId,
+                        preferred = true,
+                        isPrivate = false,
                         place = place,
-                        dateIso8601 = date
+                        date = date
                     ).collect()
                 }
             }
@@ -197,13 +196,13 @@ class CreateNodeUseCase(
 
         if (!input.givenNames.isNullOrBlank()) fields.add("givenNames")
         if (!input.surnames.isNullOrBlank()) fields.add("surnames")
-        if (input.birthDate?.isValid() == true) fields.add("birthDate")
+        if (input.birthDate?.isValid == true) fields.add("birthDate")
         if (!input.birthPlace.isNullOrBlank()) fields.add("birthPlace")
-        if (input.deathDate?.isValid() == true) fields.add("deathDate")
+        if (input.deathDate?.isValid == true) fields.add("deathDate")
         if (!input.deathPlace.isNullOrBlank()) fields.add("deathPlace")
 
         // Include marriage details, if present and valid
-        if (createSpouse?.marriageDate?.isValid() == true) fields.add("marriageDate")
+        if (createSpouse?.marriageDate?.isValid == true) fields.add("marriageDate")
         if (createSpouse?.marriagePlace?.isNotBlank() == true) fields.add("marriagePlace")
 
         return fields
