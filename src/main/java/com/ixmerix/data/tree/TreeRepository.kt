@@ -152,8 +152,8 @@ class TreeRepository(
     suspend fun createParent(
         person: CreatePersonInput,
         childId: String,
-        existingParentId: String,
-        existingFamilyId: String,
+        existingParentId: String?,
+        existingFamilyId: String?,
 
         ): Response<CreateParentResponse> {
         return titan.createParent(
@@ -183,8 +183,8 @@ class TreeRepository(
     suspend fun createSibling(
         person: CreatePersonInput,
         existingSibling: String,
-        mother: String,
-        father: String
+        mother: String?,
+        father: String?
     ): Response<String> = titan.createSibling(
         auth.getAccessToken(),
         person.toDto(),
@@ -198,8 +198,8 @@ class TreeRepository(
      */
     suspend fun createChild(
         person: CreatePersonInput,
-        mother: String,
-        father: String
+        mother: String?,
+        father: String?
     ): Response<String> = titan.createChild(
         auth.getAccessToken(),
         person.toDto(),
