@@ -53,7 +53,7 @@ class FamilyTreeListViewModel(
      * Hints start as an empty map, so the list is not held back waiting for hint data.
      */
     val peopleList: Flow<List<FamilyListItem>> = combine(_searchTerm, repo.familyTree, _hasHints, _filter) { term, tree, hints, filter ->
-        doSearch(term, tree, hints, filter)
+        doSearch(term, tree, hints.orEmpty(), filter)
     }
 
     val loading: Flow<Boolean> = repo.familyTree.map { it?.isLoading ?: false }
