@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope
 internal object CentrePhotoViewModelDefinition : (Scope, ParametersHolder) -> CentrePhotoViewModel {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): CentrePhotoViewModel = CentrePhotoViewModel(
         personId = parametersHolder.elementAt(0, String::class),
-        imageFile = parametersHolder.elementAt(1, File::class),
-        uploadNodeProfilePictureUseCase = scope.get(),
+        file = parametersHolder.elementAt(1, File::class),
+        uploadUseCase = scope.get(),
         photoHelper = scope.get(),
         settingsRepository = scope.get(),
-        treeRepository = scope.get(),
+        treeRepo = scope.get(),
     )
 }

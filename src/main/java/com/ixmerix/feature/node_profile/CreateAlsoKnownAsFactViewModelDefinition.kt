@@ -10,7 +10,7 @@ internal object CreateAlsoKnownAsFactViewModelDefinition :
         // The node id is the only caller parameter; the use case is resolved by its declared type.
         val (arg: String) = args
         return CreateAlsoKnownAsFactViewModel(
-            nodeId = arg,
+            personId = arg,
             useCase = scope.get(),
         )
     }

@@ -11,12 +11,12 @@ internal object CreateMarriageFactViewModelDefinition :
         // call still resolves without error.
         val (nodeId: String, partnerId: String) = args
         return CreateMarriageFactViewModel(
-            nodeId = nodeId,
-            partnerId = partnerId,
-            treeRepository = scope.get(),
-            createMarriageFactUseCase = scope.get(),
+            personId = nodeId,
+            spouseId = partnerId,
+            treeRepo = scope.get(),
+            useCase = scope.get(),
             dateValidation = scope.get(),
-            analyticsService = scope.get(),
+            analytics = scope.get(),
         )
     }
 }

@@ -11,7 +11,7 @@ internal object CreatePersonFactViewModelDefinition : (Scope, ParametersHolder) 
         // which one receives it.
         return CreatePersonFactViewModel(
             arg,
-            createPersonFactUseCase = scope.get(),
+            useCase = scope.get(),
             dateValidation = scope.get()
         )
     }

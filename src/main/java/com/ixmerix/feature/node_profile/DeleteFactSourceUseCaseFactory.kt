@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  */
 internal object DeleteFactSourceUseCaseFactory : (Scope, ParametersHolder) -> DeleteFactSourceUseCase {
     override fun invoke(scope: Scope, it: ParametersHolder): DeleteFactSourceUseCase = DeleteFactSourceUseCase(
-        treeRepository = scope.get(),
-        factsRepository = scope.get(),
-        analyticsService = scope.get()
+        treeRepo = scope.get(),
+        factsRepo = scope.get(),
+        analytics = scope.get()
     )
 }

@@ -10,9 +10,9 @@ internal object DeleteFactUseCaseDefinition : (Scope, ParametersHolder) -> Delet
      */
     override fun invoke(scope: Scope, it: ParametersHolder): DeleteFactUseCase {
         return DeleteFactUseCase(
-            treeRepository = scope.get(),
-            factsRepository = scope.get(),
-            analyticsService = scope.get()
+            treeRepo = scope.get(),
+            factsRepo = scope.get(),
+            analytics = scope.get()
         )
     }
 }

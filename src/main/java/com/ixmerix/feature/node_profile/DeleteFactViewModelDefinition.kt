@@ -8,14 +8,13 @@ import org.koin.core.scope.Scope
 
 private object DeleteFactViewModelDefinition : (Scope, ParametersHolder) -> DeleteFactViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): DeleteFactViewModel {
-        // Only one positional parameter is read: the FactDisplay at index 0, unlike the editors,
-        // which take the node id first.
+        // The FactDisplay comes first and the person id second, unlike the editors, which take
+        // the person id first.
         val factDisplay: FactDisplay = parameters.elementAt(0, FactDisplay::class)
         return DeleteFactViewModel(
             fact = factDisplay,
-            // The node id is resolved from the scope, not passed as a parameter
-            nodeId = scope.get(String::class),
-            deleteFact = scope.get(DeleteFactUseCase::class)
+            personId = parameters.elementAt(1, String::class),
+            useCase = scope.get(DeleteFactUseCase::class)
         )
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 private object DeleteNodeUseCaseDefinition : (Scope, ParametersHolder) -> DeleteNodeUseCase {
     override fun invoke(scope: Scope, parameters: ParametersHolder): DeleteNodeUseCase {
         return DeleteNodeUseCase(
-            treeRepository = scope.get(TreeRepository::class)
+            treeRepo = scope.get(TreeRepository::class)
         )
     }
 }

@@ -13,8 +13,8 @@ private object DeleteNodeViewModelDefinition : (Scope, ParametersHolder) -> Dele
         val nodeId: String = parameters.elementAt(0, String::class)
         return DeleteNodeViewModel(
             nodeId,
-            deleteNodeUseCase = scope.get(DeleteNodeUseCase::class),
-            getIsRootUseCase = scope.get(GetIsRootNodeUseCase::class)
+            useCase = scope.get(DeleteNodeUseCase::class),
+            isRootNodeUseCase = scope.get(GetIsRootNodeUseCase::class)
         )
     }
 }

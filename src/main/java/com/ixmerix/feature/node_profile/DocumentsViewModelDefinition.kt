@@ -10,9 +10,9 @@ internal object DocumentsViewModelDefinition : (Scope, ParametersHolder) -> Docu
         // from the scope by type.
         val (arg: String) = args
         return DocumentsViewModel(
-            nodeId = arg,
-            getMediaForPerson = scope.get(),
-            treeRepository = scope.get(),
+            personId = arg,
+            useCase = scope.get(),
+            treeRepo = scope.get(),
             resources = scope.get(),
         )
     }

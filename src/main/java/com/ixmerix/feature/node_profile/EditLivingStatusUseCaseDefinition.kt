@@ -13,8 +13,8 @@ import org.koin.core.scope.Scope
 private object EditLivingStatusUseCaseDefinition : (Scope, ParametersHolder) -> EditLivingStatusUseCase {
     override fun invoke(scope: Scope, parameters: ParametersHolder): EditLivingStatusUseCase {
         return EditLivingStatusUseCase(
-            treeRepository = scope.get(TreeRepository::class),
-            factsRepository = scope.get(FactsRepository::class),
+            treeRepo = scope.get(TreeRepository::class),
+            factsRepo = scope.get(FactsRepository::class),
         )
     }
 }

@@ -19,12 +19,12 @@ private object EditLivingStatusViewModelDefinition : (Scope, ParametersHolder) -
         // A value of another type in second position makes creation fail at this typed read.
         val livingStatusFact: PersonFact = parameters.elementAt(1, PersonFact::class)
         return EditLivingStatusViewModel(
-            nodeId = nodeId,
-            livingInIndividual = livingStatusFact,
-            editLivingStatusUseCase = scope.get(EditLivingStatusUseCase::class),
-            editPersonFactUseCase = scope.get(EditPersonFactUseCase::class),
-            createPersonFactUseCase = scope.get(CreatePersonFactUseCase::class),
-            analyticsService = scope.get(AnalyticsService::class),
+            personId = nodeId,
+            deathFact = livingStatusFact,
+            useCase = scope.get(EditLivingStatusUseCase::class),
+            editDeathFactUseCase = scope.get(EditPersonFactUseCase::class),
+            createDeathFactUseCase = scope.get(CreatePersonFactUseCase::class),
+            analytics = scope.get(AnalyticsService::class),
         )
     }
 }

@@ -13,8 +13,8 @@ import org.koin.core.scope.Scope
 private object EditMarriageFactUseCaseDefinition : (Scope, ParametersHolder) -> EditMarriageFactUseCase {
     override fun invoke(scope: Scope, parameters: ParametersHolder): EditMarriageFactUseCase {
         return EditMarriageFactUseCase(
-            treeRepository = scope.get(TreeRepository::class),
-            factsRepository = scope.get(FactsRepository::class)
+            treeRepo = scope.get(TreeRepository::class),
+            factsRepo = scope.get(FactsRepository::class)
         )
     }
 }

@@ -19,12 +19,12 @@ private object EditMarriageFactViewModelDefinition : (Scope, ParametersHolder) -
         // DateValidation is taken from the scope and passed as constraints, so callers never
         // supply the date rules.
         return EditMarriageFactViewModel(
-            nodeId = nodeId,
-            marriageFact = marriageFact,
-            editMarriageFactUseCase = scope.get(EditMarriageFactUseCase::class),
-            treeRepository = scope.get(TreeRepository::class),
-            analyticsService = scope.get(AnalyticsService::class),
-            constraints = scope.get(DateValidation::class)
+            personId = nodeId,
+            fact = marriageFact,
+            useCase = scope.get(EditMarriageFactUseCase::class),
+            treeRepo = scope.get(TreeRepository::class),
+            analytics = scope.get(AnalyticsService::class),
+            dateValidation = scope.get(DateValidation::class)
         )
     }
 }

@@ -14,9 +14,9 @@ import org.koin.core.scope.Scope
 private object EditNameFactUseCaseDefinition : (Scope, ParametersHolder) -> EditNameFactUseCase {
     override fun invoke(scope: Scope, parameters: ParametersHolder): EditNameFactUseCase {
         return EditNameFactUseCase(
-            treeRepository = scope.get(TreeRepository::class),
-            factsRepository = scope.get(FactsRepository::class),
-            analyticsService = scope.get(AnalyticsService::class)
+            treeRepo = scope.get(TreeRepository::class),
+            factsRepo = scope.get(FactsRepository::class),
+            analytics = scope.get(AnalyticsService::class)
         )
     }
 }

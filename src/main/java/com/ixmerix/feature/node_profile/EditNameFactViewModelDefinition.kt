@@ -13,9 +13,9 @@ private object EditNameFactViewModelDefinition : (Scope, ParametersHolder) -> Ed
         val nodeId: String = parameters.elementAt(0, String::class)
         val nameFact: NameFact = parameters.elementAt(1, NameFact::class)
         return EditNameFactViewModel(
-            nodeId = nodeId,
-            nameFact = nameFact,
-            editNameFactUseCase = scope.get(EditNameFactUseCase::class)
+            personId = nodeId,
+            fact = nameFact,
+            useCase = scope.get(EditNameFactUseCase::class)
         )
     }
 }

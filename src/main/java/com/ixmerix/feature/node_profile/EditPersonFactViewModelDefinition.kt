@@ -11,9 +11,9 @@ internal object EditPersonFactViewModelDefinition : (Scope, ParametersHolder) ->
         // resolution, not at compile time.
         val (nodeId: String, fact: PersonFact) = args
         return EditPersonFactViewModel(
-            nodeId = nodeId,
-            fact = fact,
-            editPersonFactUseCase = scope.get(),
+            personId = nodeId,
+            existing = fact,
+            useCase = scope.get(),
             dateValidation = scope.get()
         )
     }

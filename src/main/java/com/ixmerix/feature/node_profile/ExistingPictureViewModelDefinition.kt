@@ -11,12 +11,12 @@ import org.koin.core.scope.Scope
 internal object ExistingPictureViewModelDefinition : (Scope, ParametersHolder) -> ExistingPictureViewModel {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ExistingPictureViewModel = ExistingPictureViewModel(
         personId = parametersHolder.elementAt(0, String::class),
-        removeProfilePictureUseCase = scope.get(),
-        fileUriProvider = scope.get(),
-        imagesRepository = scope.get(),
-        downloadManager = scope.get(),
-        analyticsService = scope.get(),
-        treeRepository = scope.get(),
-        treePersonFormat = scope.get(),
+        useCase = scope.get(),
+        fileProvider = scope.get(),
+        photoRepo = scope.get(),
+        downloadService = scope.get(),
+        analytics = scope.get(),
+        treeRepo = scope.get(),
+        format = scope.get(),
     )
 }

@@ -10,11 +10,11 @@ internal object ImagesViewModelDefinition : (Scope, ParametersHolder) -> ImagesV
         // missing one fails resolution.
         val (arg: String) = args
         return ImagesViewModel(
-            nodeId = arg,
-            getMediaForPerson = scope.get(),
-            treeRepository = scope.get(),
+            personId = arg,
+            useCase = scope.get(),
+            treeRepo = scope.get(),
             resources = scope.get(),
-            analyticsService = scope.get()
+            analytics = scope.get()
         )
     }
 }

@@ -11,8 +11,8 @@ internal object MarriageSpouseViewModelDefinition :
         // scope.
         val (arg: String) = args
         return MarriageSpouseViewModel(
-            nodeId = arg,
-            getFamilyViewForNodeUseCase = scope.get()
+            personId = arg,
+            useCase = scope.get()
         )
     }
 }

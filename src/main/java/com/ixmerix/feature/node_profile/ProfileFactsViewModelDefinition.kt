@@ -11,9 +11,9 @@ import org.koin.core.scope.Scope
 internal object ProfileFactsViewModelDefinition : (Scope, ParametersHolder) -> ProfileFactsViewModel {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ProfileFactsViewModel = ProfileFactsViewModel(
         personId = parametersHolder.elementAt(0, String::class),
-        treeRepository = scope.get(),
-        settingsRepository = scope.get(),
-        getFactsForPersonUseCase = scope.get(),
-        analyticsService = scope.get()
+        treeRepo = scope.get(),
+        settingsRepo = scope.get(),
+        getFactsUseCase = scope.get(),
+        analytics = scope.get()
     )
 }

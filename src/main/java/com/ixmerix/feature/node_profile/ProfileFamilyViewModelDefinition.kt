@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 internal object ProfileFamilyViewModelDefinition : (Scope, ParametersHolder) -> ProfileFamilyViewModel {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ProfileFamilyViewModel = ProfileFamilyViewModel(
         personId = parametersHolder.elementAt(0, String::class),
-        analyticsService = scope.get(),
-        getFamilyViewForNodeUseCase = scope.get(),
+        analytics = scope.get(),
+        familyUseCase = scope.get(),
     )
 }

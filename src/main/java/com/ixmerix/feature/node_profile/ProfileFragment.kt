@@ -143,7 +143,7 @@ class ProfileFragment : Fragment(R.layout.fragment_feature_node_profile), Contex
 
     override val statusBarColour: Int get() = R.color.feature_node_profile_header_bg
 
-    override fun isLightNavigationBar(): Boolean = true
+    override val isLightNavigationBar: Boolean get() = true
 
     override val isLightStatusBar: Boolean get() = true
 

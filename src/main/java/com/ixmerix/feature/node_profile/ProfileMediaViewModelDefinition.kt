@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 internal object ProfileMediaViewModelDefinition : (Scope, ParametersHolder) -> ProfileMediaViewModel {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ProfileMediaViewModel = ProfileMediaViewModel(
         personId = parametersHolder.elementAt(0, String::class),
-        getMediaPreviewForPersonUseCase = scope.get(),
-        analyticsService = scope.get()
+        useCase = scope.get(),
+        analytics = scope.get()
     )
 }

@@ -122,7 +122,7 @@ class ProfileViewModel(
         }
     }
 
-    private fun getProfilePicture(person: TreePerson?): Pair<String?, Int?> {
+    private fun getProfilePicture(person: TreePerson?): Pair<String?, Int> {
         val profilePicUrl = person?.portraitUrl?.let { personFormat.formatProfilePictureUrl(it) }
         val genderImage = personFormat.getGenderImage(person?.gender)
         return profilePicUrl to genderImage

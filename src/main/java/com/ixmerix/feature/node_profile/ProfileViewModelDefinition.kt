@@ -12,12 +12,12 @@ internal object ProfileViewModelDefinition : (Scope, ParametersHolder) -> Profil
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) =
         ProfileViewModel(
             personId = parametersHolder.elementAt(0, String::class),
-            startingTab = parametersHolder.elementAt(1, ProfileTab::class),
-            treeRepository = scope.get(),
-            treePersonFormat = scope.get(),
-            imagesRepository = scope.get(),
+            startTab = parametersHolder.elementAt(1, ProfileTab::class),
+            treeRepo = scope.get(),
+            personFormat = scope.get(),
+            photoRepo = scope.get(),
             fileUriProvider = scope.get(),
-            analyticsService = scope.get(),
-            hasPendingHintsUseCase = scope.get()
+            analytics = scope.get(),
+            hintsUseCase = scope.get()
         )
 }

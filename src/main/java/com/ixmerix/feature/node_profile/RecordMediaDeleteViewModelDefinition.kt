@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object RecordMediaDeleteViewModelDefinition : (Scope, ParametersHolder) -> RecordMediaDeleteViewModel {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): RecordMediaDeleteViewModel = RecordMediaDeleteViewModel(
         personId = parametersHolder.elementAt(0, String::class),
-        asset = parametersHolder.elementAt(1, MediaAsset::class),
-        deleteMediaAssetUseCase = scope.get()
+        media = parametersHolder.elementAt(1, MediaAsset::class),
+        useCase = scope.get()
     )
 }

@@ -10,11 +10,11 @@ internal object RecordsViewModelDefinition : (Scope, ParametersHolder) -> Record
         // String.
         val (arg: String) = args
         return RecordsViewModel(
-            nodeId = arg,
-            getMediaRecordsForPerson = scope.get(),
-            treeRepository = scope.get(),
+            personId = arg,
+            useCase = scope.get(),
+            treeRepo = scope.get(),
             resources = scope.get(),
-            analyticsService = scope.get()
+            analytics = scope.get()
         )
     }
 }

@@ -10,14 +10,14 @@ internal object StoriesViewModelDefinition : (Scope, ParametersHolder) -> Storie
         // other collaborators each need a registration in the scope.
         val (arg: String) = args
         return StoriesViewModel(
-            personNodeId = arg,
-            getSavedStoriesUseCase = scope.get(),
-            getAllStoriesUseCase = scope.get(),
-            analyticsService = scope.get(),
-            unsaveStoryUseCase = scope.get(),
-            saveStoryUseCase = scope.get(),
-            settingsRepository = scope.get(),
-            treeRepository = scope.get(),
+            personId = arg,
+            useCase = scope.get(),
+            allStoriesUseCase = scope.get(),
+            analytics = scope.get(),
+            unsaveUseCase = scope.get(),
+            saveUseCase = scope.get(),
+            settingsRepo = scope.get(),
+            treeRepo = scope.get(),
             resources = scope.get(),
         )
     }

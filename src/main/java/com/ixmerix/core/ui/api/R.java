@@ -211,6 +211,8 @@ public final class R {
         public static int button_core_ui_red_outline = 2131231049;
         public static int button_core_ui_white = 2131231050;
         public static int button_core_ui_white_outline = 2131231051;
+        public static int core_ui_error_default = 2131233184;
+        public static int core_ui_error_internet = 2131233185;
         public static int ic_core_ui_add = 2131231113;
         public static int ic_core_ui_back = 2131231114;
         public static int ic_core_ui_birth_record = 2131231115;

@@ -93,10 +93,10 @@ class FactListAdapter(
         if (holder is SingleFactViewHolder) {
             holder.bind(
                 facts = facts,
-                optionsCallback = callback,
-                isExpanded = expanded.contains(facts.typeId),
+                callback = callback,
+                expanded = expanded.contains(facts.typeId),
                 hasMissingInformation = facts.hasMissingInformation,
-                clickCallback = this::onMoreLessToggled
+                onMoreLessClick = this::onMoreLessToggled
             )
         } else if (holder is EditActionFactViewHolder) {
             holder.bind(
@@ -108,10 +108,10 @@ class FactListAdapter(
         } else if (holder is MultipleFactsViewHolder) {
             holder.bind(
                 facts = facts,
-                optionsCallback = callback,
-                isExpanded = expanded.contains(facts.typeId),
+                callback = callback,
+                expanded = expanded.contains(facts.typeId),
                 hasMissingInformation = facts.hasMissingInformation,
-                clickCallback = this::onMoreLessToggled
+                onMoreLessClick = this::onMoreLessToggled
             )
         } else if (holder is GenderFactViewHolder) {
             // getItemViewType selects the gender holder only when preferred is a GenderFactDisplay
@@ -120,7 +120,7 @@ class FactListAdapter(
             holder.bind(
                 fact = gender,
                 hasMissingInformation = facts.hasMissingInformation,
-                optionsCallback = callback
+                callback = callback
             )
         } else if (holder is LivingStatusFactViewHolder) {
             // The same reasoning applies as for gender: this view type is chosen only when
@@ -129,12 +129,12 @@ class FactListAdapter(
             holder.bind(
                 fact = livingStatus,
                 hasMissingInformation = facts.hasMissingInformation,
-                optionsCallback = callback
+                callback = callback
             )
         } else if (holder is AddActionFactViewHolder) {
             holder.bind(
                 group = facts,
-                actionCallback = callback
+                callback = callback
             )
         }
     }

@@ -53,11 +53,11 @@ class ProfileFactsFragment :
      * list.
      */
     private val essentialAdapter by LifecycleAwareInstanceDelegate({
-        FactListAdapter(this, viewModel.editableFactTypes)
+        FactListAdapter(this, viewModel.getEditableFactTypes())
     }, this)
 
     private val allAdapter by LifecycleAwareInstanceDelegate({
-        FactListAdapter(this, viewModel.editableFactTypes)
+        FactListAdapter(this, viewModel.getEditableFactTypes())
     }, this)
 
     private val tooltipViewHolder by LifecycleAwareInstanceDelegate({

@@ -80,7 +80,7 @@ class ProfileFactsViewModel(
     fun toggleTooltip() {
         // The event carries the visibility from before the toggle.
         analytics.track(
-            ProfileCompletenessTooltipEvent(isCurrentlyShowing = _tooltipShowing.value)
+            ProfileCompletenessTooltipEvent(showTooltip = _tooltipShowing.value)
         )
         _tooltipShowing.invert()
     }
@@ -111,7 +111,7 @@ class ProfileFactsViewModel(
         val unpersistedFactTypesToDisplay = (incompleteFactTypes - incompleteTypes)
             .mapNotNull { it.toIntOrNull() }
             .map {
-                FactGroup(it, null, emptyList(), isIncomplete = true)
+                FactGroup(it, null, emptyList(), hasMissingInformation = true)
             }
 
         val essentialFacts = groupFacts(response.data?.filter { isEssential(it) } ?: emptyList(), incompleteFactTypes)
@@ -129,8 +129,8 @@ class ProfileFactsViewModel(
 
         return FactsListViewState(
             completeness = completeness,
-            essential = essentialFacts,
-            additional = additionalFacts,
+            essentialFacts = essentialFacts,
+            otherFacts = additionalFacts,
             state = BasicViewState.from(response)
         )
     }
@@ -173,7 +173,7 @@ class ProfileFactsViewModel(
                 factTypeId.toInt(),
                 facts.find { it.isPreferredFact } ?: facts.first(),
                 facts - (facts.find { it.isPreferredFact } ?: facts.first()),
-                isIncomplete = factTypeId in incompleteFactTypes
+                hasMissingInformation = factTypeId in incompleteFactTypes
             )
         }
 

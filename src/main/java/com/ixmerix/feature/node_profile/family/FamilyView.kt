@@ -5,7 +5,7 @@ import com.ixmerix.core.titan.TreePerson
 /**
  * Relatives of one node, grouped by kind; any list may be empty.
  */
-internal data class FamilyView(
+data class FamilyView(
     val parents: List<TreePerson>,
     val spouses: List<TreePerson>,
     val siblings: List<TreePerson>,

@@ -43,7 +43,7 @@ internal class EntitlementCollector(
                 } else if (value.data?.fulfillmentAction == 25) {
                     EntitlementFailType.MONTHLY_LIMIT
                 } else {
-                    if (model.subscriptionRepository.isSubscribed()) {
+                    if (model.subscriptionRepository.isSubscribed) {
                         EntitlementFailType.NEEDS_HIGHER_SUB
                     } else {
                         EntitlementFailType.NO_SUB

@@ -107,7 +107,7 @@ class ProfileHintsFragment : Fragment(R.layout.fragment_feature_node_profile_hin
         })
 
         binding.type.setOnClickListener {
-            val content = HintCategorySelect(viewModel.currentType, viewModel.allTypes)
+            val content = HintCategorySelect(viewModel.getCurrentType(), viewModel.getAllTypes())
             val dialog = HintStateSelectDialog.newInstance(content).also { dialog ->
                 dialog.callback = viewModel::onStateSelected
             }
@@ -115,12 +115,12 @@ class ProfileHintsFragment : Fragment(R.layout.fragment_feature_node_profile_hin
         }
 
         binding.empty.search.setOnClickListener {
-            navigate(SearchLink(viewModel.searchPreFill), fadeTransition())
+            navigate(SearchLink(viewModel.getSearchPreFill()), fadeTransition())
         }
 
         binding.retry.setOnClickListener { viewModel.loadResults() }
 
-        collectWithLifecycle(viewModel.hints, adapter::submitList)
+        collectWithLifecycle(viewModel.hints) { adapter.submitList(it) }
         collectWithLifecycle(viewModel.errorImage) { binding.errorImage.setImageResource(it) }
         collectWithLifecycle(viewModel.errorMessage) { binding.errorSubtitle.setText(it) }
         collectWithLifecycle(viewModel.errorTitle) { binding.errorTitle.setText(it) }
@@ -191,12 +191,12 @@ class ProfileHintsFragment : Fragment(R.layout.fragment_feature_node_profile_hin
      * The hint is read from the adapter at the swiped position, so position and item match the
      * list as currently shown.
      */
-    override fun onRejectHint(position: Int) = viewModel.setStatusOfHint(position, adapter.getItemAt(position), HintState.REJECTED)
-    override fun onSaveForLater(position: Int) = viewModel.setStatusOfHint(position, adapter.getItemAt(position), HintState.SAVED)
+    override fun onRejectHint(position: Int) { viewModel.setStatusOfHint(position, adapter.getItemAt(position), HintState.REJECTED) }
+    override fun onSaveForLater(position: Int) { viewModel.setStatusOfHint(position, adapter.getItemAt(position), HintState.SAVED) }
 
     override fun performContextualAction() {
-        HintCategoryFilterDialog.newInstance(viewModel.hintCategoriesFilter, viewModel.hintCategories).also { dialog ->
-            dialog.setFilterChangedCallback(viewModel::setCategoryFilter)
+        HintCategoryFilterDialog.newInstance(viewModel.getHintCategoriesFilter(), viewModel.getHintCategories()).also { dialog ->
+            dialog.filterChangedCallback = viewModel::setCategoryFilter
         }.show(childFragmentManager, TAG_FILTER_DIALOG)
     }
 

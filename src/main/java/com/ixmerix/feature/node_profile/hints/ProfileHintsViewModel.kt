@@ -14,6 +14,7 @@ import com.ixmerix.core.ui.BasicViewState
 import com.ixmerix.core.ui.FlowEvent
 import com.ixmerix.core.ui.TreePersonFormat
 import com.ixmerix.core.ui.asEvent
+import com.ixmerix.core.ui.getName
 import com.ixmerix.data.entitlements.EntitlementFailType
 import com.ixmerix.data.hints.HintCategory
 import com.ixmerix.data.hints.HintState
@@ -50,10 +51,10 @@ internal class ProfileHintsViewModel(
     private val hintCountUseCase: GetHintCountForPersonByStateUseCase,
     private val hintStatusUseCase: SetHintStatusUseCase,
     private val settingsRepo: SettingsRepository,
-    private val analytics: AnalyticsService,
+    internal val analytics: AnalyticsService,
     private val treeRepo: TreeRepository,
-    private val internetTest: InternetTestService,
-    private val subscriptionRepository: SubscriptionRepository,
+    internal val internetTest: InternetTestService,
+    internal val subscriptionRepository: SubscriptionRepository,
     hintCategoriesUseCase: GetHintsCategoriesForNodeUseCase,
     format: TreePersonFormat
 ) : ViewModel() {
@@ -64,14 +65,14 @@ internal class ProfileHintsViewModel(
      */
     val personName: Flow<String> = treeRepo.familyTree
         .map { treeRepo.findPersonInTree(personId) }
-        .map { person -> person?.let(format::fullName).orEmpty() }
+        .map { person -> person?.let(format::formatName).orEmpty() }
 
     /**
      * If the person is not found, every prefill field is null.
      */
     fun getSearchPreFill() = treeRepo.findPersonInTree(personId).let { person ->
         SearchPreFill(
-            givenName = person?.givenNames,
+            firstName = person?.givenNames,
             surname = person?.surnames,
             birthYear = person?.birthDate?.year,
             deathYear = person?.deathDate?.year
@@ -89,7 +90,7 @@ internal class ProfileHintsViewModel(
         settingsRepo.hasSeenTutorial(KEY_SEEN_HINTS_TUTORIAL).not()
     )
     private val _hasInternetConnection = MutableStateFlow(true)
-    private val _loadingEntitlement = MutableStateFlow(false)
+    internal val _loadingEntitlement = MutableStateFlow(false)
     private val _hintsViewState = MutableStateFlow(BasicViewState.LOADING)
     /**
      * The stored count is read here, before init records this view, because property initializers
@@ -172,9 +173,9 @@ internal class ProfileHintsViewModel(
      * A state missing from the map shows a count of 0 in its title.
      */
     val dropDownOption = combine(_allStates, _currentState) { allStates, currentState ->
-        currentState to orElse(allStates[currentState], 0)
+        currentState to allStates[currentState].orElse(0)
     }.map { (state, count) ->
-        resources.getString(state.title, count)
+        resources.getString(state.getName(), count)
     }
     val loadingMessage = _loadingEntitlement.map { loadingEntitlement ->
         when {
@@ -183,10 +184,10 @@ internal class ProfileHintsViewModel(
         }
     }
 
-    private val _notEntitledDialog = MutableStateFlow<FlowEvent<EntitlementFailType>?>(null)
+    internal val _notEntitledDialog = MutableStateFlow<FlowEvent<EntitlementFailType>?>(null)
     val notEntitled = _notEntitledDialog.asStateFlow()
 
-    private val _beginRecordMerge = MutableStateFlow<FlowEvent<Hint>?>(null)
+    internal val _beginRecordMerge = MutableStateFlow<FlowEvent<Hint>?>(null)
     val onBeginMerge = _beginRecordMerge.asStateFlow()
 
     init {
@@ -219,7 +220,7 @@ internal class ProfileHintsViewModel(
 
     fun onViewHintEvent(hint: Hint) = ProfileViewHintEvent(
         personId = personId,
-        hintRecordId = hint.id,
+        hintId = hint.id,
     ).let(analytics::track)
 
     /**
@@ -227,7 +228,7 @@ internal class ProfileHintsViewModel(
      */
     fun onViewHintsEvent() = ProfileSelectHintsEvent(
         personId = personId,
-        hintCount = orElse(_allStates.value[HintState.PENDING], 0)
+        hintCount = _allStates.value[HintState.PENDING].orElse(0)
     ).let(analytics::track)
 
     fun onStateSelected(state: HintState) {
@@ -249,23 +250,7 @@ internal class ProfileHintsViewModel(
     }
 
     fun checkEntitlement(hint: Hint) = viewModelScope.launch {
-        // Each emitted response clears the loading flag, so viewState stops forcing LOADING.
-        entitlementUseCase(hint).collect { response ->
-            _loadingEntitlement.emit(false)
-            // A response without data counts as zero entitled nodes and so takes the not-entitled
-            // branch.
-            val entitled = response.data?.entitledNodes ?: 0
-            when {
-                entitled > 0 -> _beginRecordMerge.tryEmit(hint.asEvent())
-                // The not-entitled dialog is emitted only when hasViewedFtm() returns false.
-                // Otherwise nothing happens.
-                entitled <= 0 -> subscriptionRepository.hasViewedFtm().let { hasViewedFtm ->
-                    if (!hasViewedFtm) {
-                        _notEntitledDialog.tryEmit(EntitlementFailType.HINTS.asEvent())
-                    }
-                }
-            }
-        }
+        entitlementUseCase(hint).collect(EntitlementCollector(this@ProfileHintsViewModel, hint))
     }
 
     fun setStatusOfHint(position: Int, hint: Hint, newState: HintState) = viewModelScope.launch {
@@ -278,17 +263,17 @@ internal class ProfileHintsViewModel(
                 when (newState) {
                     HintState.ACCEPTED -> ProfileAcceptHintEvent(
                         personId = hint.personId,
-                        hintRecordId = hint.id
+                        hintId = hint.id
                     )
 
                     HintState.REJECTED -> ProfileRejectHintEvent(
                         personId = hint.personId,
-                        hintRecordId = hint.id
+                        hintId = hint.id
                     )
 
                     HintState.SAVED -> ProfileSaveForLaterHintEvent(
                         personId = hint.personId,
-                        hintRecordId = hint.id
+                        hintId = hint.id
                     )
 
                     else -> null

@@ -5,7 +5,7 @@ import com.ixmerix.core.ui.BasicViewState
 /**
  * One visibility flag per section, plus its show-more button. state is the screen-wide status.
  */
-internal data class MediaViewState(
+data class MediaViewState(
     val state: BasicViewState,
     val showImages: Boolean,
     val showRecords: Boolean,

@@ -93,7 +93,7 @@ class ProfileMediaViewModel(
         // The documents show-all link appears whenever any documents exist, while images and
         // records need more than PREVIEW_LIMIT items.
         MediaViewState(
-            viewState = when {
+            state = when {
                 // Any section still loading shows LOADING for the whole fragment, even if other
                 // sections already have data.
                 states.any { it == Response.State.LOADING } -> BasicViewState.LOADING
@@ -104,12 +104,12 @@ class ProfileMediaViewModel(
                 images.data?.isEmpty() == true && records.data?.isEmpty() == true && documents.data?.isEmpty() == true -> BasicViewState.EMPTY
                 else -> BasicViewState.NORMAL
             },
-            imagesPreviewVisible = images.data?.isNotEmpty() == true,
-            recordsPreviewVisible = records.data?.isNotEmpty() == true,
-            documentsPreviewVisible = documents.data?.isNotEmpty() == true,
-            showAllImagesVisible = (images.data?.size ?: 0) > PREVIEW_LIMIT,
-            showAllRecordsVisible = (records.data?.size ?: 0) > PREVIEW_LIMIT,
-            showAllDocumentsVisible = documents.data?.isNotEmpty() == true
+            showImages = images.data?.isNotEmpty() == true,
+            showRecords = records.data?.isNotEmpty() == true,
+            showDocuments = documents.data?.isNotEmpty() == true,
+            showMoreImagesButton = (images.data?.size ?: 0) > PREVIEW_LIMIT,
+            showMoreRecordsButton = (records.data?.size ?: 0) > PREVIEW_LIMIT,
+            showMoreDocumentsButton = documents.data?.isNotEmpty() == true
         )
     }
 
@@ -155,9 +155,9 @@ class ProfileMediaViewModel(
     fun onRecordOpenEvent(record: MediaAsset) = analytics.track(
         ProfileViewTranscriptEvent(
             personId = personId,
-            mediaId = "",
-            mediaType = record.description.orEmpty(),
-            collectionName = record.recordName.orEmpty(),
+            factId = "",
+            factSource = record.description.orEmpty(),
+            factSourceUppId = record.recordName.orEmpty(),
         )
     )
 

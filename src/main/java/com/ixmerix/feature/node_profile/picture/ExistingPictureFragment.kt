@@ -91,12 +91,12 @@ class ExistingPictureFragment :
                 .show()
         }
 
-        viewModel.personImage.collectWithLifecycle(this) {
+        collectWithLifecycle(viewModel.personImage) {
             // Binding Glide to the view ties the image request to the view's lifecycle.
             Glide.with(binding.image).load(it).into(binding.image)
         }
 
-        viewModel.error.collectWithLifecycle(this) { event ->
+        collectWithLifecycle(viewModel.error) { event ->
             event.ifNotHandled?.let {
                 ColouredToast.failure(requireContext(), it)
                     .show(binding.root)
@@ -104,7 +104,7 @@ class ExistingPictureFragment :
         }
 
         // A null value means no deletion has completed yet.
-        viewModel.deleteComplete.collectWithLifecycle(this) {
+        collectWithLifecycle(viewModel.deleteComplete) {
             it?.ifNotHandled?.let {
                 findNavController().popBackStack()
             }

@@ -49,7 +49,7 @@ class StoriesViewModel(
     /**
      * This starts with 0 as a new event, so collectors always get a first value.
      */
-    private val _swipeActionReset = MutableStateFlow(0.asEvent(isNewEvent = true))
+    private val _swipeActionReset = MutableStateFlow(0.asEvent())
     private val _removeErrorMessage = MutableStateFlow<FlowEvent<Int>?>(null)
     /**
      * With Lazily, the use case starts on the first collector and then runs for the life of
@@ -215,7 +215,7 @@ class StoriesViewModel(
                 ProfileStoriesOpenEvent(
                     personId = personId,
                     storyId = story.id,
-                    collectionSize = storiesSize
+                    totalStories = storiesSize
                 )
             )
         }
@@ -237,7 +237,7 @@ class StoriesViewModel(
                 ProfileStoriesUnsaveSwipeEvent(
                     storyId = story.id,
                     personId = story.personId,
-                    collectionSize = savedStories.size
+                    totalStories = savedStories.size
                 )
             )
             // The saved list is not edited here. It changes only through the flow from the
@@ -265,7 +265,7 @@ class StoriesViewModel(
                 ProfileStoriesSaveSwipeEvent(
                     storyId = story.id,
                     personId = story.personId,
-                    collectionSize = savedStories.size
+                    totalStories = savedStories.size
                 )
             )
             val response = saveUseCase(story)
@@ -292,11 +292,11 @@ class StoriesViewModel(
         type: StoriesState,
         show: Boolean,
         posts: Response<List<Story>>
-    ): Boolean = type == SAVED && show && posts.data?.isNotEmpty().orElse(value = false)
+    ): Boolean = type == SAVED && show && posts.data?.isNotEmpty().orElse(false)
 
     private fun shouldShowSwipeAllTutorial(
         type: StoriesState,
         show: Boolean,
         posts: Response<List<Story>>
-    ): Boolean = type == ALL && show && posts.data?.isNotEmpty().orElse(value = false)
+    ): Boolean = type == ALL && show && posts.data?.isNotEmpty().orElse(false)
 }

@@ -43,10 +43,10 @@ class DeleteFactSourceUseCase(
                 return@flow
             }
 
-            // mark the source to delete as selected, keeping the notes and the other sources
+            // mark the source to delete, keeping the notes and the other sources
             val selectedMap = getFactSourceResponse.data?.let { data ->
                 data.copy(notes = data.notes, sources = data.sources.map { source ->
-                    source.copy(masterSource = source.masterSource?.copy(), selected = sourceId.toLong() == source.id)
+                    source.copy(masterSource = source.masterSource?.copy(), toDelete = sourceId.toLong() == source.id)
                 })
             }
 

@@ -16,7 +16,7 @@ class EditMarriageFactUseCase(
         place: String,
         preferred: Boolean,
         isPrivate: Boolean
-    ): Flow<Response<String>> = flow {
+    ): Flow<Response<String?>> = flow {
         emit(Response.loading())
         val response = factsRepo.updateFamilyFact(factId, date, place, preferred, isPrivate)
         // The tree is refreshed before emitting, so a success seen by collectors already reflects

@@ -65,13 +65,13 @@ class GetFactsForPersonUseCase(
         // Name, person and family facts come first, in that order. Living status and gender follow
         // only when the tree has them.
         val factsList = mutableListOf(
-            facts.nameFacts.map { NameFactDisplay(fact = it) },
-            facts.personFacts.map { PersonFactDisplay(fact = it) },
-            facts.familyFacts.map { FamilyFactDisplay(fact = it) }
+            facts.nameFacts.map { NameFactDisplay(nameFact = it) },
+            facts.personFacts.map { PersonFactDisplay(personFact = it) },
+            facts.familyFacts.map { FamilyFactDisplay(familyFact = it) }
         ).flatten().toMutableList()
         // Added only if the person is in the tree and isLiving is non-null.
-        treeRepo.findPersonInTree(personId = personId)?.isLiving?.let {
-            LivingStatusFactDisplay(isLiving = it, personDeathFact = findPreferredDeathFact(facts.personFacts))
+        treeRepo.findPersonInTree(id = personId)?.isLiving?.let {
+            LivingStatusFactDisplay(status = it, preferredDeathFact = findPreferredDeathFact(facts.personFacts))
         }?.let { factsList.add(it) }
         treeRepo.findPersonInTree(personId)?.gender
             ?.let { GenderFactDisplay(gender = it) }

@@ -25,7 +25,7 @@ class GetFamilyViewForNodeUseCase(
                 parents = parents,
                 spouses = spouses,
                 siblings = siblings,
-                descendants = descendants
+                children = descendants
             )
         })
     }

@@ -12,7 +12,7 @@ class GetHintCountForPersonByStateUseCase(
         treeRepo.getCurrentTreeId()?.let {
             // One hint per page suffices because only totalCount is read; no tree or no data gives
             // 0.
-            hintsRepo.fetchHintsForPerson(it, page = 0, hintsToDisplay = 1, filter = state, personId = personId).data?.totalCount ?: 0
+            hintsRepo.fetchHintsForPerson(it, offset = 0, limit = 1, state = state, personId = personId).data?.totalCount ?: 0
         } ?: 0
 
 }

@@ -2,6 +2,7 @@ package com.ixmerix.feature.node_profile.usecase
 
 import com.ixmerix.core.ktx.orElse
 import com.ixmerix.data.hints.HintCategory
+import com.ixmerix.data.hints.HintState
 import com.ixmerix.data.hints.HintsRepository
 import com.ixmerix.data.tree.TreeRepository
 import kotlinx.coroutines.flow.Flow
@@ -27,7 +28,7 @@ class GetHintsCategoriesForNodeUseCase(
     ): List<HintCategory> {
         // Only the first 50 unfiltered hints are read, so categories appearing only beyond them
         // are absent.
-        val hints = hintsRepo.fetchHintsForPerson(treeId, 0, 50, null, personId).data?.hints
+        val hints = hintsRepo.fetchHintsForPerson(treeId, 0, 50, HintState.PENDING, personId).data?.hints
         val categories = hints?.mapNotNull {
             HintCategory.fromInt(it.hintCategoryId, it.sourceCategory)
         }?.distinct()

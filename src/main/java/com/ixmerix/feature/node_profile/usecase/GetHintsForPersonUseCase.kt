@@ -32,9 +32,9 @@ internal class GetHintsForPersonUseCase(
             repo.fetchHintsForPerson(
                 treeId = treeId,
                 state = state,
-                skip = (page * pageSize),
-                take = pageSize,
-                facetPersonId = personId
+                offset = (page * pageSize),
+                limit = pageSize,
+                personId = personId
             )
         }
     }

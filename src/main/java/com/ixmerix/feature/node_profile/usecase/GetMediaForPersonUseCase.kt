@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlin.math.ceil
 
-internal class GetMediaForPersonUseCase(
+class GetMediaForPersonUseCase(
     private val treeRepo: TreeRepository,
     private val assetsRepo: AssetsRepository
 ) {
@@ -38,8 +38,8 @@ internal class GetMediaForPersonUseCase(
                 while (true) {
                     val result = fetchMediaForPerson(
                         personId = personId,
-                        page = page,
-                        pageSize = DEFAULT_PAGE_SIZE
+                        offset = page,
+                        limit = DEFAULT_PAGE_SIZE
                     ).map { pageList ->
                         total = pageList.total
                         // total is the server count before filtering, so the page count ignores

@@ -28,7 +28,7 @@ class GetMediaPreviewForPersonUseCase(
         mediaType: MediaType,
         previewSize: Int
     ): Flow<Response<List<MediaAsset>>> =
-        treeRepo.familyTree.map { _: Response<FamilyTree> ->
+        treeRepo.familyTree.map { _ ->
             assetsRepo.fetchMediaForPerson(
                 personId,
                 1,

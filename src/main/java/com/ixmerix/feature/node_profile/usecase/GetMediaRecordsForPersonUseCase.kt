@@ -4,6 +4,7 @@ import com.ixmerix.core.network.Response
 import com.ixmerix.data.assets.AssetsRepository
 import com.ixmerix.data.assets.MediaAsset
 import com.ixmerix.data.assets.MediaType
+import com.ixmerix.data.search.TranscriptRepository
 import com.ixmerix.feature.node_profile.media.MediaRecordAsset
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -10,7 +10,7 @@ class SaveStoryUseCase(
     private val treeRepo: TreeRepository
 ) {
 
-    suspend operator fun invoke(story: Story): Response<String> {
+    suspend operator fun invoke(story: Story): Response<String?> {
         val response = storiesRepo.setStoryAsSaved(story.rowId)
         // The tree is refreshed only after a successful save. A failed response is returned as is.
         if (response.isSuccess) {

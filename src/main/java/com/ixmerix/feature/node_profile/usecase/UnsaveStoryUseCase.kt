@@ -13,7 +13,7 @@ class UnsaveStoryUseCase(
      * Returns the repository response unchanged; the current tree is refreshed only when unsaving
      * succeeded.
      */
-    suspend operator fun invoke(story: Story): Response<String> =
+    suspend operator fun invoke(story: Story): Response<String?> =
         storiesRepo.setStoryAsUnsaved(story.rowId).also {
             if (it.isSuccess) {
                 treeRepo.updateCurrentTree()

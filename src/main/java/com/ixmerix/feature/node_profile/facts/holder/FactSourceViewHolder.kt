@@ -20,9 +20,9 @@ public class FactSourceViewHolder(
         // The connector line links each source to the next, so the last source has none.
         binding.line.setVisible(!isLast)
         // A source with no title shows the missing-title string.
-        binding.sourceTitle.text = source.sourceTitle ?: itemView.resources.getString(R.string.feature_node_profile_fact_missing_title)
+        binding.sourceTitle.text = source.getSourceTitle() ?: itemView.resources.getString(R.string.feature_node_profile_fact_missing_title)
         // Sources flagged isFmpSource show a fixed label instead of their reference.
-        binding.sourceDescription.text = if (source.isFmpSource) itemView.resources.getString(R.string.feature_node_profile_fact_ixmerix) else source.reference
+        binding.sourceDescription.text = if (source.isFmpSource()) itemView.resources.getString(R.string.feature_node_profile_fact_ixmerix) else source.reference
 
         // The callback gets the fact too, so the handler knows which fact the source belongs to.
         binding.root.setOnClickListener {

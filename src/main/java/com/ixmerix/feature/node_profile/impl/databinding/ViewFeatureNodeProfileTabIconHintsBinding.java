@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,7 +14,7 @@ import com.ixmerix.feature.node_profile.impl.R;
 
 public final class ViewFeatureNodeProfileTabIconHintsBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final View hasHintsIndicator;
@@ -28,7 +28,7 @@ public final class ViewFeatureNodeProfileTabIconHintsBinding implements ViewBind
   @NonNull
   public final TextView title;
 
-  private ViewFeatureNodeProfileTabIconHintsBinding(@NonNull LinearLayout rootView,
+  private ViewFeatureNodeProfileTabIconHintsBinding(@NonNull ConstraintLayout rootView,
       @NonNull View hasHintsIndicator,
       @NonNull ImageView icon,
       @NonNull View tabBackground,
@@ -42,7 +42,7 @@ public final class ViewFeatureNodeProfileTabIconHintsBinding implements ViewBind
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -89,7 +89,7 @@ public final class ViewFeatureNodeProfileTabIconHintsBinding implements ViewBind
         break missingId;
       }
 
-      return new ViewFeatureNodeProfileTabIconHintsBinding((LinearLayout) rootView, hasHintsIndicator, icon, tabBackground, title);
+      return new ViewFeatureNodeProfileTabIconHintsBinding((ConstraintLayout) rootView, hasHintsIndicator, icon, tabBackground, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

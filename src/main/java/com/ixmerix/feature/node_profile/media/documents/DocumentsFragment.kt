@@ -5,7 +5,7 @@ import android.view.View
 import android.viewbinding.library.fragment.viewBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixmerix.core.ui.BasicViewState
 import com.ixmerix.core.ui.ColouredFragment
 import com.ixmerix.core.ui.collectWithLifecycle

@@ -7,7 +7,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixmerix.core.navigation.CameraLink
 import com.ixmerix.core.navigation.ContextualAction
 import com.ixmerix.core.navigation.MediaViewerLink

@@ -11,7 +11,7 @@ import android.view.View
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixmerix.core.ui.ColouredToast
 import com.ixmerix.core.ui.collectWithLifecycle
 import com.ixmerix.core.ui.setVisible

@@ -41,12 +41,12 @@ class CreateAlsoKnownAsFactFragment :
         binding.save.setOnClickListener {
             // Empty text fields are sent as empty strings, never null.
             viewModel.save(
-                title = binding.title.text.toString(),
-                givenName = binding.givenName.text.toString(),
-                surname = binding.surname.text.toString(),
+                prefix = binding.title.text.toString(),
+                firstName = binding.givenName.text.toString(),
+                lastName = binding.surname.text.toString(),
                 suffix = binding.suffix.text.toString(),
                 preferred = binding.preferredContainer.preferred.isChecked,
-                private = binding.privateContainer.privateToggle.isChecked
+                isPrivate = binding.privateContainer.privateToggle.isChecked
             )
         }
 

@@ -54,11 +54,11 @@ class CreateMarriageFactFragment : Fragment(R.layout.fragment_feature_node_profi
         // with the view model.
         binding.save.setOnClickListener {
             viewModel.save(
-                dateType = dateEntry.mode,
-                year = dateEntry.year,
-                month = dateEntry.month,
-                day = dateEntry.day,
-                ordinalDate = dateEntry.date,
+                mode = dateEntry.mode,
+                year = dateEntry.getYear(),
+                month = dateEntry.getMonth(),
+                day = dateEntry.getDay(),
+                date = dateEntry.getDate(),
                 preferred = binding.preferredContainer.preferred.isChecked,
                 private = binding.privateContainer.privateToggle.isChecked
             )

@@ -70,7 +70,7 @@ class CreateMarriageFactViewModel(
         if (dataError == null) {
             // A null preferred or private flag counts as false, here and in the save call. The
             // event is tracked before the save runs, so failed saves are counted too.
-            analytics.track(ProfileAddFactEvent(fact = FactType.MARRIAGE, preferred = preferred ?: false, private = private ?: false, personId = personId))
+            analytics.track(ProfileAddFactEvent(factType = FactType.MARRIAGE, isPreferredFact = preferred ?: false, isPrivateFact = private ?: false, personId = personId))
             viewModelScope.launch {
                 useCase(personId, spouseId, preferred ?: false, private ?: false, _place.value, date).collect {
                     // State is set before any event so isLoading follows every response, including

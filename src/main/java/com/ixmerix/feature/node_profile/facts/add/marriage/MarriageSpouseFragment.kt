@@ -56,7 +56,7 @@ internal class MarriageSpouseFragment : Fragment(R.layout.fragment_feature_node_
             navigate(
                 MarriageSpouseFragmentDirections.toMarriageInformation(
                     args.personId,
-                    viewModel.spouseId!!
+                    viewModel.getSpouseId()!!
                 )
             )
         }

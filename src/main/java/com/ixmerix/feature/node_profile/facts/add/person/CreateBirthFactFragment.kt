@@ -48,7 +48,7 @@ class CreateBirthFactFragment : Fragment(R.layout.fragment_feature_node_profile_
                 viewModel.save(
                     FactType.BIRTH,
                     null,
-                    entry.mode, entry.date, entry.year, entry.month, entry.day,
+                    entry.mode, entry.getDate(), entry.getYear(), entry.getMonth(), entry.getDay(),
                     address.text.toString(),
                     preferredContainer.preferred.isChecked,
                     privateContainer.privateToggle.isChecked
@@ -73,7 +73,7 @@ class CreateBirthFactFragment : Fragment(R.layout.fragment_feature_node_profile_
 
             // While loading, all input groups are hidden and only the spinner shows, so nothing
             // can be edited mid-save.
-            collectWithLifecycle(viewModel.isLoading()) {
+            collectWithLifecycle(viewModel.isLoading) {
                 formGroup.setVisible(!it)
                 dateGroup.setVisible(!it)
                 placeGroup.setVisible(!it)

@@ -5,7 +5,7 @@ import android.view.View
 import android.viewbinding.library.fragment.viewBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixmerix.component.typeahead.LocationTypeAheadDialogFragment
 import com.ixmerix.core.ui.ColouredToast
 import com.ixmerix.core.ui.LifecycleAwareInstanceDelegate
@@ -58,10 +58,10 @@ class CreateDeathFactFragment : Fragment(R.layout.fragment_feature_node_profile_
                 FactType.DEATH,
                 binding.description.text.toString(),
                 dateEntry.mode,
-                dateEntry.date,
-                dateEntry.year,
-                dateEntry.month,
-                dateEntry.day,
+                dateEntry.getDate(),
+                dateEntry.getYear(),
+                dateEntry.getMonth(),
+                dateEntry.getDay(),
                 binding.address.text.toString(),
                 binding.preferredContainer.preferred.isChecked,
                 binding.privateContainer.privateToggle.isChecked
@@ -79,12 +79,12 @@ class CreateDeathFactFragment : Fragment(R.layout.fragment_feature_node_profile_
 
         }
 
-        viewModel.place.collectWithLifecycle(this) {
+        collectWithLifecycle(viewModel.place) {
             binding.place.text = it
         }
 
         // While loading, the form groups are hidden and only the loading view shows.
-        viewModel.isLoading.collectWithLifecycle(this) {
+        collectWithLifecycle(viewModel.isLoading) {
             binding.formGroup.setVisible(!it)
             binding.dateGroup.setVisible(!it)
             binding.placeGroup.setVisible(!it)
@@ -93,12 +93,12 @@ class CreateDeathFactFragment : Fragment(R.layout.fragment_feature_node_profile_
             binding.loading.root.setVisible(it)
         }
 
-        viewModel.dateError.collectWithLifecycle(this) {
+        collectWithLifecycle(viewModel.dateError) {
             // The error message names the death fact.
             dateEntry.setErrorDisplay(it, R.string.feature_node_profile_fact_death)
         }
 
-        viewModel.complete.collectWithLifecycle(this) {
+        collectWithLifecycle(viewModel.complete) {
             // A null value means there is nothing to handle, so the screen stays open.
             it?.ifNotHandled?.let {
                 // Pops back to the profile destination and keeps it (inclusive is false), so every
@@ -107,7 +107,7 @@ class CreateDeathFactFragment : Fragment(R.layout.fragment_feature_node_profile_
             }
         }
 
-        viewModel.errorToast.collectWithLifecycle(this) {
+        collectWithLifecycle(viewModel.errorToast) {
             it?.ifNotHandled?.let {
                 ColouredToast.failure(requireContext(), it).show(view)
             }

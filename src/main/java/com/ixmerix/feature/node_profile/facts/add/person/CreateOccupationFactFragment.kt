@@ -59,7 +59,7 @@ internal class CreateOccupationFactFragment :
             viewModel.save(
                 FactType.OCCUPATION,
                 binding.description.text.toString(),
-                dateEntry.mode, dateEntry.date, dateEntry.year, dateEntry.month, dateEntry.day,
+                dateEntry.mode, dateEntry.getDate(), dateEntry.getYear(), dateEntry.getMonth(), dateEntry.getDay(),
                 binding.address.text.toString(),
                 binding.preferredContainer.preferred.isChecked,
                 binding.privateContainer.privateToggle.isChecked
@@ -76,7 +76,7 @@ internal class CreateOccupationFactFragment :
         }
 
         // Hide the form while saving and show the loading indicator instead
-        collectWithLifecycle(viewModel.isLoading()) { loading ->
+        collectWithLifecycle(viewModel.isLoading) { loading ->
             binding.formGroup.setVisible(!loading)
             binding.dateGroup.setVisible(!loading)
 

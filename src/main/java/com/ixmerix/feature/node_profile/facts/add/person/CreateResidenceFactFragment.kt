@@ -53,10 +53,10 @@ internal class CreateResidenceFactFragment : Fragment(R.layout.fragment_feature_
                     FactType.RESIDENCE,
                     binding.description.text.toString(),
                     dateEntry.mode,
-                    dateEntry.date,
-                    dateEntry.year,
-                    dateEntry.month,
-                    dateEntry.day,
+                    dateEntry.getDate(),
+                    dateEntry.getYear(),
+                    dateEntry.getMonth(),
+                    dateEntry.getDay(),
                     binding.address.text.toString(),
                     binding.preferredContainer.preferred.isChecked,
                     binding.privateContainer.privateToggle.isChecked
@@ -76,7 +76,7 @@ internal class CreateResidenceFactFragment : Fragment(R.layout.fragment_feature_
         }
 
         // While loading, the form groups are hidden and only the loading view shows.
-        collectWithLifecycle(viewModel.isLoading()){
+        collectWithLifecycle(viewModel.isLoading){
             binding.formGroup.setVisible(!it)
             binding.dateGroup.setVisible(!it)
             binding.placeGroup.setVisible(!it)

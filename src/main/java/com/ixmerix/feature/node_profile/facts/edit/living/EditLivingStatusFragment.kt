@@ -74,12 +74,12 @@ class EditLivingStatusFragment : CloseableBottomSheetDialogFragment(R.layout.fra
 
         binding.save.setOnClickListener {
             viewModel.update(
-                livingStatus = getChosenStatus(),
-                date = dateEntry.date,
-                place = binding.place.text?.toString(),
-                private = binding.privateContainer.privateToggle.isChecked,
+                status = getChosenStatus(),
+                newDeathDate = dateEntry.getDate(),
+                newDeathPlace = binding.place.text?.toString(),
+                isPrivate = binding.privateContainer.privateToggle.isChecked,
                 preferred = binding.preferredContainer.preferred.isChecked,
-                mode = dateEntry.mode.name
+                inputType = dateEntry.mode.name
             )
         }
 

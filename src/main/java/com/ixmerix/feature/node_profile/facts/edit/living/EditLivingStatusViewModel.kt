@@ -58,7 +58,7 @@ internal class EditLivingStatusViewModel (
 
             // Tracked once per attempt, before any outcome is known.
             analytics.track(
-                ProfileEditFactEvent(memberId = "", factType = FactType.LIVING_STATUS, editAction = true, undo = false, personId = personId)
+                ProfileEditFactEvent(factId = "", factType = FactType.LIVING_STATUS, isPreferredFact = true, isPrivateFact = false, personId = personId)
             )
 
             // A dead person gets a death fact: a new one if none exists yet, otherwise the existing one is updated.

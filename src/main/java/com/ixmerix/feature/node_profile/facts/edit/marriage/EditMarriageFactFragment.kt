@@ -29,8 +29,8 @@ class EditMarriageFactFragment :
     private val dateEntry: DateEntryViewHolder by LifecycleAwareInstanceDelegate({
         DateEntryViewHolder(
             binding = binding.dateEntry,
-            enableDateBuilder = false,
-            clearError = { viewModel.clearDateError() }
+            isAdd = false,
+            onDateChangedCallback = { viewModel.clearDateError() }
         )
     }, this)
 
@@ -64,10 +64,10 @@ class EditMarriageFactFragment :
         binding.save.setOnClickListener {
             viewModel.update(
                 dateEntry.mode,
-                dateEntry.year,
-                dateEntry.month,
-                dateEntry.day,
-                dateEntry.date,
+                dateEntry.getYear(),
+                dateEntry.getMonth(),
+                dateEntry.getDay(),
+                dateEntry.getDate(),
                 binding.preferredContainer.preferred.isChecked,
                 binding.privateContainer.privateToggle.isChecked,
             )

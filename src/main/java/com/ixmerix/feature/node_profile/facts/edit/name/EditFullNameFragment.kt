@@ -48,12 +48,12 @@ internal class EditFullNameFragment : Fragment(R.layout.fragment_feature_node_pr
         // the values loaded from the navigation arguments.
         binding.save.setOnClickListener {
             viewModel.update(
-                title = binding.title.textOrNull(),
-                givenName = binding.givenName.textOrNull(),
-                surname = binding.surname.textOrNull(),
-                suffix = binding.suffix.textOrNull(),
+                newPrefix = binding.title.textOrNull(),
+                newGivenName = binding.givenName.textOrNull(),
+                newSurname = binding.surname.textOrNull(),
+                newSuffix = binding.suffix.textOrNull(),
                 preferred = binding.preferredContainer.preferred.isChecked,
-                private = binding.privateContainer.privateToggle.isChecked,
+                isPrivate = binding.privateContainer.privateToggle.isChecked,
             )
         }
         collectWithLifecycle(viewModel.isLoading) { isLoading ->

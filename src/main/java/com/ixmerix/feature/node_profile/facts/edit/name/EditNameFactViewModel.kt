@@ -54,8 +54,8 @@ class EditNameFactViewModel(
                 surname = newSurname,
                 suffix = newSuffix,
                 preferred = preferred ?: fact.preferred,
-                private = isPrivate ?: fact.private,
-                nameTypeId = fact.typeId,
+                isPrivate = isPrivate ?: fact.private,
+                typeId = fact.typeId,
                 personId = personId
             ).collect { response ->
                 _state.emit(response.state)

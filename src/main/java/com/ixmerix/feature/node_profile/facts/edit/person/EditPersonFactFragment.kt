@@ -62,13 +62,13 @@ class EditPersonFactFragment :
         }
         binding.save.setOnClickListener {
             viewModel.save(
-                dateTypeIdx = dateEntry.mode,
-                year = dateEntry.year,
-                month = dateEntry.month,
-                day = dateEntry.day,
-                dateOnly = dateEntry.date,
+                mode = dateEntry.mode,
+                year = dateEntry.getYear(),
+                month = dateEntry.getMonth(),
+                day = dateEntry.getDay(),
+                date = dateEntry.getDate(),
                 preferred = binding.preferredContainer.preferred.isChecked,
-                private = binding.privateContainer.privateToggle.isChecked,
+                isPrivate = binding.privateContainer.privateToggle.isChecked,
                 description = binding.description.text.toString(),
                 address = binding.address.text.toString()
             )
