@@ -261,12 +261,12 @@ class CreateTreeNodesViewModel(
     }
 
     /**
-     * Month and day share the range and empty errors with the year, but each has one type of its
-     * own: NMAX_MIN marks only the month and DAY_MIN only the day.
+     * Month and day share the year-required error with the year, but each has one type of its
+     * own: INVALID_DATE_MONTH marks only the month and INVALID_DATE_DAY only the day.
      */
     val birthMonthBackground = _birthError.map { error ->
         when (error) {
-            DateErrorType.BEFORE_MIN, DateErrorType.AFTER_MAX, DateErrorType.EMPTY, DateErrorType.NMAX_MIN ->
+            DateErrorType.YEAR_REQUIRED, DateErrorType.INVALID_DATE_MONTH ->
                 R.drawable.feature_create_tree_text_error_left_unfocused
             else -> R.drawable.feature_create_tree_text_first_start_unfocused
         }
@@ -274,7 +274,7 @@ class CreateTreeNodesViewModel(
 
     val birthDayBackground = _birthError.map { error ->
         when (error) {
-            DateErrorType.BEFORE_MIN, DateErrorType.AFTER_MAX, DateErrorType.EMPTY, DateErrorType.DAY_MIN ->
+            DateErrorType.YEAR_REQUIRED, DateErrorType.INVALID_DATE_DAY ->
                 R.drawable.feature_create_tree_text_error_left_unfocused
             else -> R.drawable.feature_create_tree_text_first_start_unfocused
         }
@@ -690,9 +690,9 @@ class CreateTreeNodesViewModel(
     fun getSubtitle(node: StarterNodes): Flow<String> {
         val name = when (node) {
             MOTHER, FATHER -> treeRepo.familyTree
-                .map { response -> response.data?.rootPersonId.orEmpty() }
+                .map { response -> response?.data?.rootPersonId.orEmpty() }
                 .map { personId -> treeRepo.findPersonInTree(personId) }
-                .map { person -> treePersonFormat.fullName(person) }
+                .map { person -> person?.let(treePersonFormat::formatName).orEmpty() }
 
             MATERNAL_GRANDMOTHER, MATERNAL_GRANDFATHER ->
                 combine(_motherGivenName, _motherSurname) { givenName, surname ->
@@ -865,19 +865,19 @@ class CreateTreeNodesViewModel(
      * half-filled nodes are sent as null.
      */
     private fun createNodeInput(node: StarterNodes) = CreatePersonInput(
-        givenName = getGivenName(node),
-        lastName = getSurname(node),
+        givenNames = getGivenName(node),
+        surnames = getSurname(node),
         gender = getGender(node),
-        living = getLivingStatus(node)?.toBoolean(),
-        bornOn = createDOB(getDobDay(node), getDobMonth(node), getDobYear(node)),
-        deathOn = createDOB("", "", getDeathYear(node)),
-        bornAt = getBirthPlace(node).value,
-        deathAt = getDeathPlace(node).value
+        isLiving = getLivingStatus(node)?.toBoolean(),
+        birthDate = createDOB(getDobDay(node), getDobMonth(node), getDobYear(node)),
+        deathDate = createDOB("", "", getDeathYear(node)),
+        birthPlace = getBirthPlace(node).value,
+        deathPlace = getDeathPlace(node).value
     ).takeIf { isNodeValid(getGivenName(node), getSurname(node), getLivingStatus(node)) }
 
     /**
      * Blank or non-numeric parts become 0 before the date is built. The date is dropped as null
-     * when FactDate.isValid() rejects it. Example: day "", month "", year "1950" builds
+     * when FactDate.isValid rejects it. Example: day "", month "", year "1950" builds
      * FactDate(0, 0, 1950).
      */
     private fun createDOB(
@@ -886,7 +886,7 @@ class CreateTreeNodesViewModel(
         year: String
     ): FactDate? {
         val date = FactDate(day.toIntOrNull().orElse(0), month.toIntOrNull().orElse(0), year.toIntOrNull().orElse(0))
-        return date.takeIf { it.isValid() }
+        return date.takeIf { it.isValid }
     }
 
     /**

@@ -5,7 +5,7 @@ import com.ixmerix.core.titan.FamilyTree
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class RootPersonIdCollector(
+internal class RootPersonIdCollector(
     private val collector: FlowCollector<String?>,
 ) : FlowCollector<Response<*>?> {
 

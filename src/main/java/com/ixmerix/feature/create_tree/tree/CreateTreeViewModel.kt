@@ -154,12 +154,12 @@ class CreateTreeViewModel(
                 surname = _surname.value,
                 gender = _gender.value.orElse(Gender.UNKNOWN),
                 // An invalid date is dropped before being turned into text
-                rootNodeBirthDateISO8601 = FactDate(
+                dobDate = FactDate(
                     day = _dobDay.value.toIntOrNull().orElse(0),
                     month = _dobMonth.value.toIntOrNull().orElse(0),
                     year = _dobYear.value.toIntOrNull().orElse(0)
-                ).takeIf { it.isValid() }.toString(),
-                rootNodeBirthPlace = _location.value
+                ).takeIf { it.isValid }?.toString(),
+                dobPlace = _location.value
             ).collect {
                 // Each response, loading and failure included, is registered before the success
                 // check, so view state follows the whole request.

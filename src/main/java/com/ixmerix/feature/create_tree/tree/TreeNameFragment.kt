@@ -41,7 +41,7 @@ class TreeNameFragment : Fragment(R.layout.fragment_feature_create_tree_name) {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
-                viewModel?.treeName = text.toString()
+                viewModel?.setTreeName(text.toString())
             }
 
             override fun afterTextChanged(s: Editable?) {}

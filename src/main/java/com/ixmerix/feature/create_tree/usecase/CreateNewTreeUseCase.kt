@@ -29,7 +29,7 @@ class CreateNewTreeUseCase(
         }
 
         // Make call to create new tree
-        val response = treeRepo.createNewTree(treeName, givenName, surname, gender, fact)
+        val response = treeRepo.createNewTree(treeName, givenName.orEmpty(), surname.orEmpty(), gender, fact)
         // If succeeded, store the new tree in the repository
         if (response.isSuccess && !response.data.isNullOrBlank()) {
             treeRepo.setNewTree(response.data!!)
