@@ -6,6 +6,7 @@ import com.ixmerix.data.tree.TreeRepository
 import com.ixmerix.feature.create_tree.model.CreateStarterSixNodes
 import com.ixmerix.feature.create_tree.model.CreateTreeSummary
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
 class FirstSixNodesUseCase(
@@ -15,7 +16,8 @@ class FirstSixNodesUseCase(
     // Parents go on the tree's root person, grandparents on the parent they belong to
     operator fun invoke(nodes: CreateStarterSixNodes): Flow<Response<CreateTreeSummary>> = flow {
         emit(Response.loading())
-        val rootId = treeRepo.getCurrentFamilyTree()?.rootPersonId
+        // The new tree may still be loading; wait for its fetch to finish
+        val rootId = treeRepo.familyTree.first { it?.isLoading == false }?.data?.rootPersonId
         if (rootId == null) {
             emit(Response.error())
             return@flow
@@ -25,7 +27,7 @@ class FirstSixNodesUseCase(
             val ids = mutableListOf<String>()
             var family: Pair<String, String>? = null
             for (person in listOfNotNull(first, second)) {
-                val response = treeRepo.createParent(person, childId, family?.first.orEmpty(), family?.second.orEmpty())
+                val response = treeRepo.createParent(person, childId, family?.first, family?.second)
                 val created = response.data ?: return null
                 family = Pair(created.newParentId, created.newFamilyId)
                 ids.add(created.newParentId)
