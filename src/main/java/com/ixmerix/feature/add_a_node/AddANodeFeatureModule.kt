@@ -39,7 +39,7 @@ val addANodeFeatureModule = module {
     // The person id is not in the graph, so callers must pass it with parametersOf when requesting
     // this view model. The eleven get() calls are each resolved by the parameter's type.
     viewModel {
-            (personId: String)
+            (personId: String?)
         ->
         AddNodeWizardViewModel(
             personId,

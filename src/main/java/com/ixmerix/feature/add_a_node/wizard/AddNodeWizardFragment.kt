@@ -67,14 +67,13 @@ internal class AddNodeWizardFragment : Fragment(R.layout.fragment_feature_add_a_
         binding.pager.adapter = adapter
 
         binding.back.setOnClickListener {
-            // The current position must be a valid index into AddNodeSteps or this throws. It is
-            // tracked before previousPage() so the event records the step being left.
-            analytics.track(BackEvent(AddNodeSteps.entries[viewModel.position.value]))
+            // Tracked before previousPage() so the event records the step being left.
+            analytics.track(BackEvent(viewModel.steps.value[viewModel.position.value]))
             viewModel.previousPage()
         }
         binding.close.setOnClickListener {
             // Tracked before popping so the event records the step the user closed on.
-            analytics.track(CloseEvent(AddNodeSteps.entries[viewModel.position.value]))
+            analytics.track(CloseEvent(viewModel.steps.value[viewModel.position.value]))
             findNavController().popBackStack()
         }
         collectWithLifecycle(viewModel.steps) { steps ->

@@ -89,11 +89,13 @@ class AddNodeWizardViewModel(
     private val _surname = MutableStateFlow<String?>(null)
     private val _livingStatus = MutableStateFlow<LivingStatus?>(null)
     private val _parentForSibling = _startNode.flatMapLatest { startNode ->
-        siblingParentsUseCase(startNode)
+        siblingParentsUseCase(startNode?.id.orEmpty())
     }
-    private val _otherParent = _startNode.flatMapLatest { startNode -> otherParentUseCase(startNode) }
+    private val _otherParent = _startNode.flatMapLatest { startNode ->
+        otherParentUseCase(startNode?.id.orEmpty())
+    }
     private val _spouseFamilies = _startNode.flatMapLatest { startNode ->
-        spouseChildrenUseCase(startNode)
+        spouseChildrenUseCase(startNode?.id.orEmpty())
     }
     private val _family = MutableStateFlow<FamilyListItem?>(null)
     private val _allPeopleSearchTerm = MutableStateFlow<String?>(null)
@@ -171,86 +173,88 @@ class AddNodeWizardViewModel(
     val peopleCount = peopleInTree.map { list ->
         list.size
     }
-    private val _availableRelationTypes = _startNode.flatMapLatest { startNode -> relationTypesUseCase(startNode) }
-    val isRelationTypeLoading = _availableRelationTypes.map { it is Response.Loading }
+    private val _availableRelationTypes = _startNode.flatMapLatest { startNode ->
+        relationTypesUseCase(startNode?.id.orEmpty())
+    }
+    val isRelationTypeLoading = _availableRelationTypes.map { it.isLoading }
     /**
      * True only for a loaded response whose list contains PARENT; loading and error both count as
      * unavailable.
      */
     val isParentOptionAvailable = _availableRelationTypes.map { response ->
-        when (response) {
-            is Response.Success -> (response.data?.contains(RelationType.PARENT)) ?: false
+        when (response.state) {
+            Response.State.SUCCESS -> (response.data?.contains(RelationType.PARENT)) ?: false
             else -> false
         }
     }
     private val _potentialParentsForChild = _startNode.flatMapLatest { startNode ->
-        parentsUseCase(startNode)
+        parentsUseCase(startNode?.id.orEmpty())
     }
     val potentialParents = _potentialParentsForChild.map {
-        when (it) {
-            is Response.Success -> it.data ?: listOf()
+        when (it.state) {
+            Response.State.SUCCESS -> it.data ?: listOf()
             else -> listOf()
-        }
+        } + FamilyListItem(null, null)
     }
     val potentialParentsLoading = _potentialParentsForChild.map {
-        when (it) {
-            is Response.Loading -> true
+        when (it.state) {
+            Response.State.LOADING -> true
             else -> false
         }
     }
     /**
-     * The parent page can continue only when the chosen family is marked as the current partner.
+     * The parent page can continue once a family is chosen.
      */
     val parentStageCanContinue = _family.map {
-        it?.isCurrentPartner ?: false
+        it != null
     }
     val spouseFamiliesLoading = _spouseFamilies.map {
-        it is Response.Loading
+        it.isLoading
     }
     /**
-     * Null data and non-success responses both give an empty list.
+     * Null data and non-success responses both give no families; an empty group, the no-children
+     * row, always ends the list.
      */
     val spouseFamilies = _spouseFamilies.map { response ->
-        when (response) {
-            is Response.Success -> response.data?.ifEmpty { listOf() } ?: listOf()
+        when (response.state) {
+            Response.State.SUCCESS -> response.data?.ifEmpty { listOf() } ?: listOf()
             else -> listOf()
-        }
+        } + listOf(emptyList())
     }
     val spouseChildrenStageCanContinue = _childrenForSpouse.map {
-        it?.isNotEmpty() ?: false
+        it != null
     }
     val parentForSiblingLoading = _parentForSibling.map {
-        it is Response.Loading
+        it.isLoading
     }
     /**
      * Empty data and null data both end up as an empty list, as do error and loading.
      */
     val siblingParentOptions = _parentForSibling.map { response ->
-        when (response) {
-            is Response.Success -> response.data?.ifEmpty { null } ?: listOf()
-            is Response.Error -> listOf()
-            is Response.Loading -> listOf()
+        when (response.state) {
+            Response.State.SUCCESS -> response.data?.ifEmpty { null } ?: listOf()
+            Response.State.FAILURE -> listOf()
+            Response.State.LOADING -> listOf()
         }
     }
     val siblingParentStageCanContinue = _siblingParents.map {
         it != null
     }
     val otherParentsLoading = _otherParent.map {
-        it is Response.Loading
+        it.isLoading
     }
     val otherParentsOptions = _otherParent.map { response ->
-        when (response) {
-            is Response.Success -> response.data?.ifEmpty { null } ?: listOf()
-            is Response.Error -> listOf()
-            is Response.Loading -> listOf()
-        }
+        when (response.state) {
+            Response.State.SUCCESS -> response.data?.ifEmpty { null } ?: listOf()
+            Response.State.FAILURE -> listOf()
+            Response.State.LOADING -> listOf()
+        } + OtherParentOption(null, null)
     }
     /**
-     * Either choosing a parent or pressing cancel lets the page continue.
+     * Either choosing a parent or the no-other-parent row lets the page continue.
      */
     val otherParentsCanContinue = _otherParentSelection.map {
-        it?.parent != null ||
-            it?.cancelPressed ?: false
+        it != null
     }
     /**
      * Null parts are left out; with both null the name is an empty string.
@@ -273,7 +277,7 @@ class AddNodeWizardViewModel(
         )
     }
     val firstAvatar = _startNode.map { startNode ->
-        startNode?.generateAvatar(resources)
+        startNode?.let { format.getImage(it) }
     }
     val secondAvatar = combine(
         _relationType,
@@ -281,7 +285,7 @@ class AddNodeWizardViewModel(
     ) { relation, gender ->
         relation to gender
     }.map { relationAndGender ->
-        relationAndGender.toAvatar()
+        relationAndGender.first?.let { format.getGenderImage(relationAndGender.second ?: Gender.UNKNOWN) }
     }
     val relationCanContinue = _relationType.map { relationType ->
         relationType != null
@@ -352,23 +356,24 @@ class AddNodeWizardViewModel(
     private val _birthError = MutableStateFlow<DateErrorType?>(null)
     val birthError = _birthError.asStateFlow()
     /**
-     * A missing year marks only the year field. A date in the future marks all three fields.
+     * Each field is marked by the error that names it: a missing year, an invalid month or an
+     * invalid day.
      */
     val birthYearBackground = _birthError.map { error ->
         when (error) {
-            is DateErrorType.MissingYear, is DateErrorType.DateInTheFuture -> R.drawable.feature_add_node_date_error_background
+            DateErrorType.YEAR_REQUIRED -> R.drawable.feature_add_node_date_error_background
             else -> R.drawable.feature_add_node_date_background
         }
     }
     val birthMonthBackground = _birthError.map { error ->
         when (error) {
-            is DateErrorType.DateInTheFuture -> R.drawable.feature_add_node_date_error_background
+            DateErrorType.INVALID_DATE_MONTH -> R.drawable.feature_add_node_date_error_background
             else -> R.drawable.feature_add_node_date_background
         }
     }
     val birthDayBackground = _birthError.map { error ->
         when (error) {
-            is DateErrorType.DateInTheFuture -> R.drawable.feature_add_node_date_error_background
+            DateErrorType.INVALID_DATE_DAY -> R.drawable.feature_add_node_date_error_background
             else -> R.drawable.feature_add_node_date_background
         }
     }
@@ -385,13 +390,9 @@ class AddNodeWizardViewModel(
     }
     private val _deathError = MutableStateFlow<DateErrorType?>(null)
     val deathError = _deathError.asStateFlow()
-    /**
-     * Death also treats a date before birth as an error on all three fields, and a missing year on
-     * the year field.
-     */
     val deathYearBackground = _deathError.map { error ->
         when (error) {
-            is DateErrorType.MissingYear, is DateErrorType.DateInTheFuture, is DateErrorType.DateBeforeBirth -> {
+            DateErrorType.YEAR_REQUIRED -> {
                 R.drawable.feature_add_node_date_error_background
             }
 
@@ -400,38 +401,34 @@ class AddNodeWizardViewModel(
     }
     val deathMonthBackground = _deathError.map { error ->
         when (error) {
-            is DateErrorType.DateInTheFuture, is DateErrorType.DateBeforeBirth -> R.drawable.feature_add_node_date_error_background
+            DateErrorType.INVALID_DATE_MONTH -> R.drawable.feature_add_node_date_error_background
             else -> R.drawable.feature_add_node_date_background
         }
     }
     val deathDayBackground = _deathError.map { error ->
         when (error) {
-            is DateErrorType.DateInTheFuture, is DateErrorType.DateBeforeBirth -> R.drawable.feature_add_node_date_error_background
+            DateErrorType.INVALID_DATE_DAY -> R.drawable.feature_add_node_date_error_background
             else -> R.drawable.feature_add_node_date_background
         }
     }
 
     private val _marriageError = MutableStateFlow<DateErrorType?>(null)
     val marriageError = _marriageError.asStateFlow()
-    /**
-     * Marriage highlights no future-date error; only a missing year (year field) and a date before
-     * birth (all fields) are highlighted.
-     */
     val marriageYearBackground = _marriageError.map { error ->
         when (error) {
-            is DateErrorType.MissingYear, is DateErrorType.DateBeforeBirth -> R.drawable.feature_add_node_date_error_background
+            DateErrorType.YEAR_REQUIRED -> R.drawable.feature_add_node_date_error_background
             else -> R.drawable.feature_add_node_date_background
         }
     }
     val marriageMonthBackground = _marriageError.map { error ->
         when (error) {
-            is DateErrorType.DateBeforeBirth -> R.drawable.feature_add_node_date_error_background
+            DateErrorType.INVALID_DATE_MONTH -> R.drawable.feature_add_node_date_error_background
             else -> R.drawable.feature_add_node_date_background
         }
     }
     val marriageDayBackground = _marriageError.map { error ->
         when (error) {
-            is DateErrorType.DateBeforeBirth -> R.drawable.feature_add_node_date_error_background
+            DateErrorType.INVALID_DATE_DAY -> R.drawable.feature_add_node_date_error_background
             else -> R.drawable.feature_add_node_date_background
         }
     }
@@ -502,8 +499,8 @@ class AddNodeWizardViewModel(
     fun setFamily(family: FamilyListItem) {
         analytics.track(
             SelectFieldEvent(
-                fieldName = "other_parent",
-                wizardScreen = AddNodeSteps.PARENTS_FOR_CHILD,
+                fieldType = "other_parent",
+                screen = AddNodeSteps.PARENTS_FOR_CHILD,
             ),
         )
         _family.tryEmit(family)
@@ -525,8 +522,8 @@ class AddNodeWizardViewModel(
     fun setGender(gender: Gender) {
         analytics.track(
             SelectFieldEvent(
-                fieldName = "gender",
-                wizardScreen = AddNodeSteps.CORE_DETAILS,
+                fieldType = "gender",
+                screen = AddNodeSteps.CORE_DETAILS,
             ),
         )
         _gender.tryEmit(gender)
@@ -535,8 +532,8 @@ class AddNodeWizardViewModel(
     fun setLivingStatus(status: LivingStatus) {
         analytics.track(
             SelectFieldEvent(
-                fieldName = "living_status",
-                wizardScreen = AddNodeSteps.CORE_DETAILS,
+                fieldType = "living_status",
+                screen = AddNodeSteps.CORE_DETAILS,
             ),
         )
         _livingStatus.tryEmit(status)
@@ -548,8 +545,8 @@ class AddNodeWizardViewModel(
         if (firstName.length == 1) {
             analytics.track(
                 SelectFieldEvent(
-                    fieldName = "first_name",
-                    wizardScreen = AddNodeSteps.CORE_DETAILS,
+                    fieldType = "first_name",
+                    screen = AddNodeSteps.CORE_DETAILS,
                 ),
             )
         }
@@ -560,8 +557,8 @@ class AddNodeWizardViewModel(
         if (surname.length == 1) {
             analytics.track(
                 SelectFieldEvent(
-                    fieldName = "surname",
-                    wizardScreen = AddNodeSteps.CORE_DETAILS,
+                    fieldType = "surname",
+                    screen = AddNodeSteps.CORE_DETAILS,
                 ),
             )
         }
@@ -575,8 +572,8 @@ class AddNodeWizardViewModel(
         if (day.length == 1) {
             analytics.track(
                 SelectFieldEvent(
-                    fieldName = "date_of_birth",
-                    wizardScreen = AddNodeSteps.BIRTH,
+                    fieldType = "date_of_birth",
+                    screen = AddNodeSteps.BIRTH,
                 ),
             )
         }
@@ -589,8 +586,8 @@ class AddNodeWizardViewModel(
         if (month.length == 1) {
             analytics.track(
                 SelectFieldEvent(
-                    fieldName = "date_of_birth",
-                    wizardScreen = AddNodeSteps.BIRTH,
+                    fieldType = "date_of_birth",
+                    screen = AddNodeSteps.BIRTH,
                 ),
             )
         }
@@ -602,8 +599,8 @@ class AddNodeWizardViewModel(
         if (year.length == 1) {
             analytics.track(
                 SelectFieldEvent(
-                    fieldName = "date_of_birth",
-                    wizardScreen = AddNodeSteps.BIRTH,
+                    fieldType = "date_of_birth",
+                    screen = AddNodeSteps.BIRTH,
                 ),
             )
         }
@@ -614,8 +611,8 @@ class AddNodeWizardViewModel(
         if (place.length == 1) {
             analytics.track(
                 SelectFieldEvent(
-                    fieldName = "place_of_birth",
-                    wizardScreen = AddNodeSteps.BIRTH,
+                    fieldType = "place_of_birth",
+                    screen = AddNodeSteps.BIRTH,
                 ),
             )
         }
@@ -627,8 +624,8 @@ class AddNodeWizardViewModel(
         if (day.length == 1) {
             analytics.track(
                 SelectFieldEvent(
-                    fieldName = "date_of_death",
-                    wizardScreen = AddNodeSteps.DEATH,
+                    fieldType = "date_of_death",
+                    screen = AddNodeSteps.DEATH,
                 ),
             )
         }
@@ -640,8 +637,8 @@ class AddNodeWizardViewModel(
         if (month.length == 1) {
             analytics.track(
                 SelectFieldEvent(
-                    fieldName = "date_of_death",
-                    wizardScreen = AddNodeSteps.DEATH,
+                    fieldType = "date_of_death",
+                    screen = AddNodeSteps.DEATH,
                 ),
             )
         }
@@ -653,8 +650,8 @@ class AddNodeWizardViewModel(
         if (year.length == 1) {
             analytics.track(
                 SelectFieldEvent(
-                    fieldName = "date_of_death",
-                    wizardScreen = AddNodeSteps.DEATH,
+                    fieldType = "date_of_death",
+                    screen = AddNodeSteps.DEATH,
                 ),
             )
         }
@@ -665,8 +662,8 @@ class AddNodeWizardViewModel(
         if (place.length == 1) {
             analytics.track(
                 SelectFieldEvent(
-                    fieldName = "place_of_death",
-                    wizardScreen = AddNodeSteps.DEATH,
+                    fieldType = "place_of_death",
+                    screen = AddNodeSteps.DEATH,
                 ),
             )
         }
@@ -678,8 +675,8 @@ class AddNodeWizardViewModel(
         if (day.length == 1) {
             analytics.track(
                 SelectFieldEvent(
-                    fieldName = "date_of_marriage",
-                    wizardScreen = AddNodeSteps.MARRIAGE,
+                    fieldType = "date_of_marriage",
+                    screen = AddNodeSteps.MARRIAGE,
                 ),
             )
         }
@@ -691,8 +688,8 @@ class AddNodeWizardViewModel(
         if (month.length == 1) {
             analytics.track(
                 SelectFieldEvent(
-                    fieldName = "date_of_marriage",
-                    wizardScreen = AddNodeSteps.MARRIAGE,
+                    fieldType = "date_of_marriage",
+                    screen = AddNodeSteps.MARRIAGE,
                 ),
             )
         }
@@ -704,8 +701,8 @@ class AddNodeWizardViewModel(
         if (year.length == 1) {
             analytics.track(
                 SelectFieldEvent(
-                    fieldName = "date_of_marriage",
-                    wizardScreen = AddNodeSteps.MARRIAGE,
+                    fieldType = "date_of_marriage",
+                    screen = AddNodeSteps.MARRIAGE,
                 ),
             )
         }
@@ -716,8 +713,8 @@ class AddNodeWizardViewModel(
         if (place.length == 1) {
             analytics.track(
                 SelectFieldEvent(
-                    fieldName = "place_of_marriage",
-                    wizardScreen = AddNodeSteps.MARRIAGE,
+                    fieldType = "place_of_marriage",
+                    screen = AddNodeSteps.MARRIAGE,
                 ),
             )
         }
@@ -774,12 +771,12 @@ class AddNodeWizardViewModel(
             _deathPlace.value
 
         val createPersonData = CreatePersonInput(
-            firstName = firstName,
-            lastName = lastName,
+            givenNames = firstName,
+            surnames = lastName,
             gender = gender,
-            isAlive = isAlive,
-            birthDate = birthDate.takeIf { it.isValid() },
-            deathDate = deathDate.takeIf { it.isValid() },
+            isLiving = isAlive,
+            birthDate = birthDate.takeIf { it.isValid },
+            deathDate = deathDate.takeIf { it.isValid },
             birthPlace = birthPlace,
             deathPlace = deathPlace,
         )
@@ -788,13 +785,13 @@ class AddNodeWizardViewModel(
             RelationType.SPOUSE ->
                 CreateSpouseNode(
                     createPersonData,
-                    spouseOfId = _startNode.value!!.id,
-                    childrenIds = _childrenForSpouse.value?.map { it.id } ?: emptyList(),
+                    existingSpouseId = _startNode.value!!.id,
+                    children = _childrenForSpouse.value?.map { it.id } ?: emptyList(),
                     marriageDate = FactDate(
                         _marriageDay.value ?: 0,
                         _marriageMonth.value ?: 0,
                         _marriageYear.value ?: 0,
-                    ).takeIf { it.isValid() },
+                    ).takeIf { it.isValid },
                     marriagePlace = _marriagePlace.value,
                 )
 
@@ -814,16 +811,16 @@ class AddNodeWizardViewModel(
                 val parent = _family.value?.family?.fatherId ?: _startNode.value!!.id
                 CreateChildNode(
                     createPersonData,
-                    childOfId = _startNode.value!!.id,
-                    spouseId = spouseId,
-                    parent,
+                    startNodeId = _startNode.value!!.id,
+                    motherId = spouseId,
+                    fatherId = parent,
                 )
             }
 
             RelationType.SIBLING ->
                 CreateSiblingNode(
                     createPersonData,
-                    siblingOfId = _startNode.value!!.id,
+                    existingSiblingId = _startNode.value!!.id,
                     motherId = _siblingParents.value?.mother?.id,
                     fatherId = _siblingParents.value?.father?.id,
                 )
@@ -901,15 +898,15 @@ class AddNodeWizardViewModel(
      * other than Success gives an empty list.
      */
     private suspend fun searchTree(
-        tree: Response<FamilyTree>,
+        tree: Response<FamilyTree>?,
         term: String?,
     ): List<TreePerson> = withContext(Dispatchers.IO) {
-        when (tree) {
-            is Response.Success -> {
+        when (tree?.state) {
+            Response.State.SUCCESS -> {
                 when {
                     // Relies on a Success response carrying non-null data.
                     term.isNullOrEmpty() -> tree.data!!.people
-                    else -> treeSearch.search(term).search(tree.data).toList()
+                    else -> treeSearch(term).map { it.person }
                 }
             }
 

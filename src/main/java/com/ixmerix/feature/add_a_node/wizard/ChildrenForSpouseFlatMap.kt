@@ -11,7 +11,7 @@ class ChildrenForSpouseFlatMap(private val spouseChildrenUseCase: GetChildrenFor
      * A null spouse or null id becomes an empty id; this suspends until the use case flow
      * completes.
      */
-    suspend operator fun invoke(collector: FlowCollector<Response<List<TreePerson>>>, spouse: TreePerson?) =
+    suspend operator fun invoke(collector: FlowCollector<Response<List<List<TreePerson>>>>, spouse: TreePerson?) =
         collector.emitAll(spouseChildrenUseCase((spouse?.id).orEmpty()))
 
 }

@@ -39,7 +39,7 @@ class ChooseParentForChildFragment : Fragment(R.layout.fragment_feature_add_a_no
             binding.list.adapter = FamilyListAdapter(
                 parents, format
             ) {
-                viewModel?.family = it
+                viewModel?.setFamily(it)
             }
         }
         // The list and the loading view are never visible together.

@@ -43,7 +43,7 @@ class ChooseStartNodeFragment : Fragment(R.layout.fragment_feature_add_a_node_st
 
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                     // Runs on every keystroke, keeping the view model's term equal to the field.
-                    viewModel?.searchTerm = text?.toString()
+                    viewModel?.setSearchTerm(text?.toString())
                 }
 
                 override fun afterTextChanged(s: Editable?) = Unit

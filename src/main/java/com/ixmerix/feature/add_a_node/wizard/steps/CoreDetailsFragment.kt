@@ -73,11 +73,11 @@ class CoreDetailsFragment : Fragment(R.layout.fragment_feature_add_a_node_detail
         }
 
         binding.surname.doOnTextChanged { text, _, _, _ ->
-            viewModel?.surname = text?.toString().orEmpty()
+            viewModel?.setSurname(text?.toString().orEmpty())
         }
 
         binding.firstName.doOnTextChanged { text, _, _, _ ->
-            viewModel?.firstName = text?.toString().orEmpty()
+            viewModel?.setFirstName(text?.toString().orEmpty())
         }
 
         binding.next.setOnClickListener {
