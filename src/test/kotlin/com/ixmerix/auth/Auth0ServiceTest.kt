@@ -1,5 +1,6 @@
 package com.ixmerix.auth
 
+import android.app.Application
 import com.auth0.android.Auth0
 import com.auth0.android.authentication.AuthenticationAPIClient
 import com.auth0.android.authentication.AuthenticationException
@@ -11,8 +12,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // needs no app: the plain Application starts no Koin
 class Auth0ServiceTest {
 
     private val service = Auth0Service(AuthenticationAPIClient(Auth0("test-client", "auth.ixmerix.example")))

@@ -1,14 +1,17 @@
 package com.ixmerix.core.auth
 
+import android.app.Application
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // needs no app: the plain Application starts no Koin
 class JwtParserTest {
 
 	private fun part(json: String) = Base64.getUrlEncoder().withoutPadding().encodeToString(json.toByteArray())

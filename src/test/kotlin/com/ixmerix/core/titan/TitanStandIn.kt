@@ -41,6 +41,8 @@ class TitanStandIn : ExternalResource() {
 
 	override fun after() {
 		process.destroy()
+		// Each Robolectric test starts the app, and with it Koin, anew.
+		org.koin.core.context.stopKoin()
 	}
 
 	companion object {

@@ -1,5 +1,6 @@
 package com.ixmerix.data.notifications
 
+import android.app.Application
 import androidx.core.os.bundleOf
 import com.ixmerix.data.notifications.route.BlogPageRoute
 import com.ixmerix.data.notifications.route.SearchRoute
@@ -9,8 +10,10 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // needs no app: the plain Application starts no Koin
 class NotificationParserTest {
 
 	private val parser = NotificationParser(Json { ignoreUnknownKeys = true })

@@ -1,5 +1,6 @@
 package com.ixmerix.core.ui.holder
 
+import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
@@ -10,8 +11,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // needs no app: the plain Application starts no Koin
 class DateEntryViewHolderTest {
 
     @Test

@@ -1,0 +1,134 @@
+package com.ixmerix.testing
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.ixmerix.MainActivity
+import com.ixmerix.R
+import com.ixmerix.feature.auth.usecase.LoginUseCase
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * Runs the real app as it starts (MainApplication with its Koin modules, MainActivity and its graphs)
+ * against the stand-ins: a job test launches it signed in or out, optionally with a deep link, then
+ * taps and waits as a user would.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "w360dp-h760dp-xhdpi")
+abstract class AppTest {
+    lateinit var activity: MainActivity
+    private var controller: ActivityController<MainActivity>? = null
+
+    val koin: Koin get() = GlobalContext.get()
+
+    val nav: NavController
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
+
+    @Before
+    fun startStandIns() = StandIns.start()
+
+    @After
+    fun stopApp() {
+        controller?.pause()?.stop()?.destroy()
+        stopKoin()
+    }
+
+    /** Signs the stand-in's user in through the login use case when asked, then starts MainActivity. */
+    fun launch(signedIn: Boolean = true, link: String? = null, intent: Intent? = null): MainActivity {
+        RuntimeEnvironment.getApplication()
+        if (signedIn) runBlocking {
+            assertEquals(LoginUseCase.States.SUCCESS, koin.get<LoginUseCase>()(StandIns.EMAIL, StandIns.PASSWORD).last())
+        }
+        val start = intent ?: Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        link?.let { start.setAction(Intent.ACTION_VIEW).data = Uri.parse(it) }
+        controller = Robolectric.buildActivity(MainActivity::class.java, start).setup()
+        activity = controller!!.get()
+        idle()
+        return activity
+    }
+
+    /** Lets the main thread and the app's background work run for a while. */
+    fun idle(millis: Long = 300) {
+        repeat((millis / 50).toInt().coerceAtLeast(1)) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    /** Waits (up to [seconds]) until [condition] holds, failing with [what] otherwise. */
+    fun waitFor(what: String, seconds: Int = 15, condition: () -> Boolean) {
+        repeat(seconds * 10) {
+            if (runCatching(condition).getOrDefault(false)) return
+            idle(100)
+        }
+        throw AssertionError("timed out waiting for $what; on screen: ${texts()}")
+    }
+
+    /** The roots on screen: the activity's window and the top dialog, if one shows. */
+    fun roots(): List<View> = listOfNotNull(
+        activity.window.decorView,
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView,
+    )
+
+    fun texts(): List<String> = roots().flatMap { visible(it) }.filterIsInstance<TextView>()
+        .map { it.text.toString() }.filter { it.isNotBlank() }
+
+    fun visible(view: View): List<View> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { visible(view.getChildAt(it)) }
+        else -> listOf(view)
+    }
+
+    fun shows(text: String) = texts().any { it.contains(text, ignoreCase = true) }
+
+    fun waitForText(text: String, seconds: Int = 15) = waitFor("\"$text\"", seconds) { shows(text) }
+
+    /** Taps the first visible view whose text contains [text] (or its clickable parent). */
+    fun tap(text: String) {
+        waitForText(text)
+        val view = roots().flatMap { visible(it) }.filterIsInstance<TextView>()
+            .first { it.text.toString().contains(text, ignoreCase = true) }
+        var target: View = view
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+        idle()
+    }
+
+    /** Taps the visible view with [id]. */
+    fun tap(id: Int) {
+        waitFor("view $id") { roots().any { it.findViewById<View>(id)?.isShown == true } }
+        roots().first { it.findViewById<View>(id)?.isShown == true }.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    /** Types [value] into the visible text field with [id]. */
+    fun type(id: Int, value: String) {
+        waitFor("field $id") { roots().any { it.findViewById<View>(id)?.isShown == true } }
+        (roots().first { it.findViewById<View>(id)?.isShown == true }.findViewById<View>(id) as TextView).text = value
+        idle()
+    }
+
+    fun waitForDestination(id: Int, seconds: Int = 15) =
+        waitFor("destination ${activity.resources.getResourceName(id)}", seconds) { nav.currentDestination?.id == id }
+}
