@@ -9,17 +9,16 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.ixmerix.feature.auth.usecase.LoginUseCase
 import com.ixmerix.testing.StandIns
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.long
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -27,7 +26,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
@@ -42,15 +40,16 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w360dp-h760dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 class StartApp {
 
     @Test
     fun start() {
         StandIns.start()
-        // The app reads the stored sign-in once, while it starts: so it is written before the app exists.
-        if (System.getProperty("start.signedIn") == "true") storeSignIn()
         val app = RuntimeEnvironment.getApplication()
+        // Signs the stand-in's user in as the login page does (the last-viewed tree is chosen too).
+        if (System.getProperty("start.signedIn") == "true") runBlocking {
+            GlobalContext.get().get<LoginUseCase>()(StandIns.EMAIL, StandIns.PASSWORD).last()
+        }
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName("com.ixmerix.MainActivity") as Class<Activity>
         val intent = Intent(app, activityClass)
@@ -82,30 +81,5 @@ class StartApp {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
         else -> emptyList()
-    }
-
-    /** Signs the stand-in's user in at the sign-in stand-in and stores the tokens where the Auth0 SDK keeps them. */
-    private fun storeSignIn() {
-        val form = FormBody.Builder()
-            .add("grant_type", "http://auth0.com/oauth/grant-type/password-realm").add("realm", "account")
-            .add("username", StandIns.EMAIL).add("password", StandIns.PASSWORD)
-            .add("client_id", "ixmerix-android").add("audience", "https://www.ixmerix.com/api")
-            .add("scope", "openid profile email offline_access").build()
-        val body = OkHttpClient().newCall(Request.Builder().url("https://auth.ixmerix.example/oauth/token").post(form).build())
-            .execute().use { it.body!!.string() }
-        val tokens = Json.parseToJsonElement(body) as JsonObject
-        val expiresAt = System.currentTimeMillis() + tokens.getValue("expires_in").jsonPrimitive.long * 1000
-        fun entry(key: String, name: String) = tokens[name]?.let { "<string name=\"com.auth0.$key\">${it.jsonPrimitive.content}</string>" }
-        val prefs = listOfNotNull(
-            entry("access_token", "access_token"), entry("refresh_token", "refresh_token"), entry("id_token", "id_token"),
-            entry("token_type", "token_type"), entry("scope", "scope"),
-            "<long name=\"com.auth0.expires_at\" value=\"$expiresAt\" />",
-            "<long name=\"com.auth0.cache_expires_at\" value=\"$expiresAt\" />",
-        )
-        // The app's data folder in Robolectric; the Auth0 SDK's preferences file is com.auth0.authentication.storage.
-        val dir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.ixmerix-dataDir").resolve("shared_prefs").toFile()
-        dir.mkdirs()
-        File(dir, "com.auth0.authentication.storage.xml")
-            .writeText("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n${prefs.joinToString("\n")}\n</map>\n")
     }
 }
