@@ -93,9 +93,9 @@ public final class R {
   public static int RecyclerView_stackFromEnd=11;
 
    public static int[] RecyclerView = {
-      0x010100c4, 0x010100eb, 0x010100f1, 0x7f0301fe, 0x7f0301ff, 
-      0x7f030200, 0x7f030201, 0x7f030202, 0x7f0302aa, 0x7f030402, 
-      0x7f03044a, 0x7f030471
+      0x010100c4, 0x010100eb, 0x010100f1, 0x7f0401fe, 0x7f0401ff, 
+      0x7f040200, 0x7f040201, 0x7f040202, 0x7f0402aa, 0x7f040402, 
+      0x7f04044a, 0x7f040471
       };
 
    } // styleable
