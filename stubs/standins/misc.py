@@ -48,7 +48,10 @@ def annotate(q, body):
     return reply(200, {"responses": out})
 
 
-def collect(method, q, body):
+def collect(method, route, q, body):
+    if method == "GET" and route == "/events":  # what the collector has received, for a run or test to read
+        with lock:
+            return reply(200, {"data": list(events)})
     try:
         payload = json.loads(body) if method == "POST" else {"data": [{k: v[0] for k, v in q.items()}]}
         received = payload["data"]
@@ -67,7 +70,7 @@ def handle(method, path, headers, body):
     if host == "vision.googleapis.com" and method == "POST" and route == "/v1/images:annotate":
         return annotate(q, body)
     if host == "analytics.ixmerix.example":
-        return collect(method, q, body)
+        return collect(method, route, q, body)
     if host == "www.google.com":
         return reply(200, "<!DOCTYPE html><html><head><title>Google</title></head><body></body></html>", ctype="text/html")
     if host in HOSTS:

@@ -1,5 +1,6 @@
 // Stand-in for the Snowplow Android tracker (com.snowplowanalytics:snowplow-android-tracker), only the members the app
-// calls: events are logged and dropped, nothing is sent to the collector.
+// calls: each event is posted, on a background thread, to the collector that the network configuration names, as a
+// self-describing event in a tracker-protocol payload.
 package com.snowplowanalytics.snowplow
 
 import android.content.Context
@@ -9,8 +10,15 @@ import com.snowplowanalytics.snowplow.configuration.TrackerConfiguration
 import com.snowplowanalytics.snowplow.controller.SubjectController
 import com.snowplowanalytics.snowplow.controller.TrackerController
 import com.snowplowanalytics.snowplow.event.SelfDescribing
+import org.json.JSONArray
+import org.json.JSONObject
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.Executors
 
 object Snowplow {
+    private val sender = Executors.newSingleThreadExecutor()
+
     @JvmStatic
     fun createTracker(
         context: Context,
@@ -21,7 +29,29 @@ object Snowplow {
         override val subject = SubjectController()
 
         override fun track(event: SelfDescribing) {
-            Log.d("Snowplow", "dropped ${event.eventData.schema} for ${subject.userId} (collector ${network.endpoint})")
+            val unstructured = JSONObject()
+                .put("schema", "iglu:com.snowplowanalytics.snowplow/unstruct_event/jsonschema/1-0-0")
+                .put("data", JSONObject().put("schema", event.eventData.schema).put("data", JSONObject.wrap(event.eventData.data)))
+            val payload = JSONObject()
+                .put("schema", "iglu:com.snowplowanalytics.snowplow/payload_data/jsonschema/1-0-4")
+                .put("data", JSONArray().put(JSONObject()
+                    .put("e", "ue").put("tna", namespace).put("aid", configurations.firstOrNull()?.appId)
+                    .put("uid", subject.userId).put("dtm", System.currentTimeMillis().toString())
+                    .put("ue_pr", unstructured.toString())))
+            sender.execute {
+                try {
+                    val connection = URL(network.endpoint.trimEnd('/') + "/com.snowplowanalytics.snowplow/tp2")
+                        .openConnection() as HttpURLConnection
+                    connection.requestMethod = network.method.name
+                    connection.doOutput = true
+                    connection.setRequestProperty("Content-Type", "application/json; charset=utf-8")
+                    connection.outputStream.use { it.write(payload.toString().toByteArray()) }
+                    connection.responseCode
+                    connection.disconnect()
+                } catch (e: Exception) {
+                    Log.w("Snowplow", "event ${event.eventData.schema} not sent: $e")
+                }
+            }
         }
     }
 }
