@@ -544,7 +544,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), BundleParent {
             if (currentDestination != null && !currentDestination.match(id)) {
                 navController.popBackStack(startDestination, false, false)
             }
-        } else if (!navController.popBackStack(startDestination, inclusive = false)) {
+        } else if (!navController.popBackStack(startDestination, inclusive = false, saveState = true)) {
             // Pops back to the start of the whole graph, keeping that start, so tab switches do
             // not pile up on each other.
             val popUpToId = navController.graph.findStartDestination().id
@@ -577,7 +577,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), BundleParent {
             }
             // Popping up to a specific destination before navigating to avoids a stack
             // of arbitrary navigations - the user just sees one increment of that top level
-            options.setPopUpTo(popUpToId, false)
+            options.setPopUpTo(popUpToId, inclusive = false, saveState = true)
             navController.navigate(id, null, options.build())
         }
     }

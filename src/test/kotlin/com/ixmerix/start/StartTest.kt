@@ -1,9 +1,39 @@
 package com.ixmerix.start
 
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.view.View
+import android.widget.CheckedTextView
+import android.widget.TextView
+import androidx.navigation.NavDestination.Companion.hierarchy
+import com.google.android.material.badge.BadgeDrawable
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.google.firebase.messaging.RemoteMessage
+import com.ixmerix.MessageService
 import com.ixmerix.R
+import com.ixmerix.auth.AuthRepository
+import com.ixmerix.core.navigation.TreeHintsLink
+import com.ixmerix.core.navigation.TreeHintsStartLocation
+import com.ixmerix.data.notifications.NotificationsDataSource
+import com.ixmerix.data.settings.SettingsRepository
+import com.ixmerix.feature.auth.usecase.LoginUseCase
 import com.ixmerix.testing.AppTest
+import com.ixmerix.testing.StandIns
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import java.util.concurrent.CompletableFuture
+import com.ixmerix.core.ui.api.R as CoreUiR
+import com.ixmerix.feature.hints.impl.R as HintsR
+import com.ixmerix.feature.home.impl.R as HomeR
 
 class StartTest : AppTest() {
 
@@ -19,5 +49,135 @@ class StartTest : AppTest() {
         launch()
         assertEquals(R.id.nav_graph, nav.graph.id)
         waitFor("home tab") { nav.currentBackStack.value.any { it.destination.id == R.id.nav_feature_home } }
+    }
+
+    @Test
+    fun bottomBarSwitchesTabsKeepingTheirStateAndFollowsBack() {
+        launchPastIntro()
+        tap(R.id.nav_feature_hints)
+        waitForDestination(HintsR.id.hints)
+        tap(HintsR.id.all_hints)
+        tap(R.id.nav_feature_home)
+        waitFor("home tab") { onTab(R.id.nav_feature_home) }
+        tap(R.id.nav_feature_search)
+        waitFor("search tab") { onTab(R.id.nav_feature_search) }
+        tap(R.id.nav_feature_hints)
+        waitForDestination(HintsR.id.hints)
+        assertTrue("hints tab keeps All hints", activity.findViewById<CheckedTextView>(HintsR.id.all_hints).isChecked)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("home tab after back") { onTab(R.id.nav_feature_home) }
+    }
+
+    @Test
+    fun actionButtonPerformsTheScreensActionWithItsIconColoursAndBadge() {
+        launchPastIntro()
+        val fab = activity.findViewById<FloatingActionButton>(R.id.fab)
+        waitFor("home's action") { fab.isShown && shadowOf(fab.drawable).createdFromResId == HomeR.drawable.ic_feature_home_photo_camera }
+        assertEquals(activity.getColor(CoreUiR.color.core_ui_purple), fab.backgroundTintList!!.defaultColor)
+        assertEquals(activity.getColor(android.R.color.white), fab.imageTintList!!.defaultColor)
+        assertEquals(null, badge(fab))
+        fab.performClick()
+        waitFor("camera") { nav.currentDestination!!.hierarchy.any { it.id == com.ixmerix.feature.camera.api.R.id.nav_feature_camera } }
+        activity.onBackPressedDispatcher.onBackPressed()
+
+        tap(R.id.nav_feature_hints)
+        tap(HintsR.id.all_hints)
+        waitFor("filter action") { fab.isShown && shadowOf(fab.drawable).createdFromResId == HintsR.drawable.ic_feature_hints_filter }
+        fab.performClick()
+        waitForText("Filter by type")
+    }
+
+    @Test
+    fun topHintsIconAndTooltipShowOnceForPendingTopHints() {
+        launchPastIntro()
+        val hintsTab = activity.findViewById<CheckedTextView>(R.id.nav_feature_hints)
+        val topHintsColour = activity.getColorStateList(R.color.bundle_main_nav_icon_top_hints).defaultColor
+        waitFor("top hints icon") { hintsTab.textColors.defaultColor == topHintsColour }
+        waitFor("tooltip shown", 10) { tooltip(activity.window.decorView)?.alpha == 1f }
+        waitFor("tooltip stored as seen", 10) { koin.get<SettingsRepository>().getTooltipCount(TOOLTIP_KEY) == 1 }
+
+        val first = activity
+        launch(signedIn = false)
+        assertTrue(first !== activity)
+        idle(4500)
+        assertTrue(tooltip(activity.window.decorView).let { it == null || it.alpha == 0f })
+    }
+
+    @Test
+    fun pushMessagePostsANotificationThatOpensItsRouteAndNewTokensAreRegistered() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        runBlocking { assertEquals(LoginUseCase.States.SUCCESS, koin.get<LoginUseCase>()(StandIns.EMAIL, StandIns.PASSWORD).last()) }
+        koin.get<SettingsRepository>().setHasSeenChangesDialog()
+        val service = Robolectric.buildService(MessageService::class.java).create().get()
+        val token = "push-token-${System.nanoTime()}"
+        service.onNewToken(token)
+        service.onMessageReceived(
+            RemoteMessage(
+                mutableMapOf(
+                    "title" to "New hints", "body" to "Your tree has new hints", "screen" to "hints",
+                    "itbl" to """{"campaignId":42,"messageId":"message-1"}""",
+                ),
+            ),
+        )
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitFor("notification") { notifications.allNotifications.isNotEmpty() }
+        val posted = notifications.allNotifications.single()
+        assertEquals("New hints", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+
+        launch(signedIn = false, intent = shadowOf(posted.contentIntent).savedIntent)
+        waitForDestination(HintsR.id.hints)
+        waitFor("All hints") { activity.findViewById<CheckedTextView>(HintsR.id.all_hints).isChecked }
+        val auth = koin.get<AuthRepository>()
+        waitFor("token registered") {
+            offMain { koin.get<NotificationsDataSource>().unregisterForMarketing(auth.getAccessToken(), token).data } == true
+        }
+    }
+
+    @Test
+    fun deepLinkOpensItsScreen() {
+        launchPastIntro(link = TreeHintsLink(TreeHintsStartLocation.ALL).createUri().toString())
+        waitForDestination(HintsR.id.hints)
+        assertTrue(onTab(R.id.nav_feature_hints))
+        waitFor("All hints") { activity.findViewById<CheckedTextView>(HintsR.id.all_hints).isChecked }
+    }
+
+    @Test
+    fun logOutReturnsToTheSignInGraph() {
+        launchPastIntro()
+        tap(HomeR.id.profile_picture)
+        tap(HomeR.id.log_out)
+        tap("Yes, log out")
+        waitFor("sign-in graph") { nav.graph.id == com.ixmerix.feature.auth.api.R.id.nav_feature_auth }
+        waitForText("Log in")
+        assertFalse(koin.get<AuthRepository>().loggedIn.value)
+    }
+
+    /** A user who saw the "What's changed" intro in an earlier run. */
+    private fun launchPastIntro(link: String? = null) {
+        koin.get<SettingsRepository>().setHasSeenChangesDialog()
+        launch(link = link)
+    }
+
+    /** Runs [block] off the main thread (the sign-in SDK answers there), letting the main looper run meanwhile. */
+    private fun <T> offMain(block: suspend () -> T): T {
+        val result = CompletableFuture.supplyAsync { runBlocking { block() } }
+        waitFor("background call") { result.isDone }
+        return result.get()
+    }
+
+    private fun onTab(id: Int) = activity.findViewById<CheckedTextView>(id).isChecked &&
+        nav.currentBackStack.value.any { it.destination.id == id }
+
+    private fun tooltip(root: View): View? = visible(root).filterIsInstance<TextView>()
+        .firstOrNull { it.text.toString() == activity.getString(R.string.bundle_main_top_hints_tooltip) }?.parent as View?
+
+    private fun badge(fab: View): BadgeDrawable? {
+        val group = ReflectionHelpers.getField<Any>(fab.overlay, "mOverlayViewGroup")
+        return ReflectionHelpers.getField<List<Any>?>(group, "mDrawables").orEmpty().filterIsInstance<BadgeDrawable>().firstOrNull()
+    }
+
+    companion object {
+        private const val TOOLTIP_KEY = "bundle_main_top_hints_tooltip"
     }
 }
