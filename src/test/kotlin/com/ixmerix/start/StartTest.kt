@@ -69,7 +69,7 @@ class StartTest : AppTest() {
     }
 
     @Test
-    fun actionButtonPerformsTheScreensActionWithItsIconColoursAndBadge() {
+    fun actionButtonPerformsTheScreensActionWithItsIconAndColours() {
         launchPastIntro()
         val fab = activity.findViewById<FloatingActionButton>(R.id.fab)
         waitFor("home's action") { fab.isShown && shadowOf(fab.drawable).createdFromResId == HomeR.drawable.ic_feature_home_photo_camera }
