@@ -56,8 +56,10 @@ class TreeFragment : Fragment(R.layout.fragment_feature_tree), ContextualAction,
         // position.
         binding.viewPager.isUserInputEnabled = false
 
+        // Checks made while there are no trees only mirror the viewer page shown; they must not replace
+        // the tab asked for (a TreeListLink's list).
         binding.toggle.addOnButtonCheckedListener { _, checkedId, isChecked ->
-            if (isChecked) {
+            if (isChecked && viewModel.hasTrees.value) {
                 viewModel.setTabPosition(
                     if (checkedId == binding.tree.id) {
                         0

@@ -10,15 +10,20 @@ import com.ixmerix.feature.tree.viewer.web.WebTreeViewerFragment
 
 class TreePagerAdapter(
     private val filter: TreeListFilter,
-    fragmentManager: FragmentManager,
+    private val fragmentManager: FragmentManager,
     lifecycle: Lifecycle
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     /**
-     * Pages are built once and reused, so each position always yields the same instance.
+     * Pages are built once and reused, so each position always yields the same instance. A view made
+     * again (back from another screen) gets the pages the pager restored.
      */
-    private val viewer: WebTreeViewerFragment by lazy { WebTreeViewerFragment() }
-    private val list: FamilyTreeListFragment by lazy { FamilyTreeListFragment.newInstance(filter) }
+    private val viewer: WebTreeViewerFragment by lazy {
+        fragmentManager.fragments.filterIsInstance<WebTreeViewerFragment>().firstOrNull() ?: WebTreeViewerFragment()
+    }
+    private val list: FamilyTreeListFragment by lazy {
+        fragmentManager.fragments.filterIsInstance<FamilyTreeListFragment>().firstOrNull() ?: FamilyTreeListFragment.newInstance(filter)
+    }
 
     override fun getItemCount(): Int = 2
 

@@ -1,0 +1,161 @@
+package com.ixmerix.feature.tree
+
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.navigation.fragment.NavHostFragment
+import com.ixmerix.core.navigation.NodeProfileStartLocation
+import com.ixmerix.core.navigation.TreeListLink
+import com.ixmerix.feature.auth.usecase.LoginUseCase
+import com.ixmerix.feature.tree.impl.R
+import com.ixmerix.testing.AppTest
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.ixmerix.R as AppR
+import com.ixmerix.feature.add_a_node.impl.R as AddNodeR
+import com.ixmerix.feature.create_tree.impl.R as CreateTreeR
+import com.ixmerix.feature.node_profile.impl.R as ProfileR
+
+class TreeJobsTest : AppTest() {
+
+    private val viewerPage = "https://tree-viewer.ixmerix.example/fmp-5001-"
+
+    @Test
+    fun treeTabTogglesBetweenViewerAndList() {
+        openTreeTab()
+        waitFor("viewer shown") { webView().isShown }
+        tap(R.id.list)
+        waitForText("11 people")
+        tap(R.id.tree)
+        waitFor("viewer back") { webView().isShown }
+    }
+
+    @Test
+    fun treeTabWithoutTreeOffersToStartOne() {
+        runBlocking {
+            assertEquals(LoginUseCase.States.SUCCESS, koin.get<LoginUseCase>()("empty@ixmerix.example", "Ancestors-1901").last())
+        }
+        openTreeTab(signedIn = false)
+        waitForText("Start your tree")
+        assertFalse(activity.findViewById<View>(R.id.toggle).isShown)
+        tap("Start your tree")
+        waitForDestination(CreateTreeR.id.startFragment)
+    }
+
+    @Test
+    fun webViewerLoadsTheTreeRoutesItsLinksAndRecentresOnSearch() {
+        openTreeTab()
+        waitFor("viewer page") { shadowOf(webView()).lastLoadedUrl == "${viewerPage}2010/tree" }
+        assertEquals("true", shadowOf(webView()).lastAdditionalHttpHeaders["isMobileApp"])
+
+        for ((page, start) in listOf("profile" to "FACTS", "hints" to "HINTS", "stories/2003/" to "STORIES")) {
+            follow("${viewerPage}2003/$page")
+            waitForDestination(ProfileR.id.profile)
+            assertEquals(NodeProfileStartLocation.valueOf(start), nav.currentBackStackEntry!!.arguments!!.get("startLocation"))
+            assertEquals("2003", nav.currentBackStackEntry!!.arguments!!.getString("nodeId"))
+            nav.popBackStack()
+            waitForDestination(R.id.tree)
+        }
+        follow("${viewerPage}2003/add-relative")
+        waitForDestination(AddNodeR.id.addNode)
+        assertEquals("2003", nav.currentBackStackEntry!!.arguments!!.getString("id"))
+        nav.popBackStack()
+        waitForDestination(R.id.tree)
+
+        tap(AppR.id.fab)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        waitFor("people in the dialog") { visible(dialog).any { (it as? TextView)?.text == "Edith Whitfield" } }
+        dialog.findViewById<SearchView>(R.id.search_view).setQuery("Edith", false)
+        tap("Edith Whitfield")
+        waitFor("viewer re-centred") { shadowOf(webView()).lastLoadedUrl == "${viewerPage}2007/tree" }
+    }
+
+    @Test
+    fun peopleListSearchesFiltersAndOpensPeople() {
+        launch(link = TreeListLink().createUri().toString())
+        closeIntro()
+        standInDestinations()
+        waitForText("11 people")
+
+        search("Harper")
+        waitForText("2 people")
+        hintsOf("James Harper").performClick()
+        waitForDestination(ProfileR.id.profile)
+        assertEquals(NodeProfileStartLocation.HINTS, nav.currentBackStackEntry!!.arguments!!.get("startLocation"))
+        nav.popBackStack()
+
+        search("")
+        waitForText("11 people")
+        tap("Incomplete")
+        waitForText("1 person")
+        assertTrue(shows("Margaret Whitfield"))
+        tap("All")
+        waitForText("11 people")
+        search("Ellen")
+        tap("Ellen Harper")
+        waitForDestination(ProfileR.id.profile)
+        assertEquals("2004", nav.currentBackStackEntry!!.arguments!!.getString("nodeId"))
+        assertEquals(NodeProfileStartLocation.FACTS, nav.currentBackStackEntry!!.arguments!!.get("startLocation"))
+        nav.popBackStack()
+
+        tap(AppR.id.fab)
+        waitForDestination(AddNodeR.id.addNode)
+    }
+
+    private fun openTreeTab(signedIn: Boolean = true) {
+        launch(signedIn)
+        closeIntro()
+        standInDestinations()
+        tap(AppR.id.nav_feature_tree)
+        waitForDestination(R.id.tree)
+    }
+
+    /** Closes the "What's changed" sheet a fresh start shows, as back would. */
+    private fun closeIntro() {
+        runCatching { waitForText("What's changed", 5) }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.cancel()
+        idle()
+    }
+
+    /** Profile, add-a-relative and create-tree screens are brought in elsewhere: a blank screen stands at their destinations. */
+    private fun standInDestinations() {
+        val host = activity.supportFragmentManager.findFragmentById(AppR.id.nav_host) as NavHostFragment
+        host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (Regex("\\.feature\\.(node_profile|add_a_node|create_tree)\\.").containsMatchIn(className)) Fragment()
+                else super.instantiate(classLoader, className)
+        }
+    }
+
+    private fun search(term: String) {
+        waitFor("search field") { activity.findViewById<View>(R.id.search_view).isShown }
+        activity.findViewById<SearchView>(R.id.search_view).setQuery(term, false)
+    }
+
+    private fun webView(): WebView = activity.findViewById(R.id.web_view)
+
+    /** The viewer page moved to [url], as when the user follows one of its links. */
+    private fun follow(url: String) {
+        waitFor("viewer shown") { webView().isShown }
+        webView().let { shadowOf(it).webViewClient.doUpdateVisitedHistory(it, url, false) }
+        idle()
+    }
+
+    /** The hints mark on [name]'s row, once it shows. */
+    private fun hintsOf(name: String): View {
+        val hints = { (texts(name).parent as View).findViewById<View>(R.id.hints) }
+        waitFor("hints of $name") { hints().isShown }
+        return hints()
+    }
+
+    private fun texts(name: String) = visible(activity.window.decorView).filterIsInstance<TextView>().first { it.text == name }
+}
