@@ -60,7 +60,7 @@ class QuestionViewModel(
         this::combineAnswers
     )
     val countText: Flow<String> = state.totalQuestions.map { total ->
-        resources.getString(R.string.feature_quiz_question_count, index + 1, total)
+        resources.getString(R.string.feature_quiz_question_count, index, total)
     }
     /**
      * Elapsed share as a percentage, counting up from 0 to 100. With 15000 of 30000 ms left this
