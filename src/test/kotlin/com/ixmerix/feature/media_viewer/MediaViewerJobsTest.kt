@@ -1,0 +1,53 @@
+package com.ixmerix.feature.media_viewer
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import com.ixmerix.core.navigation.MediaViewerLink
+import com.ixmerix.data.assets.AssetsRepository
+import com.ixmerix.feature.media_viewer.impl.R
+import com.ixmerix.testing.AppTest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import java.io.File
+
+class MediaViewerJobsTest : AppTest() {
+
+    @Test
+    fun showEditAndRemoveATreePhoto() {
+        launch()
+        val assets = koin.get<AssetsRepository>()
+        val photo = File(activity.cacheDir, "porch.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        val assetId = inBackground { assets.upload(photo, 2001, "5001") }.data!!.first().id
+
+        nav.navigate(MediaViewerLink(assetId, "2001").createDeepLink())
+        waitForDestination(R.id.media_viewer)
+        waitForText("porch")
+
+        tap(R.id.button_edit)
+        type(R.id.edit_title, "Family on the porch")
+        type(R.id.edit_description, "Summer, all four children")
+        type(com.ixmerix.core.ui.api.R.id.any_date, "1920")
+        tap(R.id.save)
+        waitForText("Family on the porch")
+        waitForText("Summer, all four children")
+        assertFalse(shows("could not"))
+
+        tap(R.id.more)
+        tap(R.id.remove)
+        tap(R.id.delete)
+        waitFor("viewer closed") { nav.currentDestination?.id != R.id.media_viewer }
+    }
+
+    /** Runs a repository call off the main thread, whose looper the call may need, while the main looper idles. */
+    private fun <T> inBackground(block: suspend () -> T): T {
+        val call = GlobalScope.async(Dispatchers.IO) { block() }
+        waitFor("repository call") { call.isCompleted }
+        return runBlocking { call.await() }
+    }
+}
