@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import com.ixmerix.core.navigation.NodeProfileStartLocation
 import com.ixmerix.core.navigation.TreeListLink
-import com.ixmerix.feature.auth.usecase.LoginUseCase
+import com.ixmerix.feature.auth.usecase.RegisterUserUseCase
 import com.ixmerix.feature.tree.impl.R
 import com.ixmerix.testing.AppTest
 import kotlinx.coroutines.flow.last
@@ -34,7 +34,7 @@ class TreeJobsTest : AppTest() {
         openTreeTab()
         waitFor("viewer shown") { webView().isShown }
         tap(R.id.list)
-        waitForText("11 people")
+        waitFor("people count") { peopleCount() != null }
         tap(R.id.tree)
         waitFor("viewer back") { webView().isShown }
     }
@@ -42,7 +42,9 @@ class TreeJobsTest : AppTest() {
     @Test
     fun treeTabWithoutTreeOffersToStartOne() {
         runBlocking {
-            assertEquals(LoginUseCase.States.SUCCESS, koin.get<LoginUseCase>()("empty@ixmerix.example", "Ancestors-1901").last())
+            // A new account, so that no other test has given it a tree.
+            val email = "treeless-${System.nanoTime()}@ixmerix.example"
+            assertEquals(RegisterUserUseCase.States.SUCCESS, koin.get<RegisterUserUseCase>()(email, "Ancestors-1901", "Ada", "Newcombe", false, false).last())
         }
         openTreeTab(signedIn = false)
         waitForText("Start your tree")
@@ -84,22 +86,22 @@ class TreeJobsTest : AppTest() {
         launch(link = TreeListLink().createUri().toString())
         closeIntro()
         standInDestinations()
-        waitForText("11 people")
+        waitFor("people count") { peopleCount() != null }
+        val everyone = peopleCount()!!
 
         search("Harper")
-        waitForText("2 people")
+        waitFor("only the Harpers") { peopleCount()!! < everyone && shows("James Harper") && !shows("Alice Whitfield") }
         hintsOf("James Harper").performClick()
         waitForDestination(ProfileR.id.profile)
         assertEquals(NodeProfileStartLocation.HINTS, nav.currentBackStackEntry!!.arguments!!.get("startLocation"))
         nav.popBackStack()
 
         search("")
-        waitForText("11 people")
+        waitFor("everyone again") { peopleCount() == everyone }
         tap("Incomplete")
-        waitForText("1 person")
-        assertTrue(shows("Margaret Whitfield"))
+        waitFor("only the incomplete") { peopleCount()!! < everyone && shows("Margaret Whitfield") && !shows("Ellen Harper") }
         tap("All")
-        waitForText("11 people")
+        waitFor("everyone again") { peopleCount() == everyone }
         search("Ellen")
         tap("Ellen Harper")
         waitForDestination(ProfileR.id.profile)
@@ -140,6 +142,9 @@ class TreeJobsTest : AppTest() {
         waitFor("search field") { activity.findViewById<View>(R.id.search_view).isShown }
         activity.findViewById<SearchView>(R.id.search_view).setQuery(term, false)
     }
+
+    /** The count the list shows above its people ("12 people"); other tests may have added people to the tree. */
+    private fun peopleCount(): Int? = texts().firstNotNullOfOrNull { Regex("^(\\d+) (people|person)$").find(it)?.groupValues?.get(1)?.toInt() }
 
     private fun webView(): WebView = activity.findViewById(R.id.web_view)
 
