@@ -132,13 +132,16 @@ def signup(p):
         return reply(400, {"name": "BadRequestError", "code": "user_exists", "description": "The user already exists.",
                            "statusCode": 400})
     if weak(password):
-        kinds = sum(bool(re.search(r, password)) for r in ("[a-z]", "[A-Z]", "[0-9]", "[^a-zA-Z0-9]"))
+        items = [{"message": m, "code": c, "verified": bool(re.search(r, password))} for r, m, c in (
+            ("[a-z]", "lower case letters (a-z)", "lowerCase"), ("[A-Z]", "upper case letters (A-Z)", "upperCase"),
+            ("[0-9]", "numbers (i.e. 0-9)", "numbers"), ("[^a-zA-Z0-9]", "special characters (e.g. !@#$%^&*)", "specialCharacters"))]
+        kinds = sum(item["verified"] for item in items)
         return reply(400, {"name": "PasswordStrengthError", "code": "invalid_password", "message": "Password is too weak",
                            "description": {"rules": [
                                {"message": "At least %d characters in length", "format": [8], "code": "lengthAtLeast",
                                 "verified": len(password) >= 8},
                                {"message": "Contain at least %d of the following %d types of characters:", "format": [3, 4],
-                                "code": "containsAtLeast", "verified": kinds >= 3}], "verified": False},
+                                "code": "containsAtLeast", "verified": kinds >= 3, "items": items}], "verified": False},
                            "policy": "* At least 8 characters in length\n* Contain at least 3 of the following 4 types "
                                      "of characters: lower case, upper case, numbers, special characters",
                            "statusCode": 400})

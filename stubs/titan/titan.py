@@ -818,9 +818,10 @@ def r_search_count(m, v):
 
 def r_search_record_sets(m, v):
     q = (v.get('query') or '').lower()
-    cats, subs = v.get('categories') or [], v.get('subcategories') or []
+    cats, subs = {c.lower() for c in v.get('categories') or []}, {c.lower() for c in v.get('subcategories') or []}
     sets = [s for s in store().db['recordSets'] if (not q or q in s['name'].lower())
-            and (not cats or set(cats) & set(s['category'])) and (not subs or set(subs) & set(s['subcategory']))]
+            and (not cats or cats & {c.lower() for c in s['category']})
+            and (not subs or subs & {c.lower() for c in s['subcategory']})]
     return {'searchDatasetMetadata': {'totalCount': len(sets), 'datasets': [
         {'id': s['id'], 'name': s['name'], 'category': s['category'], 'subcategory': s['subcategory']}
         for s in page(sets, v.get('startFrom'), v.get('rows'))]}}

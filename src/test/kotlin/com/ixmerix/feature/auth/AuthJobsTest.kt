@@ -48,13 +48,19 @@ class AuthJobsTest : AppTest() {
         tap("Create an account")
         typeShown(AuthR.id.first_name, "Ada")
         typeShown(AuthR.id.surname, "Newcombe")
+        val email = "new-${System.nanoTime()}@ixmerix.example"
+        typeShown(AuthR.id.email, email)
+        typeShown(AuthR.id.password, "ancestors")
+        (shown(AuthR.id.fmp_offers) as CompoundButton).isChecked = true
+        tapShown(AuthR.id.register)
+        waitForText("not strong enough")
+
         typeShown(AuthR.id.email, StandIns.EMAIL)
         typeShown(AuthR.id.password, "Ancestors-1902")
-        (shown(AuthR.id.fmp_offers) as CompoundButton).isChecked = true
         tapShown(AuthR.id.register)
         waitForText("can't reach our service")
 
-        typeShown(AuthR.id.email, "new-${System.nanoTime()}@ixmerix.example")
+        typeShown(AuthR.id.email, email)
         tapShown(AuthR.id.register)
         waitFor("signed-in graph", 30) { nav.graph.id == R.id.nav_graph }
         assertTrue(koin.get<AuthRepository>().loggedIn.value)
