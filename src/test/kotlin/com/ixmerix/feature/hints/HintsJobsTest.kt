@@ -1,0 +1,136 @@
+package com.ixmerix.feature.hints
+
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.ixmerix.R
+import com.ixmerix.component.paywall.NotEntitledNoSubscriptionDialog
+import com.ixmerix.core.ui.adapter.HintsAdapter
+import com.ixmerix.data.hints.HintState
+import com.ixmerix.data.hints.HintsRepository
+import com.ixmerix.data.tree.TreeRepository
+import com.ixmerix.feature.auth.usecase.LoginUseCase
+import com.ixmerix.testing.AppTest
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import com.ixmerix.feature.hints.impl.R as HintsR
+import com.ixmerix.feature.record_merge.impl.R as MergeR
+
+class HintsJobsTest : AppTest() {
+
+    /** Closes the "What's changed" sheet a fresh signed-in start shows, as back would. */
+    private fun closeIntro() {
+        runCatching { waitForText("What's changed", 5) }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.cancel()
+        idle()
+    }
+
+    private fun page(tag: String): Fragment = waitForPage(tag)
+
+    private fun waitForPage(tag: String): Fragment {
+        lateinit var found: Fragment
+        waitFor("hints page $tag") {
+            val host = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+                .filterIsInstance<HintsFragment>().single()
+            found = host.childFragmentManager.findFragmentByTag(tag)!!
+            found.isResumed
+        }
+        return found
+    }
+
+    /** The swipe callback the fragment attached to its list through its ItemTouchHelper. */
+    private fun swipe(list: RecyclerView, position: Int, direction: Int) {
+        val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }
+            .filterIsInstance<ItemTouchHelper>().single()
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback")
+            .apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        callback.onSwiped(list.findViewHolderForAdapterPosition(position)!!, direction)
+        idle()
+    }
+
+    private fun status(hintId: String): Int = runBlocking {
+        val tree = koin.get<TreeRepository>().getCurrentFamilyTree()!!
+        koin.get<HintsRepository>().getHintById(tree.familyTreeRef, hintId).data!!.hintStatusId
+    }
+
+    @Test
+    fun topHintsSwipeToRejectOrSaveAndTapToOpenTheMergeOrThePaywall() {
+        launch()
+        closeIntro()
+        tap(R.id.nav_feature_hints)
+        waitForText("Your top")
+        val list = page("f0").requireView().findViewById<RecyclerView>(HintsR.id.list)
+        waitFor("cards") { list.findViewHolderForAdapterPosition(0) != null }
+
+        // John Whitfield's birth record is not among the account's entitlements: the paywall shows.
+        tap("John Whitfield")
+        waitFor("paywall") { page("f0").childFragmentManager.findFragmentByTag("failed_check") is NotEntitledNoSubscriptionDialog }
+        (page("f0").childFragmentManager.findFragmentByTag("failed_check") as DialogFragment).dismiss()
+        idle()
+
+        // An entitled hint opens the merge.
+        val entitled = listOf("Thomas Whitfield", "James Harper", "Mary Ann Whitfield", "William Whitfield").first { shows(it) }
+        tap(entitled)
+        waitForDestination(MergeR.id.mergeRecord)
+        nav.popBackStack()
+
+        val top = page("f0").requireView().findViewById<RecyclerView>(HintsR.id.list)
+        waitFor("cards") { top.findViewHolderForAdapterPosition(0) != null }
+        val rejected = (top.adapter as HintsAdapter).getItemAt(0)
+        swipe(top, 0, ItemTouchHelper.LEFT)
+        waitFor("the rejected card to leave") { (top.adapter as HintsAdapter).currentList.none { it.id == rejected.id } }
+        assertEquals(HintState.REJECTED.value, status(rejected.id))
+
+        waitFor("a card") { top.findViewHolderForAdapterPosition(0) != null }
+        val saved = (top.adapter as HintsAdapter).getItemAt(0)
+        swipe(top, 0, ItemTouchHelper.RIGHT)
+        waitFor("the saved card to leave") { (top.adapter as HintsAdapter).currentList.none { it.id == saved.id } }
+        assertEquals(HintState.SAVED.value, status(saved.id))
+    }
+
+    @Test
+    fun allHintsByStateAndCategoryWithTheEmptyState() {
+        launch(link = "app://ixmerix.com/tree_hints_list/ALL")
+        closeIntro()
+        val all = page("f1")
+        waitFor("the state drop-down") { shows("New (") || shows("hints") }
+        tap(HintsR.id.type)
+        waitForText("Accepted (")
+        tap("Accepted (")
+        waitForText("Edith Whitfield")
+
+        // Filter to civil births: the one accepted hint is a census, so the list is empty.
+        (all as com.ixmerix.core.navigation.ContextualAction).performContextualAction()
+        tap("Civil births")
+        ShadowDialog.getLatestDialog().dismiss()
+        idle()
+        waitForText("No accepted hints")
+        waitForText("Hints you accept will appear here.")
+        assertFalse(shows("Edith Whitfield"))
+    }
+
+    @Test
+    fun allHintsWithoutATreeOffersToCreateOne() {
+        org.robolectric.RuntimeEnvironment.getApplication()
+        runBlocking { assertEquals(LoginUseCase.States.SUCCESS, koin.get<LoginUseCase>()("empty@ixmerix.example", "Ancestors-1901").last()) }
+        launch(signedIn = false, link = "app://ixmerix.com/tree_hints_list/ALL")
+        closeIntro()
+        waitForText("No tree yet")
+        // The create-tree graph it leads to is being brought in elsewhere: the call to action is checked as shown.
+        waitForText("Create a tree")
+    }
+
+    @Test
+    fun hintsDeepLinkOpensTheTopOrAllPage() {
+        launch(link = "app://ixmerix.com/tree_hints_list/TOP")
+        page("f0")
+        assertEquals(0, activity.findViewById<androidx.viewpager2.widget.ViewPager2>(HintsR.id.pager).currentItem)
+        nav.navigate(android.net.Uri.parse("app://ixmerix.com/tree_hints_list/ALL"))
+        waitFor("All page") { activity.findViewById<androidx.viewpager2.widget.ViewPager2>(HintsR.id.pager).currentItem == 1 }
+    }
+}
