@@ -13,6 +13,12 @@ import com.ixmerix.data.tree.TreeRepository
 import com.ixmerix.feature.auth.usecase.LoginUseCase
 import com.ixmerix.testing.AppTest
 import kotlinx.coroutines.flow.last
+import com.ixmerix.core.titan.Hint
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import com.ixmerix.feature.hints.impl.R as HintsR
 import com.ixmerix.feature.record_merge.impl.R as MergeR
 
+@OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
 class HintsJobsTest : AppTest() {
 
     /** Closes the "What's changed" sheet a fresh signed-in start shows, as back would. */
@@ -53,10 +60,15 @@ class HintsJobsTest : AppTest() {
         idle()
     }
 
-    private fun status(hintId: String): Int = runBlocking {
+    /** The hint as the GraphQL stand-in stores it, read through the app's repository off the main thread. */
+    private fun hint(hintId: String): Hint {
         val tree = koin.get<TreeRepository>().getCurrentFamilyTree()!!
-        koin.get<HintsRepository>().getHintById(tree.familyTreeRef, hintId).data!!.hintStatusId
+        val answer = GlobalScope.async(Dispatchers.IO) { koin.get<HintsRepository>().getHintById(tree.familyTreeRef, hintId).data!! }
+        waitFor("hint $hintId") { answer.isCompleted }
+        return answer.getCompleted()
     }
+
+    private fun status(hintId: String): Int = hint(hintId).hintStatusId
 
     @Test
     fun topHintsSwipeToRejectOrSaveAndTapToOpenTheMergeOrThePaywall() {

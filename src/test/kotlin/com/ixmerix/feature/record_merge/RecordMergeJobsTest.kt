@@ -1,0 +1,86 @@
+package com.ixmerix.feature.record_merge
+
+import android.view.View
+import android.widget.CheckBox
+import androidx.navigation.NavDeepLinkRequest
+import com.ixmerix.core.navigation.NodeProfileLink
+import com.ixmerix.data.hints.HintState
+import com.ixmerix.data.hints.HintsRepository
+import com.ixmerix.data.tree.TreeRepository
+import com.ixmerix.testing.AppTest
+import com.ixmerix.core.titan.Hint
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import com.ixmerix.feature.node_profile.impl.R as ProfileR
+import com.ixmerix.feature.record_merge.impl.R as MergeR
+
+@OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
+class RecordMergeJobsTest : AppTest() {
+
+    private fun closeIntro() {
+        runCatching { waitForText("What's changed", 5) }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.cancel()
+        idle()
+    }
+
+    /** The hint as the GraphQL stand-in stores it, read through the app's repository off the main thread. */
+    private fun hint(hintId: String): Hint {
+        val tree = koin.get<TreeRepository>().getCurrentFamilyTree()!!
+        val answer = GlobalScope.async(Dispatchers.IO) { koin.get<HintsRepository>().getHintById(tree.familyTreeRef, hintId).data!! }
+        waitFor("hint $hintId") { answer.isCompleted }
+        return answer.getCompleted()
+    }
+
+    private fun status(hintId: String): Int = hint(hintId).hintStatusId
+
+    private fun openMerge(hintId: String) {
+        launch(link = "app://records.example/hint_merge/$hintId")
+        closeIntro()
+        waitForDestination(MergeR.id.mergeRecord)
+        waitFor("the facts") { activity.findViewById<View>(MergeR.id.accept)?.isShown == true }
+    }
+
+    @Test
+    fun reviewAMergeTicksFactsViewsTheSourceAndAcceptsToFinish() {
+        openMerge("7001")
+        waitForText("Thomas Whitfield")
+        val boxes = visible(activity.window.decorView).filterIsInstance<CheckBox>()
+        val box = boxes.last()
+        val before = box.isChecked
+        (box.parent as View).let { if (it.isClickable) it.performClick() else box.performClick() }
+        idle()
+        assertEquals(!before, box.isChecked)
+
+        tap("View source")
+        waitForText("Wool merchant")
+        ShadowDialog.getLatestDialog().cancel()
+        idle()
+
+        tap(MergeR.id.accept)
+        waitForDestination(MergeR.id.finishMerge)
+        waitForText("profile is updated")
+        assertEquals(HintState.ACCEPTED.value, status("7001"))
+        waitForText("View profile")
+        // The profile graph is being brought in elsewhere: the link "View profile" follows is checked for its destination.
+        val profile = nav.graph.matchDeepLink(NavDeepLinkRequest.Builder.fromUri(NodeProfileLink("2001").createUri()).build())
+        assertEquals(ProfileR.id.profile, profile!!.destination.id)
+    }
+
+    @Test
+    fun saveAndRejectSetTheHintStatus() {
+        openMerge("7002")
+        tap(MergeR.id.save)
+        waitFor("saved") { status("7002") == HintState.SAVED.value }
+        nav.navigate(android.net.Uri.parse("app://records.example/hint_merge/7010"))
+        waitForText("James Harper")
+        tap(MergeR.id.reject)
+        waitFor("rejected") { status("7010") == HintState.REJECTED.value }
+    }
+}
