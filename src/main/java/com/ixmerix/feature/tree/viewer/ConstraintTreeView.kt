@@ -79,10 +79,10 @@ class ConstraintTreeView : ConstraintLayout, OnNodeSelectedListener {
         super.onDraw(canvas)
 
         solidLinesToDraw.forEach {
-            canvas.drawLine(it.startX, it.startY, it.endX, it.endY, linePaint)
+            canvas.drawLine(it.startX.toFloat(), it.startY.toFloat(), it.endX.toFloat(), it.endY.toFloat(), linePaint)
         }
         dashedLinesToDraw.forEach {
-            canvas.drawLine(it.startX, it.startY, it.endX, it.endY, dashedLinePaint)
+            canvas.drawLine(it.startX.toFloat(), it.startY.toFloat(), it.endX.toFloat(), it.endY.toFloat(), dashedLinePaint)
         }
     }
 
@@ -215,7 +215,7 @@ class ConstraintTreeView : ConstraintLayout, OnNodeSelectedListener {
         listener?.onShowMore(person)
     }
 
-    override fun onAddNode(person: TreePerson?) {
+    override fun onAddNode(person: TreePerson) {
         listener?.onAddNode(person)
     }
 
@@ -223,7 +223,7 @@ class ConstraintTreeView : ConstraintLayout, OnNodeSelectedListener {
         listener?.onNodeSelected(person)
     }
 
-    fun setFamily(
+    internal fun setFamily(
         graph: TreeGraph?,
         format: TreePersonFormat
     ) {

@@ -167,7 +167,7 @@ class CoordinateTreeView : FrameLayout, OnNodeSelectedListener {
         listener?.onShowMore(person)
     }
 
-    override fun onAddNode(person: TreePerson?) {
+    override fun onAddNode(person: TreePerson) {
         listener?.onAddNode(person)
     }
 
@@ -178,7 +178,7 @@ class CoordinateTreeView : FrameLayout, OnNodeSelectedListener {
     /**
      * A null graph leaves no nodes, and the next measure gives a zero size.
      */
-    fun setFamily(graph: TreeGraph?, format: TreePersonFormat) {
+    internal fun setFamily(graph: TreeGraph?, format: TreePersonFormat) {
         this.graph = graph
         holders.clear()
         removeAllViews()

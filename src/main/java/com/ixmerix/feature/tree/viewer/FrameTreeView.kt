@@ -232,7 +232,7 @@ class FrameTreeView : FrameLayout, OnNodeSelectedListener {
         listener?.onNodeSelected(person)
     }
 
-    fun setFamily(graph: TreeGraph?, format: TreePersonFormat) {
+    internal fun setFamily(graph: TreeGraph?, format: TreePersonFormat) {
         this.graph = graph
         holders.clear()
         solidLinesToDraw.clear()
