@@ -215,7 +215,7 @@ class ConstraintTreeView : ConstraintLayout, OnNodeSelectedListener {
         listener?.onShowMore(person)
     }
 
-    override fun onAddNode(person: TreePerson) {
+    override fun onAddNode(person: TreePerson?) {
         listener?.onAddNode(person)
     }
 

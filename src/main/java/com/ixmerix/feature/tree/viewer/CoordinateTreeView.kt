@@ -167,7 +167,7 @@ class CoordinateTreeView : FrameLayout, OnNodeSelectedListener {
         listener?.onShowMore(person)
     }
 
-    override fun onAddNode(person: TreePerson) {
+    override fun onAddNode(person: TreePerson?) {
         listener?.onAddNode(person)
     }
 

@@ -224,7 +224,7 @@ class FrameTreeView : FrameLayout, OnNodeSelectedListener {
         listener?.onShowMore(person)
     }
 
-    override fun onAddNode(person: TreePerson) {
+    override fun onAddNode(person: TreePerson?) {
         listener?.onAddNode(person)
     }
 

@@ -18,7 +18,7 @@ interface OnNodeSelectedListener {
     /**
      * Add person to tree.
      */
-    fun onAddNode(treePerson: TreePerson)
+    fun onAddNode(treePerson: TreePerson?)
 
     /**
      * Show more was selected.
