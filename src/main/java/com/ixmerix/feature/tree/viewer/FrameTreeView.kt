@@ -224,7 +224,7 @@ class FrameTreeView : FrameLayout, OnNodeSelectedListener {
         listener?.onShowMore(person)
     }
 
-    override fun onAddNode(person: TreePerson) {
+    override fun onAddNode(person: TreePerson?) {
         listener?.onAddNode(person)
     }
 
@@ -232,7 +232,7 @@ class FrameTreeView : FrameLayout, OnNodeSelectedListener {
         listener?.onNodeSelected(person)
     }
 
-    fun setFamily(graph: TreeGraph?, format: TreePersonFormat) {
+    internal fun setFamily(graph: TreeGraph?, format: TreePersonFormat) {
         this.graph = graph
         holders.clear()
         solidLinesToDraw.clear()
