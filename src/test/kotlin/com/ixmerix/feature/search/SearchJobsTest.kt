@@ -24,7 +24,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import com.ixmerix.component.typeahead.api.R as TypeaheadR
@@ -150,7 +149,6 @@ class SearchJobsTest : AppTest() {
         assertEquals(3, count())
     }
 
-    @Ignore("the GraphQL stand-in matches record-set categories case-sensitively (stubs/titan/titan.py r_search_record_sets), the app sends lower-case api names, so the picker lists none")
     @Test
     fun categorySearchRecordSetPicker() {
         launch(link = "app://ixmerix.com/search/form?category=census%2C%20land%20%26%20surveys&subcategory=census&surname=Harper")
