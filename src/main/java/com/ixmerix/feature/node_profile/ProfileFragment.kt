@@ -63,6 +63,8 @@ class ProfileFragment : Fragment(R.layout.fragment_feature_node_profile), Contex
 
     private var actionChangeListener: (() -> Unit)? = null
 
+    private var lastOffset: Int? = null
+
     private val lifecycleCallback: ChildFragmentLifecycleCallback by LifecycleAwareInstanceDelegate({
         ChildFragmentLifecycleCallback { actionChangeListener?.invoke() }
     }, this)
@@ -153,6 +155,7 @@ class ProfileFragment : Fragment(R.layout.fragment_feature_node_profile), Contex
         // Recursive registration means fragments nested inside the pages also notify the action
         // listener. This is paired with the unregister in onStop.
         childFragmentManager.registerFragmentLifecycleCallbacks(lifecycleCallback, true)
+        lastOffset = null
         binding.header.addOnOffsetChangedListener(this)
     }
 
@@ -188,6 +191,10 @@ class ProfileFragment : Fragment(R.layout.fragment_feature_node_profile), Contex
     }
 
     override fun onOffsetChanged(appBar: AppBarLayout?, offset: Int) {
+        // The app bar reports its offset after every layout; the layout params set below request
+        // another layout, so an unchanged offset is skipped rather than laid out again.
+        if (offset == lastOffset) return
+        lastOffset = offset
         // AppBarLayout reports offset from 0 (fully expanded) down to minus totalScrollRange
         // (fully collapsed).
         val totalHeight = appBar?.totalScrollRange ?: 0
