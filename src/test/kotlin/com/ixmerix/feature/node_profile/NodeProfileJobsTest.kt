@@ -1,0 +1,297 @@
+package com.ixmerix.feature.node_profile
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.ixmerix.component.paywall.NotEntitledNoSubscriptionDialog
+import com.ixmerix.core.ui.adapter.HintsAdapter
+import com.ixmerix.data.hints.HintState
+import com.ixmerix.data.hints.HintsRepository
+import com.ixmerix.data.stories.StoriesRepository
+import com.ixmerix.feature.node_profile.hints.ProfileHintsFragment
+import com.ixmerix.core.navigation.NodeProfileLink
+import com.ixmerix.core.navigation.NodeProfileStartLocation
+import com.ixmerix.data.tree.TreeRepository
+import com.ixmerix.testing.AppTest
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import com.ixmerix.feature.node_profile.impl.R as NpR
+import com.ixmerix.core.ui.api.R as CoreR
+
+class NodeProfileJobsTest : AppTest() {
+
+    /** Opens a person's profile by the deep link core/navigation builds, on the given tab. */
+    private fun open(personId: String, tab: NodeProfileStartLocation = NodeProfileStartLocation.FACTS): ProfileFragment {
+        launch(link = NodeProfileLink(personId, tab).createUri().toString())
+        runCatching { waitForText("What's changed", 3) }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.cancel()
+        waitForDestination(NpR.id.profile)
+        return profile()
+    }
+
+    private fun profile(): ProfileFragment = activity.supportFragmentManager.primaryNavigationFragment!!
+        .childFragmentManager.fragments.filterIsInstance<ProfileFragment>().last()
+
+    /** The pager page of the given tab, once it is resumed. */
+    private inline fun <reified T : Fragment> page(): T {
+        lateinit var found: T
+        waitFor("page ${T::class.simpleName}") {
+            found = profile().childFragmentManager.fragments.filterIsInstance<T>().single()
+            found.isResumed
+        }
+        return found
+    }
+
+
+    /** The list row on screen whose texts contain [text]. */
+    private fun row(text: String): android.view.View {
+        lateinit var found: android.view.View
+        waitFor("row \"$text\"") {
+            found = roots().flatMap { visible(it) }.filter { it.parent is RecyclerView }
+                .first { v -> visible(v).filterIsInstance<android.widget.TextView>().any { it.text.contains(text) } }
+            true
+        }
+        return found
+    }
+
+    private fun tapIn(row: String, id: Int) {
+        row(row).findViewById<android.view.View>(id).performClick()
+        idle()
+    }
+
+
+    /** Runs the swipe callback the fragment attached to [list] through its ItemTouchHelper. */
+    private fun swipe(list: RecyclerView, position: Int, direction: Int) {
+        val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }
+            .filterIsInstance<ItemTouchHelper>().single()
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback")
+            .apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        callback.onSwiped(list.findViewHolderForAdapterPosition(position)!!, direction)
+        idle()
+    }
+
+    /** Taps the first clickable view of the list row at [position]. */
+    private fun tapRow(list: RecyclerView, position: Int) {
+        waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        val item = list.findViewHolderForAdapterPosition(position)!!.itemView
+        visible(item).first { it.isClickable }.performClick()
+        idle()
+    }
+
+    private fun tapInDialog(id: Int) {
+        waitFor("dialog view $id") { ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(id)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(id).performClick()
+        idle()
+    }
+
+    private fun graphOf() = activity.resources.getResourceEntryName(nav.currentDestination!!.parent!!.id)
+
+
+    /** Runs a repository call off the main thread (the app's calls may post to it) while the main looper idles. */
+    private fun <T> offMain(block: suspend () -> T): T {
+        var result: Result<T>? = null
+        kotlin.concurrent.thread { result = runCatching { runBlocking { block() } } }
+        waitFor("the repository") { result != null }
+        return result!!.getOrThrow()
+    }
+
+    private fun status(hintId: String): Int = offMain {
+        val tree = koin.get<TreeRepository>().getCurrentFamilyTree()!!
+        koin.get<HintsRepository>().getHintById(tree.familyTreeRef, hintId).data!!.hintStatusId
+    }
+
+    private fun saved(personId: String) = offMain {
+        koin.get<StoriesRepository>().getSavedStoriesForPerson(personId).data?.stories.orEmpty().map { it.id }
+    }
+
+    private fun person(id: String) = offMain {
+        koin.get<TreeRepository>().run { updateCurrentTree(); findPersonInTree(id) }
+    }
+
+    @Test
+    fun profileShowsHeaderAndTabsAndDeletesThePerson() {
+        val profile = open("2007")
+        waitFor("name in header") { profile.requireView().findViewById<com.google.android.material.appbar.CollapsingToolbarLayout>(NpR.id.collapsed_toolbar).title == "Edith Whitfield" }
+        assertNotNull(profile.requireView().findViewById<android.view.View>(NpR.id.avatar))
+        for (tab in listOf("Facts", "Hints", "Stories", "Family", "Media")) waitForText(tab)
+        tap(NpR.id.delete_node)
+        waitForText("Delete this person?")
+        tap("Delete person")
+        waitFor("profile to close") { nav.currentDestination?.id != NpR.id.profile }
+        assertNull(person("2007"))
+    }
+
+    @Test
+    fun factsTabShowsGroupedFactsWithCompleteness() {
+        open("2001")
+        page<com.ixmerix.feature.node_profile.facts.ProfileFactsFragment>()
+        waitForText("1871")
+        waitForText("Wool merchant")
+        waitForText("left to complete")
+    }
+
+    @Test
+    fun familyTabShowsRelativesOpensOneAndAddsARelative() {
+        open("2005", NodeProfileStartLocation.FAMILY)
+        page<com.ixmerix.feature.node_profile.family.ProfileFamilyFragment>()
+        for (text in listOf("Parents", "Spouses", "Siblings", "Children", "Thomas", "Edith", "Margaret")) waitForText(text)
+        profile().performContextualAction()
+        waitFor("add a relative") { nav.currentDestination?.id != NpR.id.profile }
+        assertTrue(graphOf().contains("add_a_node"))
+        nav.popBackStack()
+        tap("Thomas")
+        waitFor("Thomas's profile") { profile().arguments?.getString("nodeId") == "2001" }
+    }
+
+    @Test
+    fun addAFactOfEachKindSavesItAndShowsItOnTheFactsTab() {
+        open("2008")
+        page<com.ixmerix.feature.node_profile.facts.ProfileFactsFragment>()
+        // Occupation: a person fact.
+        profile().performContextualAction()
+        tap("Occupation")
+        type(NpR.id.description, "Draughtsman")
+        type(CoreR.id.date_year, "1950")
+        tap(NpR.id.save)
+        waitForDestination(NpR.id.profile)
+        waitForText("Draughtsman")
+        // Also known as: a name fact.
+        profile().performContextualAction()
+        tap("Also known as")
+        type(NpR.id.given_name, "Jack")
+        type(NpR.id.surname, "Whitfield")
+        tap(NpR.id.save)
+        waitForDestination(NpR.id.profile)
+        waitForText("Jack")
+        // Marriage: choose the spouse, then the details.
+        profile().performContextualAction()
+        tap("Marriage")
+        tap("Patricia")
+        tap(NpR.id.next)
+        type(CoreR.id.date_year, "1954")
+        tap(NpR.id.save)
+        waitForDestination(NpR.id.profile)
+    }
+
+    @Test
+    fun deleteAFactRemovesItFromTheFactsTab() {
+        open("2003")
+        page<com.ixmerix.feature.node_profile.facts.ProfileFactsFragment>()
+        tapIn("1869", NpR.id.dropdown)
+        tapIn("1869", NpR.id.delete_fact)
+        waitForText("Delete this fact?")
+        tapInDialog(NpR.id.delete)
+        waitForText("Fact deleted")
+        waitFor("the birth fact to go") { !shows("1869") }
+    }
+
+    @Test
+    fun editFullNameAndAPersonFactRefusingAnInvalidDate() {
+        open("2006")
+        page<com.ixmerix.feature.node_profile.facts.ProfileFactsFragment>()
+        tapIn("Alice Whitfield", NpR.id.dropdown)
+        tapIn("Alice Whitfield", NpR.id.edit_fact)
+        type(NpR.id.given_name, "Alicia")
+        tap(NpR.id.save)
+        waitForDestination(NpR.id.profile)
+        waitForText("Alicia")
+
+        tapIn("Manchester", NpR.id.dropdown)
+        tapIn("Manchester", NpR.id.edit_fact)
+        type(CoreR.id.date_day, "31")
+        type(CoreR.id.date_month, "2")
+        type(CoreR.id.date_year, "1901")
+        tap(NpR.id.save)
+        waitForText("Enter a valid")
+        type(CoreR.id.date_day, "3")
+        tap(NpR.id.save)
+        waitForDestination(NpR.id.profile)
+        waitForText("Feb 1901")
+    }
+
+    @Test
+    fun hintsTabOpensTheMergeWhenEntitledElseThePaywallAndSwipesToSaveOrReject() {
+        open("2005", NodeProfileStartLocation.HINTS)
+        val list = page<ProfileHintsFragment>().requireView().findViewById<RecyclerView>(NpR.id.hints)
+        waitFor("hints") { (list.adapter as HintsAdapter).currentList.size >= 2 }
+        val hints = (list.adapter as HintsAdapter).currentList
+        assertTrue(hints.all { it.personId == "2005" && it.hintStatusId == HintState.PENDING.value })
+
+        // The marriage record is not among the account's entitlements: the paywall shows.
+        tapRow(list, hints.indexOfFirst { it.hintRef == "bmd_m_0001" })
+        waitFor("paywall") { page<ProfileHintsFragment>().childFragmentManager.findFragmentByTag("failed_check") is NotEntitledNoSubscriptionDialog }
+        (page<ProfileHintsFragment>().childFragmentManager.findFragmentByTag("failed_check") as DialogFragment).dismiss()
+        idle()
+        tapRow(list, hints.indexOfFirst { it.hintRef == "bmd_b_0001" })
+        waitFor("merge") { graphOf().contains("record_merge") }
+        nav.popBackStack()
+
+        val again = page<ProfileHintsFragment>().requireView().findViewById<RecyclerView>(NpR.id.hints)
+        waitFor("hints") { again.findViewHolderForAdapterPosition(1) != null }
+        val first = (again.adapter as HintsAdapter).currentList[0]
+        swipe(again, 0, ItemTouchHelper.RIGHT)
+        waitFor("saved") { status(first.id) == HintState.SAVED.value }
+        waitFor("a card") { again.findViewHolderForAdapterPosition(0) != null }
+        val next = (again.adapter as HintsAdapter).currentList[0]
+        swipe(again, 0, ItemTouchHelper.LEFT)
+        waitFor("rejected") { status(next.id) == HintState.REJECTED.value }
+        waitFor("empty state") { shows("Search") }
+        page<ProfileHintsFragment>().requireView().findViewById<android.view.View>(NpR.id.search).performClick()
+        waitFor("search") { graphOf().contains("search") }
+    }
+
+    @Test
+    fun storiesTabSavesByASwipeAndOpensTheNewspaperPage() {
+        open("2001", NodeProfileStartLocation.STORIES)
+        val list = page<com.ixmerix.feature.node_profile.stories.StoriesFragment>().requireView().findViewById<RecyclerView>(NpR.id.list)
+        waitForText("Thomas is born in Leeds")
+        waitFor("rows") { list.findViewHolderForAdapterPosition(0) != null }
+        val position = (0 until list.adapter!!.itemCount).first { p ->
+            visible(list.findViewHolderForAdapterPosition(p)!!.itemView).filterIsInstance<android.widget.TextView>().any { it.text.contains("Thomas is born") }
+        }
+        swipe(list, position, ItemTouchHelper.RIGHT)
+        waitFor("saved") { saved("2001").contains("8001") }
+        tap("Thomas is born in Leeds")
+        waitFor("newspaper") { graphOf().contains("newspaper") }
+    }
+
+    @Test
+    fun mediaTabPreviewsThePersonsImages() {
+        open("2001", NodeProfileStartLocation.ASSETS)
+        val images = page<com.ixmerix.feature.node_profile.media.ProfileMediaFragment>().requireView().findViewById<RecyclerView>(NpR.id.images)
+        waitFor("images") { images.adapter!!.itemCount > 0 }
+    }
+
+    @Test
+    fun profilePictureIsViewedDownloadedReplacedFromTheGalleryAndRemoved() {
+        open("2010")
+        tap(NpR.id.avatar)
+        waitForDestination(NpR.id.existingPhoto)
+        tap(NpR.id.download)
+        val downloads = activity.application.getSystemService(android.app.DownloadManager::class.java)
+        assertEquals(1, org.robolectric.Shadows.shadowOf(downloads).requestCount)
+
+        tap(NpR.id.update)
+        tap("Choose from gallery")
+        val picked = java.io.File.createTempFile("picked", ".png").apply {
+            val bitmap = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
+            outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val request = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.fromFile(picked)))
+        waitForDestination(NpR.id.centrePhoto)
+        nav.popBackStack()
+
+        waitForDestination(NpR.id.existingPhoto)
+        tap(NpR.id.delete)
+        tapInDialog(NpR.id.delete)
+        waitForDestination(NpR.id.profile)
+    }
+}
