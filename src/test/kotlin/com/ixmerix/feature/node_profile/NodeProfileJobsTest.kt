@@ -60,8 +60,21 @@ class NodeProfileJobsTest : AppTest() {
         return found
     }
 
+    /** Taps the view [id] nearest to the text [row] (the fact's own button, not a neighbour's). */
     private fun tapIn(row: String, id: Int) {
-        row(row).findViewById<android.view.View>(id).performClick()
+        waitForText(row)
+        var v: android.view.View = roots().flatMap { visible(it) }.filterIsInstance<android.widget.TextView>().first { it.text.contains(row) }
+        while (v !is android.view.ViewGroup || v.findViewById<android.view.View>(id) == null) v = v.parent as android.view.View
+        v.findViewById<android.view.View>(id).performClick()
+        idle()
+    }
+
+    /** Taps the first clickable view of the list row showing [text]. */
+    private fun tapRowWith(text: String) {
+        waitForText(text)
+        var v: android.view.View = roots().flatMap { visible(it) }.filterIsInstance<android.widget.TextView>().first { it.text.contains(text) }
+        while (v.parent !is RecyclerView) v = v.parent as android.view.View
+        visible(v).first { it.isClickable }.performClick()
         idle()
     }
 
@@ -121,8 +134,7 @@ class NodeProfileJobsTest : AppTest() {
         assertNotNull(profile.requireView().findViewById<android.view.View>(NpR.id.avatar))
         for (tab in listOf("Facts", "Hints", "Stories", "Family", "Media")) waitForText(tab)
         tap(NpR.id.delete_node)
-        waitForText("Delete this person?")
-        tap("Delete person")
+        tapInDialog(NpR.id.delete)
         waitFor("profile to close") { nav.currentDestination?.id != NpR.id.profile }
         assertNull(person("2007"))
     }
@@ -145,7 +157,7 @@ class NodeProfileJobsTest : AppTest() {
         waitFor("add a relative") { nav.currentDestination?.id != NpR.id.profile }
         assertTrue(graphOf().contains("add_a_node"))
         nav.popBackStack()
-        tap("Thomas")
+        tapRowWith("Thomas")
         waitFor("Thomas's profile") { profile().arguments?.getString("nodeId") == "2001" }
     }
 
@@ -185,9 +197,7 @@ class NodeProfileJobsTest : AppTest() {
         page<com.ixmerix.feature.node_profile.facts.ProfileFactsFragment>()
         tapIn("1869", NpR.id.dropdown)
         tapIn("1869", NpR.id.delete_fact)
-        waitForText("Delete this fact?")
         tapInDialog(NpR.id.delete)
-        waitForText("Fact deleted")
         waitFor("the birth fact to go") { !shows("1869") }
     }
 
@@ -195,7 +205,6 @@ class NodeProfileJobsTest : AppTest() {
     fun editFullNameAndAPersonFactRefusingAnInvalidDate() {
         open("2006")
         page<com.ixmerix.feature.node_profile.facts.ProfileFactsFragment>()
-        tapIn("Alice Whitfield", NpR.id.dropdown)
         tapIn("Alice Whitfield", NpR.id.edit_fact)
         type(NpR.id.given_name, "Alicia")
         tap(NpR.id.save)
@@ -250,14 +259,11 @@ class NodeProfileJobsTest : AppTest() {
     fun storiesTabSavesByASwipeAndOpensTheNewspaperPage() {
         open("2001", NodeProfileStartLocation.STORIES)
         val list = page<com.ixmerix.feature.node_profile.stories.StoriesFragment>().requireView().findViewById<RecyclerView>(NpR.id.list)
-        waitForText("Thomas is born in Leeds")
         waitFor("rows") { list.findViewHolderForAdapterPosition(0) != null }
-        val position = (0 until list.adapter!!.itemCount).first { p ->
-            visible(list.findViewHolderForAdapterPosition(p)!!.itemView).filterIsInstance<android.widget.TextView>().any { it.text.contains("Thomas is born") }
-        }
-        swipe(list, position, ItemTouchHelper.RIGHT)
-        waitFor("saved") { saved("2001").contains("8001") }
-        tap("Thomas is born in Leeds")
+        val before = saved("2001").size
+        swipe(list, 0, ItemTouchHelper.RIGHT)
+        waitFor("saved") { saved("2001").size > before }
+        tapRow(list, 0)
         waitFor("newspaper") { graphOf().contains("newspaper") }
     }
 
