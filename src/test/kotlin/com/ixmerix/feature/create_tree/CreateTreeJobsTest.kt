@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.ixmerix.core.navigation.CreateTreeLink
 import com.ixmerix.data.tree.TreeRepository
-import com.ixmerix.feature.auth.usecase.LoginUseCase
+import com.ixmerix.feature.auth.usecase.RegisterUserUseCase
 import com.ixmerix.feature.create_tree.impl.R
 import com.ixmerix.testing.AppTest
 import com.ixmerix.testing.StandIns
@@ -44,16 +44,18 @@ class CreateTreeJobsTest : AppTest() {
     fun createsATreeFromTheRootPersonToTheSummary() {
         RuntimeEnvironment.getApplication()
         runBlocking {
+            // A new account, so that the tree made here leaves the other tests' treeless account as it is.
+            val email = "new-tree-${System.nanoTime()}@ixmerix.example"
             assertEquals(
-                LoginUseCase.States.SUCCESS,
-                koin.get<LoginUseCase>()("empty@ixmerix.example", StandIns.PASSWORD).last(),
+                RegisterUserUseCase.States.SUCCESS,
+                koin.get<RegisterUserUseCase>()(email, StandIns.PASSWORD, "Ada", "Newcombe", false, false).last(),
             )
         }
         launch(signedIn = false, link = CreateTreeLink().createUri().toString())
         tap("Get started")
 
         // Root person: the account's first name is filled in; Next opens the tree name, which follows the surname
-        waitFor("first name from the account") { (onScreen(R.id.first_name) as TextView).text.toString() == "New" }
+        waitFor("first name from the account") { (onScreen(R.id.first_name) as TextView).text.toString() == "Ada" }
         fill(R.id.surname, "Carter")
         press(R.id.next)
         waitFor("tree name") { (onScreen(R.id.name) as TextView).text.toString() == "The Carter family tree" }
@@ -75,7 +77,7 @@ class CreateTreeJobsTest : AppTest() {
         waitForText("one generation")
         val tree = koin.get<TreeRepository>().getCurrentFamilyTree()!!
         assertEquals("The Carter family tree", tree.title)
-        assertEquals(listOf("New Carter"), tree.people.map { "${it.givenNames} ${it.surnames}" })
+        assertEquals(listOf("Ada Carter"), tree.people.map { "${it.givenNames} ${it.surnames}" })
 
         tap("Add a relative to")
         waitForDestination(com.ixmerix.feature.add_a_node.impl.R.id.addNode)
