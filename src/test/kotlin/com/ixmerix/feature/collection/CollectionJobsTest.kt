@@ -63,8 +63,10 @@ class CollectionJobsTest : AppTest() {
         tap(R.id.share)
         assertTrue(shadowOf(activity).nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT)!!.contains("image-share"))
 
+        waitForText("Leeds Mercury, published")
         tap(R.id.read)
         waitForDestination(com.ixmerix.feature.newspaper.impl.R.id.newspaper)
+        assertEquals("leeds_mercury_19110503", nav.currentBackStackEntry!!.arguments!!.getString("newspaperId"))
     }
 
     private fun <T : View> view(id: Int): T = roots().first { it.findViewById<View>(id)?.isShown == true }.findViewById(id)
