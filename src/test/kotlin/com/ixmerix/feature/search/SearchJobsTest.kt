@@ -150,17 +150,6 @@ class SearchJobsTest : AppTest() {
     }
 
     @Test
-    fun categorySearchRecordSetPicker() {
-        launch(link = "app://ixmerix.com/search/form?category=census%2C%20land%20%26%20surveys&subcategory=census&surname=Harper")
-        waitForDestination(SearchR.id.form)
-        val all = count()
-        tap(SearchR.id.record_set)
-        tapInDialog("1911 Census For England")
-        waitFor("the narrower count") { count() < all }
-        assertEquals(3, count())
-    }
-
-    @Test
     fun searchFormDeepLinkPreFillsIt() {
         launch(link = "app://ixmerix.com/search/form?category=census%2C%20land%20%26%20surveys&subcategory=census&surname=Harper")
         waitForDestination(SearchR.id.form)

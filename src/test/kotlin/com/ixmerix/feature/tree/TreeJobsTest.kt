@@ -75,10 +75,10 @@ class TreeJobsTest : AppTest() {
 
         tap(AppR.id.fab)
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        waitFor("people in the dialog") { visible(dialog).any { (it as? TextView)?.text == "Edith Whitfield" } }
-        dialog.findViewById<SearchView>(R.id.search_view).setQuery("Edith", false)
-        tap("Edith Whitfield")
-        waitFor("viewer re-centred") { shadowOf(webView()).lastLoadedUrl == "${viewerPage}2007/tree" }
+        waitFor("people in the dialog") { visible(dialog).any { (it as? TextView)?.text == "William Whitfield" } }
+        dialog.findViewById<SearchView>(R.id.search_view).setQuery("William", false)
+        tap("William Whitfield")
+        waitFor("viewer re-centred") { shadowOf(webView()).lastLoadedUrl == "${viewerPage}2005/tree" }
     }
 
     @Test
