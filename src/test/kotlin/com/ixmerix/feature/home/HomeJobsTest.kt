@@ -114,7 +114,7 @@ class HomeJobsTest : AppTest() {
     fun treeSwitcherSwitchesTreeAndOffersANewOne() {
         home()
         val trees = koin.get<TreeRepository>()
-        runBlocking { trees.createNewTree("Harper Test Tree", "Ada", "Harper", Gender.FEMALE, null) }
+        offMain { trees.createNewTree("Harper Test Tree", "Ada", "Harper", Gender.FEMALE, null) }
         try {
             tap(R.id.tree_switcher)
             waitForText("Whitfield Family Tree")
@@ -125,7 +125,7 @@ class HomeJobsTest : AppTest() {
             tap(R.id.tree_switcher)
             reaches(com.ixmerix.feature.create_tree.impl.R.id.startFragment) { press("Create a new tree") }
         } finally {
-            runBlocking {
+            offMain {
                 koin.get<TreeDataSource>().setLastViewedFamilyTree(koin.get<AuthRepository>().getAccessToken(), "5001")
             }
         }
@@ -185,13 +185,13 @@ class HomeJobsTest : AppTest() {
         }
         val auth = koin.get<AuthRepository>()
         val push = koin.get<NotificationsDataSource>()
-        val access = runBlocking { auth.getAccessToken() }
-        runBlocking { push.registerForMarketing(access, DEVICE_TOKEN, activity.packageName) }
+        val access = offMain { auth.getAccessToken() }
+        offMain { push.registerForMarketing(access, DEVICE_TOKEN, activity.packageName) }
         tap(R.id.log_out)
         tap("Yes, log out")
         waitFor("sign-in graph") { nav.graph.id == com.ixmerix.feature.auth.api.R.id.nav_feature_auth }
         assertFalse(auth.loggedIn.value)
-        assertEquals(false, runBlocking { push.unregisterForMarketing(access, DEVICE_TOKEN) }.data)
+        assertEquals(false, offMain { push.unregisterForMarketing(access, DEVICE_TOKEN) }.data)
     }
 
     @Test
@@ -293,13 +293,20 @@ class HomeJobsTest : AppTest() {
         waitFor("home again") { list() != null }
     }
 
+    /** Runs [work] off the main thread while the main looper keeps running, as the app's own calls do. */
+    private fun <T> offMain(work: suspend () -> T): T {
+        val result = java.util.concurrent.CompletableFuture.supplyAsync { runBlocking { work() } }
+        waitFor("a stand-in call", 30) { result.isDone }
+        return result.get()
+    }
+
     private fun withLastViewed(personId: String, block: () -> Unit) {
         val trees = koin.get<TreeRepository>()
-        runBlocking { trees.setLastViewedPerson(personId) }
+        offMain { trees.setLastViewedPerson(personId) }
         try {
             block()
         } finally {
-            runBlocking { trees.setLastViewedPerson("2010") }
+            offMain { trees.setLastViewedPerson("2010") }
         }
     }
 
