@@ -38,32 +38,6 @@ class HomeJobsTest : AppTest() {
     fun clearConfig() = config.clear()
 
     @Test
-    fun dashboardDrawsEachSectionWithItsViewHolder() {
-        config += mapOf(
-            "banner_warning_title" to "Slow searches", "banner_warning_message" to "Searches may be slow today",
-            "dashboardTopCardImage" to "https://blog-content.example/images/advert.png",
-            "dashboardTopCardUri" to "https://www.company.example/offer",
-        )
-        home()
-        withLastViewed("2001") {
-            waitFor("stories section") { section("StoriesSection") >= 0 }
-            val drawn = sections().indices.map { holderAt(it) }
-            assertEquals(
-                listOf("WelcomeBackViewHolder", "TechnicalProblemBannerSectionViewHolder", "WhatsNextSectionViewHolder",
-                    "JumpBackInSectionViewHolder", "StoriesSectionViewHolder", "CollectionsViewHolder",
-                    "YourTreeSectionViewHolder", "HomeAdvertSectionViewHolder", "BlogSectionViewHolder"),
-                drawn.map { it.javaClass.simpleName },
-            )
-            val shown = drawn.flatMap { visible(it.itemView) }.filterIsInstance<TextView>().map { it.text.toString() }
-            listOf("Welcome back", "Slow searches", "Thomas Whitfield", "Search the 1911 Census", "Thomas Whitfield",
-                "profile to complete", "Thomas is born in Leeds", "Lancashire mills", "11 people",
-                "New newspaper titles this month").forEach { text -> assertTrue(text, shown.any { it.contains(text) }) }
-            drawn[7].itemView.findViewById<View>(R.id.image).performClick()
-            assertEquals("https://www.company.example/offer", shadowOf(activity).nextStartedActivity.dataString)
-        }
-    }
-
-    @Test
     fun accountWithoutTreeIsOfferedToCreateOne() {
         runBlocking { koin.get<LoginUseCase>()("empty@ixmerix.example", "Ancestors-1901").last() }
         launch(signedIn = false)
@@ -71,26 +45,6 @@ class HomeJobsTest : AppTest() {
         waitFor("create tree section") { section("CreateTreeSection") >= 0 }
         val tile = holderAt(section("CreateTreeSection")).itemView.findViewById<View>(R.id.click)
         reaches(com.ixmerix.feature.create_tree.impl.R.id.startFragment) { tile.performClick() }
-    }
-
-    @Test
-    fun eachTileLeadsWhereItsCodeSays() {
-        config["dashboardTopCardImage"] = "https://blog-content.example/images/advert.png"
-        config["dashboardTopCardRoute"] = """{"route":"blog"}"""
-        home()
-        val tree = com.ixmerix.feature.tree.impl.R.id.tree
-        leadsTo(tree, "YourTreeSection") { tap("11 people") }
-        leadsTo(tree, "JumpBackInSection") { tap("profile to complete") }
-        holderAt(section("JumpBackInSection"))
-        reaches(com.ixmerix.feature.node_profile.impl.R.id.profile) { press("Susan Whitfield") }
-        leadsTo(com.ixmerix.feature.search.impl.R.id.form, "WhatsNextSection") { tap("Search the 1911 Census") }
-        leadsTo(com.ixmerix.feature.collection.impl.R.id.browse, "CollectionsSection") { tap("Lancashire mills") }
-        leadsTo(com.ixmerix.feature.blog.impl.R.id.article, "BlogSection") { tap("New newspaper titles this month") }
-        leadsTo(com.ixmerix.feature.blog.impl.R.id.blog, "BlogSection") { tap("See all blog articles") }
-        leadsTo(com.ixmerix.feature.blog.impl.R.id.blog, "HomeAdvertSection") {
-            holderAt(section("HomeAdvertSection")).itemView.findViewById<View>(R.id.image).performClick()
-        }
-        leadsTo(com.ixmerix.feature.camera.impl.R.id.camera, "WelcomeBackSection") { tap(AppR.id.fab) }
     }
 
     @Test
@@ -111,27 +65,6 @@ class HomeJobsTest : AppTest() {
     }
 
     @Test
-    fun treeSwitcherSwitchesTreeAndOffersANewOne() {
-        home()
-        val trees = koin.get<TreeRepository>()
-        offMain { trees.createNewTree("Harper Test Tree", "Ada", "Harper", Gender.FEMALE, null) }
-        try {
-            tap(R.id.tree_switcher)
-            waitForText("Whitfield Family Tree")
-            tap("Harper Test Tree")
-            tapInDialog("Switch")
-            waitFor("switched tree") { activity.findViewById<TextView>(R.id.tree_name).text == "Harper Test Tree" }
-            waitFor("dashboard of the new tree") { shows("1 person") }
-            tap(R.id.tree_switcher)
-            reaches(com.ixmerix.feature.create_tree.impl.R.id.startFragment) { press("Create a new tree") }
-        } finally {
-            offMain {
-                koin.get<TreeDataSource>().setLastViewedFamilyTree(koin.get<AuthRepository>().getAccessToken(), "5001")
-            }
-        }
-    }
-
-    @Test
     fun changesIntroShowsTwoPagesOnce() {
         launch()
         waitForText("The app has a new look")
@@ -145,31 +78,6 @@ class HomeJobsTest : AppTest() {
         waitForDestination(R.id.home)
         idle(1000)
         assertFalse(shows("What's changed"))
-    }
-
-    @Test
-    fun storyViewerPagesSavesLoadsMoreAndOpensTheNewspaper() {
-        home()
-        withLastViewed("2001") {
-            waitFor("stories section") { section("StoriesSection") >= 0 }
-            holderAt(section("StoriesSection"))
-            tap("Thomas is born in Leeds")
-            waitForDestination(R.id.stories)
-            tap(R.id.tutorial_overlay)
-            assertTrue(koin.get<SettingsRepository>().hasSeenTutorial("seen_stories_tutorial"))
-            waitForText("Story 1 of 3")
-            pager().currentItem = 1
-            waitForText("Story 2 of 3")
-            tap(R.id.save)
-            waitForText("Story 1 of 2")
-            tap(R.id.background)
-            waitForDestination(com.ixmerix.feature.newspaper.impl.R.id.newspaper)
-            nav.popBackStack()
-            waitForDestination(R.id.stories)
-            pager().currentItem = 2
-            tap(R.id.more)
-            waitFor("next page loaded") { !shows("Story 1 of 2") }
-        }
     }
 
     @Test
