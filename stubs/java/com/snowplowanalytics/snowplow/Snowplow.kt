@@ -1,6 +1,6 @@
 // Stand-in for the Snowplow Android tracker (com.snowplowanalytics:snowplow-android-tracker), only the members the app
-// calls: each event is posted, on a background thread, to the collector that the network configuration names, as a
-// self-describing event in a tracker-protocol payload.
+// calls: each event is built on a background thread (with the subject's user id then) and posted from it to the
+// collector that the network configuration names, as a self-describing event in a tracker-protocol payload.
 package com.snowplowanalytics.snowplow
 
 import android.content.Context
@@ -29,16 +29,17 @@ object Snowplow {
         override val subject = SubjectController()
 
         override fun track(event: SelfDescribing) {
-            val unstructured = JSONObject()
-                .put("schema", "iglu:com.snowplowanalytics.snowplow/unstruct_event/jsonschema/1-0-0")
-                .put("data", JSONObject().put("schema", event.eventData.schema).put("data", JSONObject.wrap(event.eventData.data)))
-            val payload = JSONObject()
-                .put("schema", "iglu:com.snowplowanalytics.snowplow/payload_data/jsonschema/1-0-4")
-                .put("data", JSONArray().put(JSONObject()
-                    .put("e", "ue").put("tna", namespace).put("aid", configurations.firstOrNull()?.appId)
-                    .put("uid", subject.userId).put("dtm", System.currentTimeMillis().toString())
-                    .put("ue_pr", unstructured.toString())))
+            val trackedAt = System.currentTimeMillis()
             sender.execute {
+                val unstructured = JSONObject()
+                    .put("schema", "iglu:com.snowplowanalytics.snowplow/unstruct_event/jsonschema/1-0-0")
+                    .put("data", JSONObject().put("schema", event.eventData.schema).put("data", JSONObject.wrap(event.eventData.data)))
+                val payload = JSONObject()
+                    .put("schema", "iglu:com.snowplowanalytics.snowplow/payload_data/jsonschema/1-0-4")
+                    .put("data", JSONArray().put(JSONObject()
+                        .put("e", "ue").put("tna", namespace).put("aid", configurations.firstOrNull()?.appId)
+                        .put("uid", subject.userId).put("dtm", trackedAt.toString())
+                        .put("ue_pr", unstructured.toString())))
                 try {
                     val connection = URL(network.endpoint.trimEnd('/') + "/com.snowplowanalytics.snowplow/tp2")
                         .openConnection() as HttpURLConnection
