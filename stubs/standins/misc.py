@@ -1,14 +1,15 @@
-# Stands in for the colourise service (colourise-api.example/function-1), the image-safety service
-# (vision.googleapis.com v1/images:annotate), the analytics collector (analytics.ixmerix.example, Snowplow-style),
-# the connectivity probe's public host (www.google.com) and, for any other host, the web pages the app only
-# opens in a browser.
-import base64, binascii, html, json, re, threading
-from common import query, reply, verify_jwt
+# Stands in for the colourise service (colourise-api.example/function-1) and the Cloud Storage bucket it shares
+# with the app (the storage emulator's REST API on localhost, which the app's Firebase Storage stand-in calls),
+# the image-safety service (vision.googleapis.com v1/images:annotate), the analytics collector
+# (analytics.ixmerix.example, Snowplow-style), the connectivity probe's public host (www.google.com) and, for
+# any other host, the web pages the app only opens in a browser.
+import base64, binascii, html, json, re, threading, urllib.parse
+from common import colour_of, jpeg, query, reply, verify_jwt
 
-HOSTS = ("colourise-api.example", "vision.googleapis.com", "analytics.ixmerix.example", "www.google.com", "*")
+HOSTS = ("colourise-api.example", "localhost", "vision.googleapis.com", "analytics.ixmerix.example", "www.google.com", "*")
 lock = threading.Lock()
 events = []       # analytics events received
-colourised = []   # image paths the colourise service was asked to process
+bucket = {}       # Cloud Storage object name -> (bytes, content type)
 
 
 def colourise(headers, body):
@@ -20,9 +21,51 @@ def colourise(headers, body):
         return reply(400, {"error": "body is not JSON"})
     if not req.get("imageBlobPath"):
         return reply(400, {"error": "imageBlobPath is required"})
+    name = f"colorise/{req['imageBlobPath']}"
     with lock:
-        colourised.append(req["imageBlobPath"])
-    return reply(200, {"imageBlobPath": req["imageBlobPath"], "status": "colourised"})
+        photo = bucket.get(name + ".jpg", (b"",))[0]
+    size = image_size(photo)
+    if not size:
+        return reply(404, {"error": f"no image at {name}.jpg"})
+    # The two models' results beside the upload, each the photo's shape in a colour drawn from the photo.
+    scale = min(1.0, 640 / max(size))
+    w, h = max(8, int(size[0] * scale)), max(8, int(size[1] * scale))
+    results = {f"{name}{model}.jpg": (jpeg(w, h, colour_of(photo + model.encode())), "image/jpeg") for model in ("ECCV", "SIG")}
+    with lock:
+        bucket.update(results)
+    return reply(200, {"imageBlobPath": req["imageBlobPath"], "results": sorted(results)})
+
+
+def image_size(data):
+    """(width, height) of a PNG or JPEG, else None."""
+    if data.startswith(b"\x89PNG") and len(data) > 24:
+        return int.from_bytes(data[16:20], "big"), int.from_bytes(data[20:24], "big")
+    i = 2 if data.startswith(b"\xff\xd8") else len(data)
+    while i + 9 < len(data) and data[i] == 0xFF:
+        if 0xC0 <= data[i + 1] <= 0xCF and data[i + 1] not in (0xC4, 0xC8, 0xCC):
+            return int.from_bytes(data[i + 7:i + 9], "big"), int.from_bytes(data[i + 5:i + 7], "big")
+        i += 2 + int.from_bytes(data[i + 2:i + 4], "big")
+    return None
+
+
+def storage(method, route, q, headers, body):
+    """Upload: POST /v0/b/<bucket>/o?name=<object>; read: GET /v0/b/<bucket>/o/<object>?alt=media (else its metadata)."""
+    m = re.fullmatch(r"/v0/b/([^/]+)/o(?:/(.+))?", route)
+    if not m:
+        return reply(404, {"error": {"code": 404, "message": f"no route {route}"}})
+    name = urllib.parse.unquote(m.group(2)) if m.group(2) else q.get("name", [""])[0]
+    if method == "POST" and not m.group(2) and name:
+        with lock:
+            bucket[name] = (body, headers.get("content-type") or "application/octet-stream")
+    elif method != "GET":
+        return reply(405, {"error": {"code": 405, "message": f"{method} not served"}})
+    with lock:
+        found = bucket.get(name)
+    if not found:
+        return reply(404, {"error": {"code": 404, "message": "Not Found."}})
+    if method == "GET" and q.get("alt", [""])[0] == "media":
+        return reply(200, found[0], ctype=found[1])
+    return reply(200, {"name": name, "bucket": m.group(1), "contentType": found[1], "size": str(len(found[0]))})
 
 
 def annotate(q, body):
@@ -67,6 +110,8 @@ def handle(method, path, headers, body):
     route, q = query(path)
     if host == "colourise-api.example" and method == "POST" and route == "/function-1":
         return colourise(headers, body)
+    if host == "localhost" and route.startswith("/v0/b/"):
+        return storage(method, route, q, headers, body)
     if host == "vision.googleapis.com" and method == "POST" and route == "/v1/images:annotate":
         return annotate(q, body)
     if host == "analytics.ixmerix.example":

@@ -11,7 +11,7 @@ ENTITY_PERSON, ENTITY_TREE = 1, 50
 lock = threading.Lock()
 ids = itertools.count(1)
 fact_data = {}    # (tree, owner type, owner id) -> {"Notes": [...], "Sources": [...]}
-assets = {}       # asset id -> AssetDto dict
+assets = {}       # asset id -> asset, when the GraphQL stand-in is not loaded (see asset_db)
 files = {}        # asset id -> (bytes, content type)
 profile_images = {}  # person key -> asset id
 
@@ -59,30 +59,43 @@ def tree_api(method, path, headers, body):
     return reply(404, {"Success": False, "Message": f"No route {method} {route} {target}"})
 
 
-# Asset store
+# Asset store: one store with the GraphQL stand-in's assets (titan.py's shape) when it runs in this process.
+def asset_db():
+    titan = sys.modules.get("titan")
+    return titan.store().db["assets"] if titan else assets
+
+
 def new_asset(member, entities, name, data, ctype):
-    aid = next(ids)
-    stamp = now()
-    sub = lambda kind, **f: {"$id": f"{kind}{aid}", "Id": aid, **f}
-    asset = {"$id": str(aid), "Id": aid, "AssetRef": f"asset-{aid}", "AssetTypeId": 1, "Title": name,
-             "DateOfAsset": None, "Description": None, "Location": None, "Deleted": False, "IsNotAvailable": False,
-             "Keywords": None, "AdditionalInfo": None, "AssetUrl": f"//tree.assets-host.example/file/{aid}",
-             "AssetFolder": None, "PermissionLevelId": 1, "ReviewStatusId": 0, "LogUser": None, "DateReviewed": None,
-             "BsopRecordId": 0, "BackupStatusId": 0, "DctfhUppId": None, "DateCreated": stamp, "DateUpdated": stamp,
-             "DateDeleted": None, "Tags": [], "AssetUse": None, "AllAssetEntityCount": len(entities), "Reviews": None,
-             "AssetMember": sub("m", MemberKey=member, BusinessKey=0, PartnershipKey=0, Token=None, AssetScore=0,
-                                AttachScore=0, UploadScore=0, UploadSize=len(data), AbuseScore=0, ReviewScore=0,
-                                DateCreated=stamp, DateUpdated=stamp),
-             "AssetStat": sub("s", Views=0, PositiveScore=0, NegativeScore=0, Shares=0),
-             "AssetEntitys": [entity(aid, t, k) for t, k in entities]}
+    aid, stamp = next(ids), now() + "Z"
+    keys = lambda t: [str(k) for kind, k in entities if kind == t]
+    url = f"https://tree.assets-host.example/file/{aid}"
+    a = {"id": str(aid), "owner": member, "entities": keys(ENTITY_PERSON), "trees": keys(ENTITY_TREE), "assetType": 1,
+         "recordId": None, "title": name, "tsrc": url, "url": url, "location": None, "dateOfAsset": None,
+         "description": None, "dateCreated": stamp, "dateUpdated": stamp, "isNotAvailable": False, "size": len(data)}
     sniffed = "image/png" if data.startswith(b"\x89PNG") else "image/jpeg" if data.startswith(b"\xff\xd8") else ctype
-    assets[aid], files[aid] = asset, (data, sniffed)
-    return asset
+    asset_db()[str(aid)], files[aid] = a, (data, sniffed)
+    return a
 
 
-def entity(aid, type_id, key):
-    return {"$id": f"e{aid}-{type_id}-{key}", "Id": next(ids), "EntityTypeId": type_id, "EntityKey": key,
-            "DateCreated": now(), "DateUpdated": now(), "Xcoordinate": 0, "Ycoordinate": 0, "Width": 0, "Height": 0}
+def dto(a):
+    """The asset store's AssetDto of a stored asset."""
+    aid, made, changed = int(a["id"]), a["dateCreated"], a.get("dateUpdated", a["dateCreated"])
+    sub = lambda kind, **f: {"$id": f"{kind}{aid}", "Id": aid, **f}
+    entities = [(ENTITY_PERSON, k) for k in a["entities"]] + [(ENTITY_TREE, k) for k in a.get("trees", [])]
+    return {"$id": str(aid), "Id": aid, "AssetRef": f"asset-{aid}", "AssetTypeId": a["assetType"], "Title": a["title"],
+            "DateOfAsset": a["dateOfAsset"], "Description": a["description"], "Location": a["location"], "Deleted": False,
+            "IsNotAvailable": a["isNotAvailable"], "Keywords": a.get("keywords"), "AdditionalInfo": None,
+            "AssetUrl": a["url"], "AssetFolder": None, "PermissionLevelId": 1, "ReviewStatusId": 0, "LogUser": None,
+            "DateReviewed": None, "BsopRecordId": 0, "BackupStatusId": 0, "DctfhUppId": None, "DateCreated": made,
+            "DateUpdated": changed, "DateDeleted": None, "Tags": a.get("tags", []), "AssetUse": None,
+            "AllAssetEntityCount": len(entities), "Reviews": None,
+            "AssetMember": sub("m", MemberKey=a["owner"], BusinessKey=0, PartnershipKey=0, Token=None, AssetScore=0,
+                               AttachScore=0, UploadScore=0, UploadSize=a.get("size", 0), AbuseScore=0, ReviewScore=0,
+                               DateCreated=made, DateUpdated=changed),
+            "AssetStat": sub("s", Views=0, PositiveScore=0, NegativeScore=0, Shares=0),
+            "AssetEntitys": [{"$id": f"e{aid}-{t}-{k}", "Id": aid * 100 + n, "EntityTypeId": t, "EntityKey": int(k),
+                              "DateCreated": made, "DateUpdated": changed, "Xcoordinate": 0, "Ycoordinate": 0,
+                              "Width": 0, "Height": 0} for n, (t, k) in enumerate(entities)]}
 
 
 def predicates(text):
@@ -102,8 +115,8 @@ def multipart_file(headers, body):
 
 
 def owned(aid, member):
-    a = assets.get(aid)
-    return a if a and not a["Deleted"] and a["AssetMember"]["MemberKey"] == member else None
+    a = asset_db().get(str(aid))
+    return a if a and a["owner"] == member else None
 
 
 def asset_store(method, path, headers, body):
@@ -113,41 +126,45 @@ def asset_store(method, path, headers, body):
     route, q = query(path)
     arg = lambda k, d=None: q.get(k, [d])[0]
     if method == "GET" and route == "/api/asset/GetAssetsByEntity":
-        key, type_id, per_page = int(arg("entityKey")), int(arg("assetTypeId")), int(arg("itemsPerPage"))
+        key, type_id, per_page = arg("entityKey"), int(arg("assetTypeId")), int(arg("itemsPerPage"))
         page, entity_type = max(int(arg("pageNumber", 1)), 1), int(arg("entityTypeId", ENTITY_TREE))
-        found = [a for a in assets.values() if owned(a["Id"], member) and a["AssetTypeId"] == type_id
-                 and any(e["EntityTypeId"] == entity_type and e["EntityKey"] == key for e in a["AssetEntitys"])]
+        field = "trees" if entity_type == ENTITY_TREE else "entities"
+        found = [a for a in asset_db().values() if a["owner"] == member and a["assetType"] == type_id
+                 and key in a.get(field, [])]
         shown = found[(page - 1) * per_page: page * per_page]
         return reply(200, {"Object": {"Count": len(found), "Assets": [
-            {"$id": a["$id"], "Id": a["Id"], "AssetType": a["AssetTypeId"], "Title": a["Title"], "Tsrc": a["AssetUrl"],
-             "Url": a["AssetUrl"], "Location": a["Location"], "DateOfAsset": a["DateOfAsset"],
-             "Description": a["Description"], "DateCreated": a["DateCreated"], "IsNotAvailable": False,
-             "DctfhUppId": a["DctfhUppId"]} for a in shown]}})
+            {"$id": a["id"], "Id": int(a["id"]), "AssetType": a["assetType"], "Title": a["title"], "Tsrc": a["tsrc"] or "",
+             "Url": a["url"] or "", "Location": a["location"], "DateOfAsset": a["dateOfAsset"],
+             "Description": a["description"], "DateCreated": a["dateCreated"], "IsNotAvailable": a["isNotAvailable"],
+             "DctfhUppId": None} for a in shown]}})
     if method == "POST" and route == "/api/asset/CreateAsset":
         upload = multipart_file(headers, body)
         if not upload or not upload[1]:
             return reply(400, {"Message": "No file uploaded"})
         asset = new_asset(member, predicates(arg("entitys", "[]")), *upload)
-        return reply(200, {"Object": {"Count": 1, "Assets": [asset]}})
+        return reply(200, {"Object": {"Count": 1, "Assets": [dto(asset)]}})
     if method == "GET" and route == "/api/asset/GetAsset":
-        a = owned(int(arg("assetId", 0)), member)
-        return reply(200, {"Object": {"Count": 1, "Assets": [a]}}) if a else reply(404, {"Message": "Asset not found"})
+        a = owned(arg("assetId", 0), member)
+        return reply(200, {"Object": {"Count": 1, "Assets": [dto(a)]}}) if a else reply(404, {"Message": "Asset not found"})
     if method == "PUT" and route == "/api/asset/UpdateAsset":
         new = json.loads(body)
         a = owned(new.get("Id"), member)
         if not a:
             return reply(404, {"Message": "Asset not found"})
-        a.update({k: new[k] for k in ("Title", "DateOfAsset", "Description", "Location", "Keywords", "Tags") if k in new},
-                 DateUpdated=now())
-        return reply(200, {"Object": {"AssetUpdateResult": 1, "Assets": [a]}})
+        a.update({k: new[n] for n, k in (("Title", "title"), ("DateOfAsset", "dateOfAsset"), ("Description", "description"),
+                                         ("Location", "location"), ("Keywords", "keywords"), ("Tags", "tags")) if n in new},
+                 dateUpdated=now() + "Z")
+        return reply(200, {"Object": {"AssetUpdateResult": 1, "Assets": [dto(a)]}})
     if method == "PUT" and route == "/api/asset/DetachEntitysFromAssets":
-        a = owned(int(arg("assetIds", 0)), member)
+        a = owned(arg("assetIds", 0), member)
         if not a:
             return reply(404, {"Message": "Asset not found"})
-        drop = set(predicates(arg("entitys", "[]")))
-        a["AssetEntitys"] = [e for e in a["AssetEntitys"] if (e["EntityTypeId"], e["EntityKey"]) not in drop]
-        a["AllAssetEntityCount"] = len(a["AssetEntitys"])
-        return reply(200, {"Success": True, "Object": {"AssetId": a["Id"], "Entitys": a["AllAssetEntityCount"]}})
+        for t, k in predicates(arg("entitys", "[]")):
+            field = "trees" if t == ENTITY_TREE else "entities"
+            if str(k) in a.get(field, []):
+                a[field].remove(str(k))
+        count = len(a["entities"]) + len(a.get("trees", []))
+        return reply(200, {"Success": True, "Object": {"AssetId": int(a["id"]), "Entitys": count}})
     if method == "PUT" and route == "/api/asset/SetProfileImage":
         person, aid = int(arg("entityKey")), int(arg("assetId", "0"))
         if aid == 0:  # "-0" clears the picture
@@ -164,7 +181,7 @@ def asset_file(aid, member, public=False):
     """The stored upload: public on the store's file path (image views load it bare), else for its owner."""
     if member is None and not public:
         return reply(401, "", ctype="text/plain")
-    if aid not in assets or assets[aid]["Deleted"] or not (public or owned(aid, member)):
+    if aid not in files or str(aid) not in asset_db() or not (public or owned(aid, member)):
         return reply(404, "", ctype="text/plain")
     return reply(200, files[aid][0], ctype=files[aid][1])
 
@@ -223,7 +240,8 @@ def viewer(path):
 
 def handle(method, path, headers, body):
     host = headers.get("host", "").split(":")[0]
-    with lock:
+    titan = sys.modules.get("titan")
+    with titan.LOCK if titan else lock:
         if host == "tree.api-host.example":
             return tree_api(method, path, headers, body)
         if host == "tree.assets-host.example":

@@ -13,6 +13,7 @@ import os
 import re
 import sys
 import threading
+import urllib.parse
 
 SEED_PATH = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'seed.json')
 MEMBER_CLAIM = 'https://www.ixmerix.com/member_id'
@@ -297,7 +298,16 @@ def person_out(t, p):
             'givenNames': name.get('givenNames'), 'surnames': name.get('surnames'),
             'gender': p['gender'], 'isLiving': p.get('isLiving'),
             'birthDate': date_int(birth and birth.get('date')), 'deathDate': date_int(death and death.get('date')),
-            'portraitUrl': p.get('portraitUrl'), 'profileCompleteness': completeness(t, p)}
+            'portraitUrl': portrait_url(p), 'profileCompleteness': completeness(t, p)}
+
+
+def portrait_url(p):
+    """What the app puts after the thumbnail handler's address: the profile image set in the asset store (tree.py,
+    when it runs in this process), else the seeded picture, whose full URL goes in as a parameter."""
+    tree = sys.modules.get('tree')
+    aid = tree.profile_image(p['id']) if tree else None
+    url = '?assetId=%d' % aid if aid else p.get('portraitUrl')
+    return '?url=' + urllib.parse.quote(url, safe='') if url and '://' in url else url
 
 
 def fact_out(f, family=None):
@@ -1109,10 +1119,11 @@ def r_edit_media(m, v):
 
 def r_detach_media(m, v):
     ok = False
+    field = 'trees' if v.get('entityType') == 'FAMILY_TREE' else 'entities'  # a tree's uploads (tree.py) list it there
     for aid in v.get('assetIds') or []:
         a = assets_of(m).get(str(aid))
-        if a and a['owner'] == int(m) and str(v.get('entityId')) in a['entities']:
-            a['entities'].remove(str(v.get('entityId')))
+        if a and a['owner'] == int(m) and str(v.get('entityId')) in a.get(field, []):
+            a[field].remove(str(v.get('entityId')))
             ok = True
     return {'detachMediaFromEntity': ok}
 

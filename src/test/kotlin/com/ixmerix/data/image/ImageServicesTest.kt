@@ -29,7 +29,11 @@ class ImageServicesTest {
         StandIns.signIn(koin)
         val token = koin.get<FirebaseAuth>().currentUser!!.getIdToken(true).await().token!!
 
-        assertTrue(koin.get<ColouriseService>().colourise(token, "photo.jpg").isSuccess)
+        val colourise = koin.get<ColouriseService>()
+        val photo = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 70, it) }
+        val name = colourise.upload(photo.toByteArray().inputStream()).data!!
+        assertTrue(colourise.colourise(token, name).isSuccess)
+        assertEquals(40, colourise.download(name + "SIG.jpg").data!!.width)
         val safety = koin.get<GoogleVisionService>().checkImageForExplicitContent(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
         assertEquals(Probability.VERY_UNLIKELY, safety.data!!.adult)
     }

@@ -22,7 +22,6 @@ import com.ixmerix.feature.camera.crop.CornerDragView
 import com.ixmerix.feature.camera.graphic.DocumentGraphic
 import com.ixmerix.feature.camera.graphic.GraphicOverlay
 import com.ixmerix.feature.camera.impl.R
-import com.ixmerix.feature.camera.review.ColouriseSliderDialog
 import com.ixmerix.feature.camera.review.PhotoReviewFragment
 import com.ixmerix.data.assets.AssetsRepository
 import com.ixmerix.data.tree.TreeRepository
@@ -141,14 +140,10 @@ class CameraJobsTest : AppTest() {
         tap("James Harper")
         tap(R.id.close)
 
-        // Colourising asks the service; its results come back through cloud storage, which the in-process
-        // storage stand-in cannot be written to by the service, so the before/after slider is shown with two images.
-        tap(R.id.colourise)
-        waitFor("colourise finished") { activity.findViewById<android.view.View>(R.id.colourise).isEnabled }
+        // Colourising uploads the photo to cloud storage, asks the service, and shows its two results from there.
         val before = photo.length()
-        ColouriseSliderDialog.newInstance(photo, solid(Color.RED), solid(Color.BLUE)).apply { onSuccess = { review.onColouriseComplete() } }
-            .show(review.childFragmentManager, "colourise")
-        waitFor("before/after slider") { roots().any { it.findViewById<SeekBar>(R.id.slider)?.isShown == true } }
+        tap(R.id.colourise)
+        waitFor("before/after slider", seconds = 30) { roots().any { it.findViewById<SeekBar>(R.id.slider)?.isShown == true } }
         roots().first { it.findViewById<SeekBar>(R.id.slider)?.isShown == true }.findViewById<SeekBar>(R.id.slider).progress = 50
         tap(R.id.save)
         waitFor("colourised photo saved") { photo.length() != before }
@@ -168,11 +163,10 @@ class CameraJobsTest : AppTest() {
         assertTrue(!shows("James Harper"))
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.upload).performClick()
         waitForDestination(R.id.camera, seconds = 30)
-        val stored = inBackground { koin.get<AssetsRepository>().fetchMediaForTree("5001", 1, 0, 50) }
+        // The upload is listed with the person's media.
+        val stored = inBackground { koin.get<AssetsRepository>().fetchMediaForPerson("2001", 0, 100) }
         assertTrue(stored.data!!.assets.any { it.title == "Warehouse staff" })
     }
-
-    private fun solid(colour: Int) = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }
 
     private fun <T> inBackground(block: suspend () -> T): T {
         val call = kotlinx.coroutines.GlobalScope.async(kotlinx.coroutines.Dispatchers.IO) { block() }

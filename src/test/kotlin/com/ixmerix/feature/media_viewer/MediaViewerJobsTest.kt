@@ -10,7 +10,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import androidx.appcompat.app.AlertDialog
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import java.io.File
 
@@ -24,9 +28,9 @@ class MediaViewerJobsTest : AppTest() {
             outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
         val assetId = inBackground { assets.upload(photo, 2001, "5001") }.data!!.first().id
+        val other = inBackground { assets.upload(photo, 2001, "5001") }.data!!.first().id
 
-        nav.navigate(MediaViewerLink(assetId, "2001").createDeepLink())
-        waitForDestination(R.id.media_viewer)
+        open(assetId)
         waitForText("porch")
 
         tap(R.id.button_edit)
@@ -37,12 +41,39 @@ class MediaViewerJobsTest : AppTest() {
         waitForText("Family on the porch")
         waitForText("Summer, all four children")
         assertFalse(shows("could not"))
+        // The edit is kept where the asset store reads it back.
+        waitFor("edit stored") { inBackground { assets.getAsset(assetId) }.data!!.first().description == "Summer, all four children" }
+        assertEquals("Family on the porch" to "1920", inBackground { assets.getAsset(assetId) }.data!!.first().let { it.title to it.dateOfAsset })
 
+        // Removed from the person: gone from their media, still in the tree's.
         tap(R.id.more)
         tap(R.id.remove)
         tap(R.id.delete)
         waitFor("viewer closed") { nav.currentDestination?.id != R.id.media_viewer }
+        assertFalse(mediaOf("2001").contains(assetId))
+        assertTrue(treeMedia().contains(assetId))
+
+        // Deleted everywhere: gone from the tree's media too.
+        open(other)
+        tap(R.id.more)
+        tap(R.id.remove)
+        tap(R.id.perm_delete_expand)
+        tap(R.id.delete_permanent)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("viewer closed") { nav.currentDestination?.id != R.id.media_viewer }
+        assertFalse(treeMedia().contains(other) || mediaOf("2001").contains(other))
     }
+
+    private fun open(assetId: Int) {
+        nav.navigate(MediaViewerLink(assetId, "2001").createDeepLink())
+        waitForDestination(R.id.media_viewer)
+    }
+
+    private fun mediaOf(person: String) =
+        inBackground { koin.get<AssetsRepository>().fetchMediaForPerson(person, 0, 100) }.data!!.assets.map { it.id }
+
+    private fun treeMedia() =
+        inBackground { koin.get<AssetsRepository>().fetchMediaForTree("5001", 1, 0, 100) }.data!!.assets.map { it.id }
 
     /** Runs a repository call off the main thread, whose looper the call may need, while the main looper idles. */
     private fun <T> inBackground(block: suspend () -> T): T {
