@@ -2,8 +2,8 @@ package com.ixmerix.feature.record_merge
 
 import android.view.View
 import android.widget.CheckBox
-import androidx.navigation.NavDeepLinkRequest
-import com.ixmerix.core.navigation.NodeProfileLink
+import com.ixmerix.data.facts.FactsRepository
+import com.ixmerix.data.facts.NodeFacts
 import com.ixmerix.data.hints.HintState
 import com.ixmerix.data.hints.HintsRepository
 import com.ixmerix.data.tree.TreeRepository
@@ -16,6 +16,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import com.ixmerix.feature.node_profile.impl.R as ProfileR
@@ -39,6 +40,13 @@ class RecordMergeJobsTest : AppTest() {
     }
 
     private fun status(hintId: String): Int = hint(hintId).hintStatusId
+
+    /** The person's facts as the GraphQL stand-in stores them, read through the app's repository off the main thread. */
+    private fun facts(personId: String): NodeFacts {
+        val answer = GlobalScope.async(Dispatchers.IO) { koin.get<FactsRepository>().getFactsForPerson(personId).data!! }
+        waitFor("facts of $personId") { answer.isCompleted }
+        return answer.getCompleted()
+    }
 
     private fun openMerge(hintId: String) {
         launch(link = "app://records.example/hint_merge/$hintId")
@@ -67,10 +75,10 @@ class RecordMergeJobsTest : AppTest() {
         waitForDestination(MergeR.id.finishMerge)
         waitForText("profile is updated")
         assertEquals(HintState.ACCEPTED.value, status("7001"))
-        waitForText("View profile")
-        // The profile graph is being brought in elsewhere: the link "View profile" follows is checked for its destination.
-        val profile = nav.graph.matchDeepLink(NavDeepLinkRequest.Builder.fromUri(NodeProfileLink("2001").createUri()).build())
-        assertEquals(ProfileR.id.profile, profile!!.destination.id)
+        // The merge mutation wrote the record into the tree: Thomas holds a fact sourced from it.
+        assertTrue(facts("2001").personFacts.any { fact -> fact.sourceList.any { it.reference == "gbc_1911_0001" } })
+        tap(MergeR.id.view_profile)
+        waitForDestination(ProfileR.id.profile)
     }
 
     @Test

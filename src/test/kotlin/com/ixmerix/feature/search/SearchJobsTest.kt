@@ -1,6 +1,7 @@
 package com.ixmerix.feature.search
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -11,8 +12,6 @@ import com.ixmerix.R
 import com.ixmerix.component.paywall.NotEntitledNoSubscriptionDialog
 import com.ixmerix.data.hints.HintsRepository
 import com.ixmerix.data.tree.TreeRepository
-import com.ixmerix.data.search.SearchResult
-import com.ixmerix.feature.search.record.SelectedTab
 import com.ixmerix.feature.search.results.SearchResultsFragment
 import com.ixmerix.testing.AppTest
 import com.ixmerix.core.titan.Hint
@@ -139,14 +138,20 @@ class SearchJobsTest : AppTest() {
         tap("Census, land and surveys")
         tapExact("Census")
         waitForDestination(SearchR.id.form)
-        fill(SearchR.id.surname, "Harper")
+        fill(SearchR.id.surname, "Whitfield")
         val all = count()
+        // The record-set picker lists sets only for what is typed into it.
+        tap(SearchR.id.record_set)
+        fill(SearchR.id.search, "1911")
+        tapInDialog("1911 Census For England")
+        waitFor("the record-set count") { count() < all }
+        val inSet = count()
         tap(SearchR.id.location)
-        fill(TypeaheadR.id.search, "Manc")
-        tapExact("Manchester, Lancashire, England")
-        waitFor("the narrower count") { count() < all }
-        // James, Ellen and Alice Harper in the 1911 census.
-        assertEquals(3, count())
+        fill(TypeaheadR.id.search, "Leed")
+        tapExact("Leeds, Yorkshire, England")
+        waitFor("the narrower count") { count() < inSet }
+        // Thomas, Mary Ann, William and Edith Whitfield in Leeds in the 1911 census.
+        assertEquals(4, count())
     }
 
     @Test
@@ -200,21 +205,32 @@ class SearchJobsTest : AppTest() {
         waitFor("paywall") { current().childFragmentManager.findFragmentByTag("failed_check") is NotEntitledNoSubscriptionDialog }
     }
 
-    /** No seeded record carries a PDF, so the viewer is opened on an entitled result with its transcript item as the PDF. */
+    @Test
+    fun recordViewerShowsTheNewspaperPageAndAboutThisRecordSet() {
+        results("app://ixmerix.com/search?firstName=Arthur&surname=Pennington")
+        waitForText("Arthur Pennington")
+        tap(SearchR.id.view_result)
+        waitForDestination(SearchR.id.transcript_viewer)
+        waitForText("Mill fire on Kirkstall Road")
+        waitForText("Daily and weekly papers printed across the county")
+        val tabs = view(SearchR.id.tabs) as TabLayout
+        assertEquals("Newspaper", tabs.getTabAt(1)!!.text.toString())
+        tabs.getTabAt(1)!!.select()
+        idle()
+        waitFor("the newspaper page") { (view(SearchR.id.newspaper) as ImageView).drawable != null }
+    }
+
     @Test
     fun pdfTabRequestsTheDownload() {
-        results("app://ixmerix.com/search?firstName=Thomas&surname=Whitfield&year=1911&location=Leeds")
-        waitForText("Thomas Whitfield")
-        val list = view(SearchR.id.results) as androidx.recyclerview.widget.RecyclerView
-        val result = (list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList
-            .mapNotNull { item -> runCatching { item!!.javaClass.getMethod("getSearchResult").invoke(item) as SearchResult }.getOrNull() }
-            .first { it.id == "gbc_1911_0001" }
-        nav.navigate(SearchR.id.to_viewer, androidx.core.os.bundleOf("searchResult" to result.copy(pdf = result.transcript), "tab" to SelectedTab.TRANSCRIPT))
-        waitForText("Wool merchant")
+        results("app://ixmerix.com/search?firstName=George&surname=Pennington")
+        waitForText("George Pennington")
+        tap(SearchR.id.view_result)
+        waitForDestination(SearchR.id.transcript_viewer)
+        waitForText("West Yorkshire Regiment")
         tap(SearchR.id.download)
         val downloads = org.robolectric.Shadows.shadowOf(activity.getSystemService(android.app.DownloadManager::class.java))
         waitFor("the download request") { downloads.requestCount == 1 }
-        assertTrue(org.robolectric.Shadows.shadowOf(downloads.getRequest(0)).uri.toString().contains("record/pdf?id=gbc_1911_0001"))
+        assertTrue(org.robolectric.Shadows.shadowOf(downloads.getRequest(0)).uri.toString().contains("record/pdf?id=army_0001"))
     }
 
     @Test
