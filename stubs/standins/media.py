@@ -15,7 +15,9 @@ PAGE_SIZE = (320, 448)
 
 
 def manifest(kind, ident, label, pages):
-    canvases = [{"@id": f"{OBSCURA}/canvas/{kind}/{ident}/{n}", "label": f"Page {n}",
+    # Page images are named <publication>_<issue>_<page>.jp2; each page carries one article, art<page>, in a ranged area.
+    stem = ident.replace("/", "_")
+    canvases = [{"@id": f"{OBSCURA}/canvas/{kind}/{ident}/{stem}_{n}.jp2", "label": f"Page {n}",
                  "images": [{"resource": {"service": {"@id": f"{OBSCURA}/iiif/{kind}/{ident}/{n}"}}}]}
                 for n in range(1, pages + 1)]
     return {"@context": "http://iiif.io/api/presentation/3/context.json", "@id": f"{OBSCURA}/manifest/{kind}/{ident}",
@@ -28,8 +30,8 @@ def manifest(kind, ident, label, pages):
                                         "label": {"en": ["Newspaper archive"]}}],
                           "logo": [{"id": f"{OBSCURA}/logo.png"}]}],
             "sequences": [{"@id": f"{OBSCURA}/sequence/{kind}/{ident}", "canvases": canvases}],
-            "structures": [{"@id": f"{OBSCURA}/range/{kind}/{ident}/{n}", "@type": "sc:Range", "label": f"Page {n}",
-                            "canvases": [canvases[n - 1]["@id"]]} for n in range(1, pages + 1)],
+            "structures": [{"@id": f"{OBSCURA}/range/{kind}/{ident}/{stem}_art{n:04}", "@type": "sc:Range", "label": f"Article {n}",
+                            "canvases": [canvases[n - 1]["@id"] + "#xywh=24,64,272,160"]} for n in range(1, pages + 1)],
             "start": {"id": canvases[0]["@id"]}}
 
 
