@@ -181,8 +181,10 @@ def asset_file(aid, member, public=False):
     """The stored upload: public on the store's file path (image views load it bare), else for its owner."""
     if member is None and not public:
         return reply(401, "", ctype="text/plain")
-    if aid not in files or str(aid) not in asset_db() or not (public or owned(aid, member)):
+    if str(aid) not in asset_db() or not (public or owned(aid, member)):
         return reply(404, "", ctype="text/plain")
+    if aid not in files:  # a seeded asset has no upload: a photo drawn from its id
+        return reply(200, jpeg(320, 240, colour_of(f"asset-{aid}")), ctype="image/jpeg")
     return reply(200, files[aid][0], ctype=files[aid][1])
 
 
