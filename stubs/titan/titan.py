@@ -1491,8 +1491,18 @@ def member_from(headers):
         member = int(claims[MEMBER_CLAIM])
     except Exception:
         raise GqlError('Invalid token', 'UNAUTHENTICATED')
-    store().user(member)
+    # A member who signed up through the auth stand-in after the seed was loaded starts with an empty account
+    store().db['users'].setdefault(str(member), new_member(member))
     return member
+
+
+def new_member(member):
+    return {'email': None, 'lastViewedTree': None, 'subscription': None, 'entitlements': {}, 'savedStories': {},
+            'quizAnswers': {}, 'homeTiles': [],
+            'profile': {'id': str(member), 'username': None, 'profilePicture': None, 'dateOfBirth': None, 'ageGroup': None,
+                        'registrationMonthYear': datetime.date.today().strftime('%B %Y'), 'pronouns': None,
+                        'shouldShowAgeGroup': False, 'profileStatus': 'never_viewed'},
+            'lastSearchDates': {'lastNewspaperSearchDate': None, 'lastTreeSearchDate': None, 'lastSearchDate': None}}
 
 
 APP_SOURCES = os.path.join(os.path.dirname(os.path.abspath(__file__)), '..', '..', 'src', 'main', 'java', 'com', 'ixmerix')

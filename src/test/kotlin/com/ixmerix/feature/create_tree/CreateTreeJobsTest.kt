@@ -1,0 +1,94 @@
+package com.ixmerix.feature.create_tree
+
+import android.view.View
+import android.widget.TextView
+import com.ixmerix.core.navigation.CreateTreeLink
+import com.ixmerix.data.tree.TreeRepository
+import com.ixmerix.feature.auth.usecase.RegisterUserUseCase
+import com.ixmerix.feature.create_tree.impl.R
+import com.ixmerix.testing.AppTest
+import com.ixmerix.testing.StandIns
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+
+class CreateTreeJobsTest : AppTest() {
+
+    /** The view with [id] on the page the pager shows (other pages may stay attached beside it). */
+    private fun onScreen(id: Int): View? = roots().flatMap { visible(it) }
+        .firstOrNull { it.id == id && IntArray(2).also(it::getLocationInWindow)[0] in 0 until it.rootView.width }
+
+    private fun shown(id: Int): View {
+        waitFor("view ${activity.resources.getResourceName(id)} on screen") { onScreen(id) != null }
+        return onScreen(id)!!
+    }
+
+    private fun fill(id: Int, value: String) {
+        (shown(id) as TextView).text = value
+        idle()
+    }
+
+    private fun press(id: Int) {
+        shown(id).performClick()
+        idle()
+    }
+
+    private fun text(id: Int) = (onScreen(id) as? TextView)?.text?.toString()
+
+    private fun onPage(title: String, subtitle: String) = waitFor("page $title, $subtitle", 30) {
+        text(R.id.title) == title && text(R.id.subtitle) == subtitle
+    }
+
+    @Test
+    fun createsATreeFromTheRootPersonToTheSummary() {
+        RuntimeEnvironment.getApplication()
+        runBlocking {
+            // A new account without a tree, so the tree made here is the account's only one.
+            val email = "new-tree-${System.nanoTime()}@ixmerix.example"
+            assertEquals(
+                RegisterUserUseCase.States.SUCCESS,
+                koin.get<RegisterUserUseCase>()(email, StandIns.PASSWORD, "Ada", "Newcombe", false, false).last(),
+            )
+        }
+        launch(signedIn = false, link = CreateTreeLink().createUri().toString())
+        tap("Get started")
+
+        // Root person filled in from the account; the tree name follows the surname
+        waitFor("names from the account") { text(R.id.first_name) == "Ada" && text(R.id.surname) == "Newcombe" }
+        press(R.id.next)
+        waitFor("tree name") { text(R.id.name) == "The Newcombe family tree" }
+        press(R.id.create)
+
+        // First six: the mother entered, back from the father to her, the father and her parents skipped
+        onPage("Add a mother", "Parent of Ada Newcombe")
+        fill(R.id.first_name, "Mary")
+        fill(R.id.surname, "Hill")
+        press(R.id.living)
+        press(R.id.next)
+        onPage("Add a father", "Parent of Ada Newcombe")
+        press(R.id.back)
+        onPage("Add a mother", "Parent of Ada Newcombe")
+        assertEquals("Mary", text(R.id.first_name))
+        press(R.id.next)
+        onPage("Add a father", "Parent of Ada Newcombe")
+        press(R.id.skip)
+        onPage("Add a mother", "Parent of Mary Hill")
+        press(R.id.skip)
+        onPage("Add a father", "Parent of Mary Hill")
+        press(R.id.skip)
+
+        // Summary, and the tree as the stand-in stored it
+        waitForText("Your tree is ready", 30)
+        waitForText("The Newcombe family tree")
+        waitForText("People: 2")
+        waitForText("Your tree has two generations")
+        val tree = koin.get<TreeRepository>().getCurrentFamilyTree()!!
+        assertEquals("The Newcombe family tree", tree.title)
+        assertEquals(setOf("Ada Newcombe", "Mary Hill"), tree.people.map { "${it.givenNames} ${it.surnames}" }.toSet())
+
+        tap("Add a relative to Mary Hill")
+        waitForDestination(com.ixmerix.feature.add_a_node.impl.R.id.addNode)
+    }
+}
