@@ -13,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.CompletableFuture
 
 class CreateTreeJobsTest : AppTest() {
 
@@ -39,6 +40,13 @@ class CreateTreeJobsTest : AppTest() {
 
     private fun onPage(title: String, subtitle: String) = waitFor("page $title, $subtitle", 30) {
         text(R.id.title) == title && text(R.id.subtitle) == subtitle
+    }
+
+    /** Runs [work] off the main thread while the main looper keeps running, as the app's own calls do. */
+    private fun <T> offMain(work: suspend () -> T): T {
+        val result = CompletableFuture.supplyAsync { runBlocking { work() } }
+        waitFor("a stand-in call", 30) { result.isDone }
+        return result.get()
     }
 
     @Test
@@ -87,6 +95,10 @@ class CreateTreeJobsTest : AppTest() {
         val tree = koin.get<TreeRepository>().getCurrentFamilyTree()!!
         assertEquals("The Newcombe family tree", tree.title)
         assertEquals(setOf("Ada Newcombe", "Mary Hill"), tree.people.map { "${it.givenNames} ${it.surnames}" }.toSet())
+        val mother = tree.people.first { it.givenNames == "Mary" }.id
+        val family = offMain { koin.get<TreeRepository>().getFamiliesForNode(mother) }.data!!.single()
+        assertEquals(listOf(tree.rootPersonId), family.children)
+        assertEquals(mother, family.motherId)
 
         tap("Add a relative to Mary Hill")
         waitForDestination(com.ixmerix.feature.add_a_node.impl.R.id.addNode)
