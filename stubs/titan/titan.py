@@ -466,12 +466,15 @@ def r_create_family_tree(m, v):
 
 def r_create_child(m, v):
     parent_id = v.get('motherId') or v.get('fatherId')
-    t, _ = need_person(m, parent_id)
+    t, lone = need_person(m, parent_id)
+    father, mother = v.get('fatherId'), v.get('motherId')
+    if not (father and mother):  # a lone parent takes the slot their gender gives, whichever argument named them
+        father, mother = (lone['id'], None) if parent_slot(lone) == 'father' else (None, lone['id'])
     child = new_person(t, v.get('person') or {})
     fam = next((f for f in t['families'].values()
-                if f.get('father') == v.get('fatherId') and f.get('mother') == v.get('motherId')), None)
+                if f.get('father') == father and f.get('mother') == mother), None)
     if fam is None:
-        fam = new_family(t, v.get('fatherId'), v.get('motherId'))
+        fam = new_family(t, father, mother)
     fam['children'].append(child['id'])
     return {'createChild': {'newChild': {'id': child['id']}}}
 

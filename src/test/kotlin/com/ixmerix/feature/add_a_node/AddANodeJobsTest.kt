@@ -1,0 +1,162 @@
+package com.ixmerix.feature.add_a_node
+
+import android.graphics.Rect
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ixmerix.core.navigation.AddANodeLink
+import com.ixmerix.core.navigation.TreeListLink
+import com.ixmerix.data.facts.FactsRepository
+import com.ixmerix.data.tree.TreeRepository
+import com.ixmerix.feature.add_a_node.impl.R
+import com.ixmerix.testing.AppTest
+import kotlinx.coroutines.runBlocking
+import kotlin.concurrent.thread
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import com.ixmerix.R as AppR
+import com.ixmerix.feature.node_profile.impl.R as ProfileR
+
+class AddANodeJobsTest : AppTest() {
+
+    private val tree get() = koin.get<TreeRepository>()
+
+    /** The view with [id] on the wizard page in sight (the pager may keep its neighbours attached). */
+    private fun onScreen(id: Int): View {
+        lateinit var found: View
+        waitFor("view $id on screen") {
+            found = roots().flatMap { visible(it) }.first { it.id == id && it.getGlobalVisibleRect(Rect()) }
+            true
+        }
+        return found
+    }
+
+    private fun fill(id: Int, value: String) {
+        (onScreen(id) as TextView).text = value
+        idle()
+    }
+
+    private fun press(id: Int) {
+        waitFor("view $id enabled") { onScreen(id).isEnabled }
+        onScreen(id).performClick()
+        idle()
+    }
+
+    /** Taps the row of the page's list that shows [text]. */
+    private fun tapRow(text: String) {
+        lateinit var row: View
+        waitFor("row \"$text\"") {
+            val list = onScreen(R.id.list) as RecyclerView
+            row = (0 until list.childCount).map(list::getChildAt)
+                .first { r -> visible(r).any { (it as? TextView)?.text?.contains(text) == true } }
+            true
+        }
+        row.performClick()
+        idle()
+    }
+
+    private fun coreDetails(first: String, surname: String, gender: Int) {
+        waitForText("Add a")
+        fill(R.id.first_name, first)
+        fill(R.id.surname, surname)
+        press(gender)
+        press(R.id.living)
+        press(R.id.next)
+    }
+
+    private fun closeIntro() {
+        runCatching { waitForText("What's changed", 5) }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.cancel()
+        idle()
+    }
+
+    /** Runs a repository call off the main thread (the app's calls may post to it) while the main looper idles. */
+    private fun <T> offMain(block: suspend () -> T): T {
+        var result: Result<T>? = null
+        thread { result = runCatching { runBlocking { block() } } }
+        waitFor("the repository") { result != null }
+        return result!!.getOrThrow()
+    }
+
+    /** The person of that first name, as the app's repository reads the stand-in's tree back. */
+    private fun person(first: String) = offMain {
+        tree.updateCurrentTree()
+        tree.getCurrentFamilyTree()!!.people.last { it.givenNames == first }
+    }
+
+    @Test
+    fun addsAChildWithTheOtherParentThenASpouseWithTheirMarriage() {
+        launch(link = TreeListLink().createUri().toString())
+        closeIntro()
+        tap(AppR.id.fab)
+        waitForDestination(R.id.addNode)
+
+        fill(R.id.search, "Patricia")
+        tap("Patricia Whitfield")
+        waitForText("How is the new person related to Patricia Whitfield")
+        press(R.id.child)
+        press(R.id.next)
+        tapRow("Whitfield") // John, whom another test gives a second name
+        press(R.id.next)
+        coreDetails("Paul", "Whitfield", R.id.male)
+        fill(R.id.date_year, "1962")
+        press(R.id.next)
+
+        waitForText("Added to your tree", 30)
+        val paul = person("Paul")
+        val families = offMain { tree.getFamiliesForNode(paul.id) }.data!!
+        assertTrue(families.any { it.fatherId == "2008" && it.motherId == "2011" && paul.id in it.children })
+
+        tap("Add another relative")
+        waitForText("How is the new person related to Patricia Whitfield")
+        press(R.id.spouse)
+        press(R.id.next)
+        coreDetails("Frank", "Doyle", R.id.male)
+        press(R.id.skip)
+        waitForText("When and where did Frank Doyle marry Patricia Whitfield")
+        fill(R.id.date_day, "3")
+        fill(R.id.date_month, "6")
+        fill(R.id.date_year, "1975")
+        press(R.id.next)
+
+        waitForText("Added to your tree", 30)
+        val frank = person("Frank")
+        val facts = offMain { koin.get<FactsRepository>().getFactsForPerson(frank.id) }.data!!
+        assertTrue(facts.familyFacts.any { it.motherId == "2011" && it.originalDate.orEmpty().contains("1975") })
+        tap("View Frank")
+        waitForDestination(ProfileR.id.profile)
+        assertEquals(frank.id, nav.currentBackStackEntry!!.arguments!!.getString("nodeId"))
+    }
+
+    @Test
+    fun aSpouseTakesOnTheChildOfAParentWithNoPartner() {
+        // Margaret's child with "someone else" makes a one-parent family, which a new spouse may then join.
+        launch(link = AddANodeLink("2009").createUri().toString())
+        closeIntro()
+        waitForText("How is the new person related to Margaret Whitfield")
+        press(R.id.child)
+        press(R.id.next)
+        tapRow("Someone else")
+        press(R.id.next)
+        coreDetails("Rosa", "Whitfield", R.id.female)
+        press(R.id.skip)
+        waitForText("Added to your tree", 30)
+        val rosa = person("Rosa")
+
+        tap("Add another relative")
+        press(R.id.spouse)
+        press(R.id.next)
+        tapRow("Rosa")
+        press(R.id.next)
+        coreDetails("Walter", "Lane", R.id.male)
+        press(R.id.skip)
+        waitForText("When and where did Walter Lane marry")
+        press(R.id.skip)
+        waitForText("Added to your tree", 30)
+        val walter = person("Walter")
+        val family = offMain { tree.getFamiliesForNode(rosa.id) }.data!!.single()
+        assertEquals(walter.id to "2009", family.fatherId to family.motherId)
+    }
+}
