@@ -4,9 +4,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
-import androidx.navigation.fragment.NavHostFragment
 import com.ixmerix.core.navigation.NodeProfileStartLocation
 import com.ixmerix.core.navigation.TreeListLink
 import com.ixmerix.feature.auth.usecase.RegisterUserUseCase
@@ -75,8 +72,8 @@ class TreeJobsTest : AppTest() {
 
         tap(AppR.id.fab)
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        waitFor("people in the dialog") { visible(dialog).any { (it as? TextView)?.text == "William Whitfield" } }
         dialog.findViewById<SearchView>(R.id.search_view).setQuery("William", false)
+        waitFor("William in the dialog") { visible(dialog).any { (it as? TextView)?.text == "William Whitfield" } }
         tap("William Whitfield")
         waitFor("viewer re-centred") { shadowOf(webView()).lastLoadedUrl == "${viewerPage}2005/tree" }
     }
@@ -85,7 +82,6 @@ class TreeJobsTest : AppTest() {
     fun peopleListSearchesFiltersAndOpensPeople() {
         launch(link = TreeListLink().createUri().toString())
         closeIntro()
-        standInDestinations()
         waitFor("people count") { peopleCount() != null }
         val everyone = peopleCount()!!
 
@@ -108,6 +104,8 @@ class TreeJobsTest : AppTest() {
         assertEquals("2004", nav.currentBackStackEntry!!.arguments!!.getString("nodeId"))
         assertEquals(NodeProfileStartLocation.FACTS, nav.currentBackStackEntry!!.arguments!!.get("startLocation"))
         nav.popBackStack()
+        waitForDestination(R.id.tree)
+        idle(1000)
 
         tap(AppR.id.fab)
         waitForDestination(AddNodeR.id.addNode)
@@ -116,7 +114,6 @@ class TreeJobsTest : AppTest() {
     private fun openTreeTab(signedIn: Boolean = true) {
         launch(signedIn)
         closeIntro()
-        standInDestinations()
         tap(AppR.id.nav_feature_tree)
         waitForDestination(R.id.tree)
     }
@@ -126,16 +123,6 @@ class TreeJobsTest : AppTest() {
         runCatching { waitForText("What's changed", 5) }
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.cancel()
         idle()
-    }
-
-    /** Profile, add-a-relative and create-tree screens are brought in elsewhere: a blank screen stands at their destinations. */
-    private fun standInDestinations() {
-        val host = activity.supportFragmentManager.findFragmentById(AppR.id.nav_host) as NavHostFragment
-        host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                if (Regex("\\.feature\\.(node_profile|add_a_node|create_tree)\\.").containsMatchIn(className)) Fragment()
-                else super.instantiate(classLoader, className)
-        }
     }
 
     private fun search(term: String) {
