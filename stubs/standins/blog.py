@@ -12,6 +12,33 @@ def text(t):
     return [{"type": "paragraph", "text": t, "spans": []}]
 
 
+def image(name, alt):
+    return {"dimensions": {"width": 640, "height": 360}, "alt": alt, "copyright": None, "url": f"{BASE}/images/{name}.png"}
+
+
+def body_slice(uid, part):
+    """A body slice from the seed: a paragraph, or a heading, list, image, video link or call to action."""
+    if isinstance(part, str):
+        return {"slice_type": "text", "primary": {"text": text(part)}, "items": []}
+    if "heading" in part:
+        return {"slice_type": "text", "primary": {"text": [{"type": "heading2", "text": part["heading"], "spans": []}]},
+                "items": []}
+    if "list" in part:
+        return {"slice_type": "text", "items": [],
+                "primary": {"text": [{"type": "list-item", "text": t, "spans": []} for t in part["list"]]}}
+    if "image" in part:
+        return {"slice_type": "image_gallery", "primary": {},
+                "items": [{"image": image(f"{uid}-{part['image']}", part["caption"]), "caption": text(part["caption"])}]}
+    if "video" in part:
+        return {"slice_type": "video", "items": [],
+                "primary": {"video_link": {"type": "video", "embed_url": part["video"], "title": part["title"],
+                                           "provider_name": urllib.parse.urlsplit(part["video"]).hostname,
+                                           "provider_url": "https://" + urllib.parse.urlsplit(part["video"]).hostname,
+                                           "thumbnail_url": f"{BASE}/images/{uid}-video.png"}}}
+    return {"slice_type": "call_to_action", "items": [],
+            "primary": {"cta_name": text(part["cta"]), "cta_link": {"link_type": "Web", "url": part["link"]}}}
+
+
 def load():
     seed = json.load(open(os.path.join(HERE, "blog-seed.json")))
     ref = hashlib.sha1(json.dumps(seed, sort_keys=True).encode()).hexdigest()[:16]
@@ -26,15 +53,14 @@ def load():
         docs.append({"id": "article-" + a["uid"], "uid": a["uid"], "type": "blog_article", "tags": a["tags"],
                      "url": f"/blog/{a['uid']}", "href": f"{BASE}/api/v2/documents/search?ref={ref}&q=%5B%5Bat(document.id,%22article-{a['uid']}%22)%5D%5D",
                      "slugs": [a["uid"]], "lang": "en-gb", "first_publication_date": published, "last_publication_date": published,
-                     "data": {"header_image": {"dimensions": {"width": 640, "height": 360}, "alt": a["title"], "copyright": None,
-                                               "url": f"{BASE}/images/{a['uid']}.png"},
+                     "data": {"header_image": image(a["uid"], a["title"]),
                               "article_title": [{"type": "heading1", "text": a["title"], "spans": []}],
                               "article_introduction": text(a["intro"]), "date_posted": a["date"], "category": a["category"],
                               "author": {"id": author["id"], "uid": author["uid"], "type": "authors", "tags": [], "lang": "en-gb",
                                          "first_publication_date": author["first_publication_date"],
                                          "last_publication_date": author["last_publication_date"], "link_type": "Document",
                                          "isBroken": False, "slug": author["uid"]},
-                              "body": [{"slice_type": "text", "primary": {"text": text(p)}, "items": []} for p in a["body"]]}})
+                              "body": [body_slice(a["uid"], p) for p in a["body"]]}})
     return ref, docs
 
 
@@ -90,6 +116,6 @@ def handle(method, path, headers, body):
     if method == "GET" and route == "/api/v2/documents/search":
         return search(q, ref, docs)
     m = re.fullmatch(r"/images/([\w-]+)\.png", route)
-    if method == "GET" and m and any(d["uid"] == m.group(1) for d in docs):
+    if method == "GET" and m and any(m.group(1) == d["uid"] or m.group(1).startswith(d["uid"] + "-") for d in docs):
         return reply(200, png(64, 36, colour_of(m.group(1))), ctype="image/png")
     return reply(404, {"type": "api_notfound_error", "message": f"{route} not found"})

@@ -33,11 +33,15 @@ def tree_api(method, path, headers, body):
     if live is None or live != tree_session:
         return reply(401, {"Success": False, "Message": "Session expired"})
     route, q = query(path)
-    tree = int(headers.get("family-tree-ref") or 0)
+    tree = int(re.sub(r"\D", "", headers.get("family-tree-ref") or "") or 0)  # the app sends the ref, "tree-5001"
     target, inner = query(q.get("url", [""])[0])
     if method == "GET" and route == "/api/proxy/get" and target == "api/content/getcontent":
         owner_type, owner = int(inner["ownerTypeId"][0]), int(inner["ownerId"][0])
-        data = fact_data.get((tree, owner_type, owner), {"Notes": [], "Sources": []})
+        data = dict(fact_data.get((tree, owner_type, owner), {"Notes": [], "Sources": []}))
+        with titan_lock():
+            fact = titan_fact(tree, owner_type, owner)
+            if fact is not None:
+                data["Sources"] = [legacy_source(s, tree, owner_type, owner) for s in fact.get("sources") or []]
         return reply(200, {"Success": True, "Object": {"FamilyTreeId": tree, "OwnerTypeId": owner_type,
                                                         "OwnerId": owner, **data}})
     if method == "PUT" and route == "/api/proxy/put" and target == "api/content/updatecontent":
@@ -54,9 +58,53 @@ def tree_api(method, path, headers, body):
                     item.update(Id=next(ids), DateCreated=now())
                 kept.append(item)
             stored[kind] = kept
+        with titan_lock():
+            fact = titan_fact(*key)
+            if fact is not None:  # sources live on the fact in the GraphQL stand-in's store, which both APIs serve
+                old = {s["id"]: s for s in fact.get("sources") or []}
+                fact["sources"] = [titan_source(item, old.get(str(item["Id"]))) for item in stored["Sources"]]
         fact_data[key] = stored
         return reply(200, {"Success": True, "Object": {"FamilyTreeId": tree, "OwnerTypeId": key[1], "OwnerId": key[2], **stored}})
     return reply(404, {"Success": False, "Message": f"No route {method} {route} {target}"})
+
+
+def titan_lock():
+    titan = sys.modules.get("titan")
+    return titan.LOCK if titan else threading.Lock()
+
+
+def titan_fact(tree, owner_type, owner):
+    """The name (10), person (11) or family (12) fact of the GraphQL stand-in's tree, or None."""
+    titan = sys.modules.get("titan")
+    t = titan and titan.store().db["trees"].get(str(tree))
+    if not t:
+        return None
+    if owner_type == 12:
+        facts = [f for fam in t["families"].values() for f in fam.get("facts", [])]
+    else:
+        facts = [f for p in t["people"].values() for f in p.get("names" if owner_type == 10 else "facts", [])]
+    return next((f for f in facts if f["id"] == str(owner)), None)
+
+
+def legacy_source(s, tree, owner_type, owner):
+    """A GraphQL fact source in the legacy API's form."""
+    stamp = now()
+    master = {"Id": int(s["id"]), "FamilyTreeId": tree, "ActualText": None, "Comments": None, "Author": None,
+              "Title": s.get("title"), "AbbrTitle": None, "SourceIsId": 0, "QualityId": 0, "EvidenceId": 0,
+              "PrintItalics": False, "PrintInParenthesis": False, "SourceRepoId1": 0, "SourceRepoId2": 0,
+              "SourceTemplateId": 0, "IsPrivate": False, "DateCreated": stamp, "DateUpdated": stamp}
+    return {"Id": int(s["id"]), "FamilyTreeId": tree, "OwnerTypeId": owner_type, "OwnerId": owner,
+            "MasterSource": master if s.get("title") else None, "ActualText": None, "Page": s.get("page"),
+            "Reference": s.get("reference"), "SourceDate": None, "Comments": s.get("comments"), "QualityId": 0,
+            "Fields": None, "DateCreated": stamp, "DateUpdated": stamp, "IsPrivate": bool(s.get("isPrivate")),
+            "ToDelete": False}
+
+
+def titan_source(item, old):
+    """A legacy source written back in the GraphQL form, keeping the id it had there."""
+    return dict(old or {}, id=str(item["Id"]), title=(item.get("MasterSource") or {}).get("Title"),
+                page=item.get("Page"), reference=item.get("Reference"), comments=item.get("Comments"),
+                isPrivate=bool(item.get("IsPrivate")))
 
 
 # Asset store
@@ -142,9 +190,15 @@ def asset_store(method, path, headers, body):
         return reply(200, {"Object": {"AssetUpdateResult": 1, "Assets": [a]}})
     if method == "PUT" and route == "/api/asset/DetachEntitysFromAssets":
         a = owned(int(arg("assetIds", 0)), member)
+        drop = set(predicates(arg("entitys", "[]")))
+        with titan_lock():  # media the GraphQL stand-in serves (seeded, attached records) live in its store
+            titan = sys.modules.get("titan")
+            t = titan and titan.store().db["assets"].get(arg("assetIds", ""))
+            if not a and t and t["owner"] == member:
+                t["entities"] = [e for e in t["entities"] if (1, int(e)) not in drop]
+                return reply(200, {"Success": True, "Object": {"AssetId": int(t["id"]), "Entitys": len(t["entities"])}})
         if not a:
             return reply(404, {"Message": "Asset not found"})
-        drop = set(predicates(arg("entitys", "[]")))
         a["AssetEntitys"] = [e for e in a["AssetEntitys"] if (e["EntityTypeId"], e["EntityKey"]) not in drop]
         a["AllAssetEntityCount"] = len(a["AssetEntitys"])
         return reply(200, {"Success": True, "Object": {"AssetId": a["Id"], "Entitys": a["AllAssetEntityCount"]}})

@@ -3,8 +3,11 @@ package com.ixmerix.feature.blog
 import androidx.recyclerview.widget.RecyclerView
 import com.ixmerix.feature.blog.impl.R
 import com.ixmerix.testing.AppTest
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class BlogJobsTest : AppTest() {
 
@@ -24,7 +27,21 @@ class BlogJobsTest : AppTest() {
         waitForDestination(R.id.article)
         waitForText("Census returns list every household on one night.")
         waitForText("Tom Okafor")
-        activity.findViewById<RecyclerView>(R.id.list).apply { scrollToPosition(adapter!!.itemCount - 1) }
-        waitForText("Check neighbouring households too: relatives often lived close by.")
+        val list = activity.findViewById<RecyclerView>(R.id.list)
+        val seen = mutableSetOf<String>()
+        var video: android.view.View? = null
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            waitFor("row $i") { list.findViewHolderForAdapterPosition(i) != null }
+            seen += texts()
+            list.findViewHolderForAdapterPosition(i)!!.takeIf { it.javaClass.simpleName == "VideoViewHolder" }?.let { video = it.itemView }
+        }
+        for (text in listOf("What each column tells you", "Age at the last birthday", "A household page from the 1911 census",
+                "Search the census", "Check neighbouring households too: relatives often lived close by.")) {
+            assertTrue(text, text in seen)
+        }
+        video!!.performClick()
+        assertEquals("https://video.example/embed/reading-a-census-page",
+            shadowOf(activity).nextStartedActivity.data.toString())
     }
 }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.ixmerix.component.paywall.NotEntitledNoSubscriptionDialog
 import com.ixmerix.core.ui.adapter.HintsAdapter
+import com.ixmerix.data.facts.FactsRepository
 import com.ixmerix.data.hints.HintState
 import com.ixmerix.data.hints.HintsRepository
 import com.ixmerix.data.stories.StoriesRepository
@@ -21,6 +22,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.ixmerix.core.titan.Gender
+import com.ixmerix.component.transcript.api.R as TranscriptR
 import com.ixmerix.feature.node_profile.impl.R as NpR
 import com.ixmerix.core.ui.api.R as CoreR
 
@@ -102,6 +106,24 @@ class NodeProfileJobsTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(id).performClick()
         idle()
     }
+
+    /** Scrolls the facts tab's lists, as a user does, until a row shows [text]. */
+    private fun scrollTo(text: String) = waitFor("row \"$text\"") { scrollOnce(text); shows(text) }
+
+    private fun scrollOnce(text: String) {
+        val facts = page<com.ixmerix.feature.node_profile.facts.ProfileFactsFragment>().requireView()
+        for (list in listOf(NpR.id.all, NpR.id.essential).map { facts.findViewById<RecyclerView>(it) }) {
+            list.scrollBy(0, -list.computeVerticalScrollOffset())
+            repeat(list.adapter!!.itemCount) {
+                if (shows(text)) return
+                list.scrollBy(0, list.height / 2)
+                idle()
+            }
+        }
+    }
+
+    private fun dialogShows(text: String) = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        ?.let { visible(it) }.orEmpty().filterIsInstance<android.widget.TextView>().any { it.text.contains(text) }
 
     private fun graphOf() = activity.resources.getResourceEntryName(nav.currentDestination!!.parent!!.id)
 
@@ -225,6 +247,34 @@ class NodeProfileJobsTest : AppTest() {
     }
 
     @Test
+    fun editLivingStatusWithTheDeathFactMarriageAndGender() {
+        open("2006")
+        page<com.ixmerix.feature.node_profile.facts.ProfileFactsFragment>()
+        scrollTo("Living status")
+        tapIn("Living status", NpR.id.edit)
+        type(CoreR.id.date_year, "1981")
+        type(NpR.id.place, "York, Yorkshire, England")
+        tap(NpR.id.save)
+        waitForDestination(NpR.id.profile)
+        scrollTo("1981")
+
+        scrollTo("1924")
+        tapIn("1924", NpR.id.dropdown)
+        tapIn("1924", NpR.id.edit_fact)
+        type(CoreR.id.date_year, "1925")
+        tap(NpR.id.save)
+        waitForDestination(NpR.id.profile)
+        scrollTo("1925")
+
+        scrollTo("Gender")
+        tapIn("Gender", NpR.id.edit)
+        tap(NpR.id.unknown)
+        tap(NpR.id.save)
+        waitForDestination(NpR.id.profile)
+        waitFor("gender saved") { person("2006")!!.gender == Gender.UNKNOWN }
+    }
+
+    @Test
     fun hintsTabOpensTheMergeWhenEntitledElseThePaywallAndSwipesToSaveOrReject() {
         open("2005", NodeProfileStartLocation.HINTS)
         val list = page<ProfileHintsFragment>().requireView().findViewById<RecyclerView>(NpR.id.hints)
@@ -268,10 +318,47 @@ class NodeProfileJobsTest : AppTest() {
     }
 
     @Test
-    fun mediaTabPreviewsThePersonsImages() {
+    fun mediaTabPreviewsListsAllOpensAnImageAndDeletesARecord() {
         open("2001", NodeProfileStartLocation.ASSETS)
-        val images = page<com.ixmerix.feature.node_profile.media.ProfileMediaFragment>().requireView().findViewById<RecyclerView>(NpR.id.images)
-        waitFor("images") { images.adapter!!.itemCount > 0 }
+        val media = { page<com.ixmerix.feature.node_profile.media.ProfileMediaFragment>().requireView() }
+        waitFor("images") { media().findViewById<RecyclerView>(NpR.id.images).adapter!!.itemCount > 0 }
+        waitForText("Thomas Whitfield, England & Wales Deaths")
+        waitForText("Will of Thomas Whitfield")
+
+        tap(NpR.id.show_all_documents)
+        waitForDestination(NpR.id.documentsFragment)
+        waitForText("Proved at Wakefield.")
+        nav.popBackStack()
+
+        tapRow(media().findViewById(NpR.id.images), 0)
+        waitForDestination(com.ixmerix.feature.media_viewer.impl.R.id.media_viewer)
+        nav.popBackStack()
+
+        tapRowWith("Thomas Whitfield, England & Wales Deaths")
+        waitFor("the record's transcript") { dialogShows("1938") }
+        tapInDialog(TranscriptR.id.options)
+        tapInDialog(NpR.id.delete)
+        tapInDialog(NpR.id.delete)
+        waitFor("the record to go") { !shows("Thomas Whitfield, England & Wales Deaths") }
+    }
+
+    @Test
+    fun factSourceOpensItsRecordAndIsDeleted() {
+        open("2005")
+        page<com.ixmerix.feature.node_profile.facts.ProfileFactsFragment>()
+        scrollTo("Harrogate")
+        tapIn("Harrogate", NpR.id.dropdown)
+        tap("England & Wales Deaths 1837-2007")
+        waitFor("the source's record") { dialogShows("Harrogate") }
+        tapInDialog(TranscriptR.id.options)
+        tapInDialog(NpR.id.delete)
+        tapInDialog(NpR.id.delete)
+        waitFor("toast") { ShadowToast.getTextOfLatestToast() == "Source deleted" }
+        waitFor("the source to go") { !shows("England & Wales Deaths") }
+        assertTrue(offMain {
+            val tree = koin.get<TreeRepository>().getCurrentFamilyTree()!!.familyTreeRef
+            koin.get<FactsRepository>().getFactSources(tree, 4017, 11).data!!.sources.isEmpty()
+        })
     }
 
     @Test
