@@ -1085,7 +1085,8 @@ def asset_out(a):
 def r_person_media(m, v):
     t, p = need_person(m, v.get('id'))
     items = [a for a in assets_of(m).values() if p['id'] in a['entities']]
-    return {'personMedia': {'totalCount': len(items), 'list': [asset_out(a) for a in page(items, v.get('offset'), v.get('limit'))]}}
+    n, size = max(int(v.get('offset') or 1), 1), int(v.get('limit'))  # the app's offset is a page number from 1
+    return {'personMedia': {'totalCount': len(items), 'list': [asset_out(a) for a in items[(n - 1) * size: n * size]]}}
 
 
 def need_asset(m, asset_id):
