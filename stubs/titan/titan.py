@@ -1040,10 +1040,37 @@ def r_set_merge_result(m, v):
 
 # ---------------------------------------------------------------- entitlements and subscription
 
+# Plans: what each shows the app, the record subcategories it opens and its fair-use view limits (records per day/month).
+PLANS = {p['id']: dict(p, description=p['displayName'], upsellText='Upgrade to see every record', bulletPoints=[],
+                       strapline=None, groupName='britain') for p in (
+    {'id': 'census-1m', 'name': 'census', 'displayName': 'Census', 'durationInMonths': 1, 'includes': ['Census'],
+     'dailyViews': 1},
+    {'id': 'census-trial', 'name': 'census-trial', 'displayName': 'Census trial', 'durationInMonths': 1,
+     'includes': ['Census'], 'monthlyViews': 1},
+)}
+
+
 def entitlement(m, kind, record_id):
     if entitled(m, kind, record_id):
         return {'decision': True, 'reason': 'PURCHASE', 'fulfillmentAction': 18, 'cacheKey': 'ck-%s' % record_id}
-    return {'decision': False, 'reason': 'NOT_SUBSCRIBED', 'fulfillmentAction': 5, 'cacheKey': None}
+    u, r = store().user(m), next((r for r in store().db['records'] if r['id'] == str(record_id)), None)
+    if kind == 'hint' and r is None:
+        raise GqlError('Record %s not found' % record_id, 'NOT_FOUND')
+    sub = u.get('subscription')
+    if not sub or sub['state'] != 'ACTIVE':
+        return {'decision': False, 'reason': 'NOT_SUBSCRIBED', 'fulfillmentAction': 5, 'cacheKey': None}
+    plan, views = PLANS[sub['plan']['id']], u.setdefault('views', [])
+    if r is None or record_set(r['set'])['subcategory'][0] not in plan['includes']:
+        return {'decision': False, 'reason': 'NOT_IN_PLAN', 'fulfillmentAction': 5, 'cacheKey': None}
+    if any(v['recordId'] == r['id'] for v in views):  # a record seen before is not counted again
+        return {'decision': True, 'reason': 'SUBSCRIPTION', 'fulfillmentAction': 21, 'cacheKey': 'ck-%s' % r['id']}
+    today = now_iso()[:10]
+    if sum(v['at'] == today for v in views) >= plan.get('dailyViews', 10 ** 6):
+        return {'decision': False, 'reason': 'DAILY_LIMIT', 'fulfillmentAction': 24, 'cacheKey': None}
+    if sum(v['at'][:7] == today[:7] for v in views) >= plan.get('monthlyViews', 10 ** 6):
+        return {'decision': False, 'reason': 'MONTHLY_LIMIT', 'fulfillmentAction': 25, 'cacheKey': None}
+    views.append({'recordId': r['id'], 'at': today})
+    return {'decision': True, 'reason': 'SUBSCRIPTION', 'fulfillmentAction': 17, 'cacheKey': 'ck-%s' % r['id']}
 
 
 def r_hint_entitlement(m, v):
@@ -1067,9 +1094,10 @@ def r_article_entitlement(m, v):
 
 
 def r_subscription(m, v):
-    u = store().user(m)
+    sub = store().user(m).get('subscription')
+    sub = sub and dict(sub, plan=PLANS[sub['plan']['id']])
     return {'customer': {'__typename': 'RegisteredCustomer', 'id': str(m), 'paymentBackend': 'RECURLY',
-                         'activeSubscription': u.get('subscription')}}
+                         'activeSubscription': sub}}
 
 
 # ---------------------------------------------------------------- media
@@ -1348,9 +1376,9 @@ def r_age_group(m, v):
 
 
 def r_username_available(m, v):
-    name = (v.get('username') or '').lower()
-    taken = any((u['profile'].get('username') or '').lower() == name for k, u in store().db['users'].items() if k != str(m))
-    return {'isUsernameAvailable': {'isUsernameAvailable': bool(re.fullmatch(r'[a-z0-9_.]{3,30}', name)) and not taken}}
+    raw = v.get('username') or ''
+    taken = any((u['profile'].get('username') or '').lower() == raw.lower() for k, u in store().db['users'].items() if k != str(m))
+    return {'isUsernameAvailable': {'isUsernameAvailable': bool(re.fullmatch(r'[A-Za-z0-9_-]{4,20}', raw)) and not taken}}
 
 
 def r_set_username(m, v):

@@ -1,18 +1,27 @@
 package com.ixmerix.feature.home
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ixmerix.auth.AuthRepository
+import com.ixmerix.component.paywall.DailyLimitDialog
+import com.ixmerix.component.paywall.EntitlementCheckFailedNoInternetDialog
+import com.ixmerix.component.paywall.EntitlementCheckFailedWithErrorDialog
+import com.ixmerix.component.paywall.MonthlyLimitDialog
+import com.ixmerix.component.paywall.NotEntitledDialog
 import com.ixmerix.component.paywall.NotEntitledNoSubscriptionDialog
-import com.ixmerix.core.titan.Gender
+import com.ixmerix.core.titan.Hint
+import com.ixmerix.data.entitlements.EntitlementsRepository
 import com.ixmerix.data.notifications.NotificationsDataSource
 import com.ixmerix.data.profile.ProfileRepository
 import com.ixmerix.data.settings.SettingsRepository
+import com.ixmerix.data.subscription.SubscriptionRepository
 import com.ixmerix.data.tree.TreeDataSource
 import com.ixmerix.data.tree.TreeRepository
 import com.ixmerix.feature.auth.usecase.LoginUseCase
@@ -36,6 +45,51 @@ class HomeJobsTest : AppTest() {
 
     @After
     fun clearConfig() = config.clear()
+
+    @Test
+    fun dashboardDrawsEachSectionWithItsViewHolder() {
+        config += mapOf(
+            "banner_warning_title" to "Slow searches", "banner_warning_message" to "Searches may be slow today",
+            "dashboardTopCardImage" to "https://blog-content.example/images/advert.png",
+            "dashboardTopCardUri" to "https://www.company.example/offer",
+        )
+        home()
+        withLastViewed("2001") {
+            waitFor("every section") { HOLDERS.keys.all { section(it) >= 0 } }
+            val shown = HOLDERS.flatMap { (section, holder) ->
+                val drawn = holderAt(section(section))
+                assertEquals(holder, drawn.javaClass.simpleName)
+                idle()
+                visible(drawn.itemView).filterIsInstance<TextView>().map { it.text.toString() }
+            }
+            listOf("Welcome back", "Slow searches", "What's next", "Find .+ in the census", "Search the .+",
+                "Jump back in", "profiles? to complete", "Stories about .+", "Collections", "\\d+ clippings?", "Your tree",
+                "\\d+ (person|people)", "From our blog", "See all blog articles",
+            ).forEach { pattern -> assertTrue(pattern, shown.any { Regex(pattern).matches(it) }) }
+            val hint = holderAt(section("WhatsNextSection")).itemView.findViewById<TextView>(R.id.name)
+            assertTrue(hint.text.isNotBlank())
+            holderAt(section("HomeAdvertSection")).itemView.findViewById<View>(R.id.image).performClick()
+            assertEquals("https://www.company.example/offer", shadowOf(activity).nextStartedActivity.dataString)
+        }
+    }
+
+    @Test
+    fun eachTileLeadsWhereItsCodeSays() {
+        config["dashboardTopCardImage"] = "https://blog-content.example/images/advert.png"
+        config["dashboardTopCardRoute"] = """{"route":"blog"}"""
+        home()
+        val tree = com.ixmerix.feature.tree.impl.R.id.tree
+        leadsTo(tree, "YourTreeSection") { tapIn("YourTreeSection", R.id.people) }
+        leadsTo(tree, "JumpBackInSection") { tapIn("JumpBackInSection", R.id.completeness) }
+        holderAt(section("JumpBackInSection"))
+        reaches(com.ixmerix.feature.node_profile.impl.R.id.profile) { tapIn("JumpBackInSection", R.id.container) }
+        leadsTo(com.ixmerix.feature.search.impl.R.id.form, "WhatsNextSection") { tapIn("WhatsNextSection", R.id.click) }
+        leadsTo(com.ixmerix.feature.collection.impl.R.id.browse, "CollectionsSection") { tapIn("CollectionsSection", R.id.click) }
+        leadsTo(com.ixmerix.feature.blog.impl.R.id.article, "BlogSection") { tapIn("BlogSection", R.id.latest) }
+        leadsTo(com.ixmerix.feature.blog.impl.R.id.blog, "BlogSection") { tapIn("BlogSection", R.id.see_blog) }
+        leadsTo(com.ixmerix.feature.blog.impl.R.id.blog, "HomeAdvertSection") { tapIn("HomeAdvertSection", R.id.image) }
+        leadsTo(com.ixmerix.feature.camera.impl.R.id.camera, "WelcomeBackSection") { tap(AppR.id.fab) }
+    }
 
     @Test
     fun accountWithoutTreeIsOfferedToCreateOne() {
@@ -78,6 +132,81 @@ class HomeJobsTest : AppTest() {
         waitForDestination(R.id.home)
         idle(1000)
         assertFalse(shows("What's changed"))
+    }
+
+    @Test
+    fun failedEntitlementCheckShowsTheNoConnectionOrErrorPaywall() {
+        home()
+        val top = (sections()[section("WhatsNextSection")] as WhatsNextSection).topHint!!
+        offline { paywall<EntitlementCheckFailedNoInternetDialog>(top.copy(id = "9901", hintRef = "gbc_1911_9999")) }
+        paywall<EntitlementCheckFailedWithErrorDialog>(top.copy(id = "9902", hintRef = "gbc_1911_9999"))
+        assertEquals(R.id.home, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun subscriberMeetsTheHigherPlanAndDailyLimitPaywalls() {
+        signInAs("subscriber@ixmerix.example")
+        waitFor("subscription") { koin.get<SubscriptionRepository>().isSubscribed }
+        paywall<NotEntitledDialog>(hint("9911", "bmd_b_0002"))
+        assertEquals(true, offMain { koin.get<EntitlementsRepository>().isEntitled(hint("9912", "gbc_1911_0006")) }.data?.decision)
+        paywall<DailyLimitDialog>(hint("9913", "gbc_1911_0007"))
+    }
+
+    @Test
+    fun trialMemberMeetsTheMonthlyLimitPaywall() {
+        signInAs("trial@ixmerix.example")
+        assertEquals(true, offMain { koin.get<EntitlementsRepository>().isEntitled(hint("9921", "gbc_1911_0006")) }.data?.decision)
+        paywall<MonthlyLimitDialog>(hint("9922", "gbc_1911_0007"))
+    }
+
+    @Test
+    fun treeSwitcherSwitchesTreeAndOffersANewOne() {
+        home()
+        try {
+            tap(R.id.tree_switcher)
+            waitForText("Whitfield Family Tree")
+            tap("Cole Family Tree")
+            tapInDialog("Switch")
+            waitFor("switched tree") { activity.findViewById<TextView>(R.id.tree_name).text == "Cole Family Tree" }
+            waitFor("dashboard of the new tree", 30) {
+                (sections()[section("WhatsNextSection")] as WhatsNextSection).topHint == null && section("JumpBackInSection") >= 0
+            }
+            holderAt(section("JumpBackInSection"))
+            waitForText("Arthur Cole")
+            tap(R.id.tree_switcher)
+            reaches(com.ixmerix.feature.create_tree.impl.R.id.startFragment) { press("Create a new tree") }
+        } finally {
+            offMain {
+                koin.get<TreeDataSource>().setLastViewedFamilyTree(koin.get<AuthRepository>().getAccessToken(), "5001")
+            }
+        }
+    }
+
+    @Test
+    fun storyViewerPagesSavesLoadsMoreAndOpensTheNewspaper() {
+        home()
+        withLastViewed("2001") {
+            waitFor("stories section") { section("StoriesSection") >= 0 }
+            tapIn("StoriesSection", R.id.click)
+            waitForDestination(R.id.stories)
+            shown(R.id.tutorial_overlay).performClick()
+            assertTrue(koin.get<SettingsRepository>().hasSeenTutorial("seen_stories_tutorial"))
+            val count = Regex("Story 1 of (\\d+)")
+            waitFor("first story") { texts().any { count.matches(it) } }
+            val stories = texts().firstNotNullOf { count.matchEntire(it) }.groupValues[1].toInt()
+            pager().currentItem = 1
+            waitForText("Story 2 of $stories")
+            shown(R.id.save).performClick()
+            waitForText("of ${stories - 1}")
+            shown(R.id.background).performClick()
+            waitForDestination(com.ixmerix.feature.newspaper.impl.R.id.newspaper)
+            nav.popBackStack()
+            waitForDestination(R.id.stories)
+            waitFor("pager") { pager().adapter!!.itemCount == stories }
+            pager().currentItem = stories - 1
+            shown(R.id.more).performClick()
+            waitForText("No stories yet")
+        }
     }
 
     @Test
@@ -220,7 +349,68 @@ class HomeJobsTest : AppTest() {
 
     private fun pager() = activity.findViewById<ViewPager2>(R.id.pager)
 
+    private fun signInAs(email: String) {
+        runBlocking { koin.get<LoginUseCase>()(email, "Ancestors-1901").last() }
+        launch(signedIn = false)
+        dismissChanges()
+        waitFor("home") { section("WelcomeBackSection") >= 0 }
+    }
+
+    private fun hint(id: String, record: String) =
+        Hint(id, "2001", 90, 0, 7, record, "Ellen", "Leeds", "Harper", 1911, "Census, Land & Surveys", "Great Britain", "1911 Census")
+
+    /** Starts the merge of [hint] from home and waits for the paywall dialog of type [T]. */
+    private inline fun <reified T : DialogFragment> paywall(hint: Hint) {
+        homeFragment().onHintMergeStart(hint)
+        waitFor("paywall ${T::class.simpleName}") { homeFragment().childFragmentManager.findFragmentByTag("failed_check") is T }
+        (homeFragment().childFragmentManager.findFragmentByTag("failed_check") as T).dismiss()
+        idle()
+    }
+
+    /** No connection for requests on new connections: HTTPS goes to a proxy whose name does not resolve. */
+    private fun offline(block: () -> Unit) {
+        System.setProperty("https.proxyHost", "no-network.invalid")
+        System.setProperty("https.proxyPort", "3128")
+        try {
+            block()
+        } finally {
+            System.clearProperty("https.proxyHost")
+            System.clearProperty("https.proxyPort")
+        }
+    }
+
+    /** The visible, on-screen view with [id] (pagers keep other pages' views with the same ids). */
+    private fun shown(id: Int): View {
+        lateinit var found: View
+        waitFor("view ${activity.resources.getResourceName(id)}") {
+            found = roots().flatMap { visible(it) }.first { it.id == id && it.getGlobalVisibleRect(Rect()) }
+            true
+        }
+        return found
+    }
+
+    /** Taps the view with [id] inside [section]'s drawn holder (or its parent that listens for clicks). */
+    private fun tapIn(section: String, id: Int) {
+        val holder = holderAt(section(section)).itemView
+        lateinit var found: View
+        waitFor("view ${activity.resources.getResourceName(id)} in $section") {
+            found = visible(holder).first { it.id == id }
+            true
+        }
+        while (!found.hasOnClickListeners()) found = found.parent as View
+        found.performClick()
+        idle()
+    }
+
     companion object {
         private const val DEVICE_TOKEN = "local-device-token"
+        private val HOLDERS = mapOf(
+            "WelcomeBackSection" to "WelcomeBackViewHolder",
+            "TechnicalProblemBannerSection" to "TechnicalProblemBannerSectionViewHolder",
+            "WhatsNextSection" to "WhatsNextSectionViewHolder", "JumpBackInSection" to "JumpBackInSectionViewHolder",
+            "StoriesSection" to "StoriesSectionViewHolder", "CollectionsSection" to "CollectionsViewHolder",
+            "YourTreeSection" to "YourTreeSectionViewHolder", "HomeAdvertSection" to "HomeAdvertSectionViewHolder",
+            "BlogSection" to "BlogSectionViewHolder",
+        )
     }
 }
