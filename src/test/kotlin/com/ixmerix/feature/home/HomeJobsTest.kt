@@ -66,8 +66,9 @@ class HomeJobsTest : AppTest() {
                 "Jump back in", "profiles? to complete", "Stories about .+", "Collections", "\\d+ clippings?", "Your tree",
                 "\\d+ (person|people)", "From our blog", "See all blog articles",
             ).forEach { pattern -> assertTrue(pattern, shown.any { Regex(pattern).matches(it) }) }
-            val hint = holderAt(section("WhatsNextSection")).itemView.findViewById<TextView>(R.id.name)
-            assertTrue(hint.text.isNotBlank())
+            listOf("WhatsNextSection", "JumpBackInSection").forEach {
+                assertTrue(it, holderAt(section(it)).itemView.findViewById<TextView>(R.id.name).text.isNotBlank())
+            }
             holderAt(section("HomeAdvertSection")).itemView.findViewById<View>(R.id.image).performClick()
             assertEquals("https://www.company.example/offer", shadowOf(activity).nextStartedActivity.dataString)
         }
