@@ -123,9 +123,9 @@ class HomeJobsTest : AppTest() {
     fun changesIntroShowsTwoPagesOnce() {
         launch()
         waitForText("The app has a new look")
-        tap("Next")
+        tapInDialog("Next")
         waitForText("Your tree and hints now stay in step")
-        tap("Got it")
+        tapInDialog("Got it")
         waitFor("intro closed") { !shows("What's changed") }
         assertTrue(koin.get<SettingsRepository>().hasSeenChangesDialog())
         tap(AppR.id.nav_feature_search)
