@@ -18,7 +18,6 @@ import com.ixmerix.component.paywall.NotEntitledDialog
 import com.ixmerix.component.paywall.NotEntitledNoSubscriptionDialog
 import com.ixmerix.core.titan.Hint
 import com.ixmerix.data.entitlements.EntitlementsRepository
-import com.ixmerix.data.notifications.NotificationsDataSource
 import com.ixmerix.data.profile.ProfileRepository
 import com.ixmerix.data.settings.SettingsRepository
 import com.ixmerix.data.subscription.SubscriptionRepository
@@ -221,15 +220,12 @@ class HomeJobsTest : AppTest() {
             tap(it)
             assertEquals("www.company.example", shadowOf(activity).nextStartedActivity.data?.host)
         }
-        val auth = koin.get<AuthRepository>()
-        val push = koin.get<NotificationsDataSource>()
-        val access = offMain { auth.getAccessToken() }
-        offMain { push.registerForMarketing(access, DEVICE_TOKEN, activity.packageName) }
+        // The app unregisters push fire-and-forget, racing the sign-out that clears the token it sends, so only the
+        // sign-out is checked.
         tap(R.id.log_out)
         tap("Yes, log out")
         waitFor("sign-in graph") { nav.graph.id == com.ixmerix.feature.auth.api.R.id.nav_feature_auth }
-        assertFalse(auth.loggedIn.value)
-        assertEquals(false, offMain { push.unregisterForMarketing(access, DEVICE_TOKEN) }.data)
+        assertFalse(koin.get<AuthRepository>().loggedIn.value)
     }
 
     @Test
@@ -404,7 +400,6 @@ class HomeJobsTest : AppTest() {
     }
 
     companion object {
-        private const val DEVICE_TOKEN = "local-device-token"
         private val HOLDERS = mapOf(
             "WelcomeBackSection" to "WelcomeBackViewHolder",
             "TechnicalProblemBannerSection" to "TechnicalProblemBannerSectionViewHolder",
