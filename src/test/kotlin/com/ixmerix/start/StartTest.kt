@@ -30,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
-import java.util.concurrent.CompletableFuture
 import com.ixmerix.core.ui.api.R as CoreUiR
 import com.ixmerix.feature.hints.impl.R as HintsR
 import com.ixmerix.feature.home.impl.R as HomeR
@@ -157,13 +156,6 @@ class StartTest : AppTest() {
     private fun launchPastIntro(link: String? = null) {
         koin.get<SettingsRepository>().setHasSeenChangesDialog()
         launch(link = link)
-    }
-
-    /** Runs [block] off the main thread (the sign-in SDK answers there), letting the main looper run meanwhile. */
-    private fun <T> offMain(block: suspend () -> T): T {
-        val result = CompletableFuture.supplyAsync { runBlocking { block() } }
-        waitFor("background call") { result.isDone }
-        return result.get()
     }
 
     private fun onTab(id: Int) = activity.findViewById<CheckedTextView>(id).isChecked &&

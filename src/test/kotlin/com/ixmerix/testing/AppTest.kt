@@ -28,6 +28,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.util.concurrent.CompletableFuture
 
 /**
  * Runs the real app as it starts (MainApplication with its Koin modules, MainActivity and its graphs)
@@ -74,6 +75,20 @@ abstract class AppTest {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
+    }
+
+    /** Runs [work] (a repository call) off the main thread while the main looper keeps running, as the app's own calls do. */
+    fun <T> offMain(work: suspend () -> T): T {
+        val result = CompletableFuture.supplyAsync { runBlocking { work() } }
+        waitFor("a call off the main thread", 30) { result.isDone }
+        return result.get()
+    }
+
+    /** Closes the "What's changed" sheet a fresh signed-in start shows, as back would. */
+    fun closeIntro() {
+        runCatching { waitForText("What's changed", 5) }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.cancel()
+        idle()
     }
 
     /** Waits (up to [seconds]) until [condition] holds, failing with [what] otherwise. */

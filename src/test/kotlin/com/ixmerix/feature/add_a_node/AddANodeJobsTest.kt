@@ -10,12 +10,9 @@ import com.ixmerix.data.facts.FactsRepository
 import com.ixmerix.data.tree.TreeRepository
 import com.ixmerix.feature.add_a_node.impl.R
 import com.ixmerix.testing.AppTest
-import kotlinx.coroutines.runBlocking
-import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
 import com.ixmerix.R as AppR
 import com.ixmerix.feature.node_profile.impl.R as ProfileR
 
@@ -64,20 +61,6 @@ class AddANodeJobsTest : AppTest() {
         press(gender)
         press(R.id.living)
         press(R.id.next)
-    }
-
-    private fun closeIntro() {
-        runCatching { waitForText("What's changed", 5) }
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.cancel()
-        idle()
-    }
-
-    /** Runs a repository call off the main thread (the app's calls may post to it) while the main looper idles. */
-    private fun <T> offMain(block: suspend () -> T): T {
-        var result: Result<T>? = null
-        thread { result = runCatching { runBlocking { block() } } }
-        waitFor("the repository") { result != null }
-        return result!!.getOrThrow()
     }
 
     /** The person of that first name, as the app's repository reads the stand-in's tree back. */

@@ -26,7 +26,6 @@ import com.ixmerix.feature.camera.review.PhotoReviewFragment
 import com.ixmerix.data.assets.AssetsRepository
 import com.ixmerix.data.tree.TreeRepository
 import com.ixmerix.core.navigation.CameraLink
-import kotlinx.coroutines.async
 import com.ixmerix.testing.AppTest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -164,14 +163,8 @@ class CameraJobsTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.upload).performClick()
         waitForDestination(R.id.camera, seconds = 30)
         // The upload is listed with the person's media.
-        val stored = inBackground { koin.get<AssetsRepository>().fetchMediaForPerson("2001", 0, 100) }
+        val stored = offMain { koin.get<AssetsRepository>().fetchMediaForPerson("2001", 0, 100) }
         assertTrue(stored.data!!.assets.any { it.title == "Warehouse staff" })
-    }
-
-    private fun <T> inBackground(block: suspend () -> T): T {
-        val call = kotlinx.coroutines.GlobalScope.async(kotlinx.coroutines.Dispatchers.IO) { block() }
-        waitFor("repository call") { call.isCompleted }
-        return runBlocking { call.await() }
     }
 
     private inline fun <reified T : Fragment> current(): T {

@@ -13,7 +13,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
-import java.util.concurrent.CompletableFuture
 
 class CreateTreeJobsTest : AppTest() {
 
@@ -40,13 +39,6 @@ class CreateTreeJobsTest : AppTest() {
 
     private fun onPage(title: String, subtitle: String) = waitFor("page $title, $subtitle", 30) {
         text(R.id.title) == title && text(R.id.subtitle) == subtitle
-    }
-
-    /** Runs [work] off the main thread while the main looper keeps running, as the app's own calls do. */
-    private fun <T> offMain(work: suspend () -> T): T {
-        val result = CompletableFuture.supplyAsync { runBlocking { work() } }
-        waitFor("a stand-in call", 30) { result.isDone }
-        return result.get()
     }
 
     @Test

@@ -30,13 +30,6 @@ import com.ixmerix.feature.record_merge.impl.R as MergeR
 @OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
 class HintsJobsTest : AppTest() {
 
-    /** Closes the "What's changed" sheet a fresh signed-in start shows, as back would. */
-    private fun closeIntro() {
-        runCatching { waitForText("What's changed", 5) }
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.cancel()
-        idle()
-    }
-
     private fun page(tag: String): Fragment = waitForPage(tag)
 
     private fun waitForPage(tag: String): Fragment {

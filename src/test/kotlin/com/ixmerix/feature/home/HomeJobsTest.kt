@@ -327,13 +327,6 @@ class HomeJobsTest : AppTest() {
         waitFor("home again") { list() != null }
     }
 
-    /** Runs [work] off the main thread while the main looper keeps running, as the app's own calls do. */
-    private fun <T> offMain(work: suspend () -> T): T {
-        val result = java.util.concurrent.CompletableFuture.supplyAsync { runBlocking { work() } }
-        waitFor("a stand-in call", 30) { result.isDone }
-        return result.get()
-    }
-
     private fun withLastViewed(personId: String, block: () -> Unit) {
         val trees = koin.get<TreeRepository>()
         offMain { trees.setLastViewedPerson(personId) }

@@ -6,10 +6,6 @@ import com.ixmerix.core.navigation.MediaViewerLink
 import com.ixmerix.data.assets.AssetsRepository
 import com.ixmerix.feature.media_viewer.impl.R
 import com.ixmerix.testing.AppTest
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,8 +23,8 @@ class MediaViewerJobsTest : AppTest() {
         val photo = File(activity.cacheDir, "porch.jpg").apply {
             outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
-        val assetId = inBackground { assets.upload(photo, 2001, "5001") }.data!!.first().id
-        val other = inBackground { assets.upload(photo, 2001, "5001") }.data!!.first().id
+        val assetId = offMain { assets.upload(photo, 2001, "5001") }.data!!.first().id
+        val other = offMain { assets.upload(photo, 2001, "5001") }.data!!.first().id
 
         open(assetId)
         waitForText("porch")
@@ -42,8 +38,8 @@ class MediaViewerJobsTest : AppTest() {
         waitForText("Summer, all four children")
         assertFalse(shows("could not"))
         // The edit is kept where the asset store reads it back.
-        waitFor("edit stored") { inBackground { assets.getAsset(assetId) }.data!!.first().description == "Summer, all four children" }
-        assertEquals("Family on the porch" to "1920", inBackground { assets.getAsset(assetId) }.data!!.first().let { it.title to it.dateOfAsset })
+        waitFor("edit stored") { offMain { assets.getAsset(assetId) }.data!!.first().description == "Summer, all four children" }
+        assertEquals("Family on the porch" to "1920", offMain { assets.getAsset(assetId) }.data!!.first().let { it.title to it.dateOfAsset })
 
         // Removed from the person: gone from their media, still in the tree's.
         tap(R.id.more)
@@ -70,15 +66,9 @@ class MediaViewerJobsTest : AppTest() {
     }
 
     private fun mediaOf(person: String) =
-        inBackground { koin.get<AssetsRepository>().fetchMediaForPerson(person, 0, 100) }.data!!.assets.map { it.id }
+        offMain { koin.get<AssetsRepository>().fetchMediaForPerson(person, 0, 100) }.data!!.assets.map { it.id }
 
     private fun treeMedia() =
-        inBackground { koin.get<AssetsRepository>().fetchMediaForTree("5001", 1, 0, 100) }.data!!.assets.map { it.id }
+        offMain { koin.get<AssetsRepository>().fetchMediaForTree("5001", 1, 0, 100) }.data!!.assets.map { it.id }
 
-    /** Runs a repository call off the main thread, whose looper the call may need, while the main looper idles. */
-    private fun <T> inBackground(block: suspend () -> T): T {
-        val call = GlobalScope.async(Dispatchers.IO) { block() }
-        waitFor("repository call") { call.isCompleted }
-        return runBlocking { call.await() }
-    }
 }

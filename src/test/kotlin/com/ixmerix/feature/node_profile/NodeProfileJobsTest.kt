@@ -15,7 +15,6 @@ import com.ixmerix.core.navigation.NodeProfileLink
 import com.ixmerix.core.navigation.NodeProfileStartLocation
 import com.ixmerix.data.tree.TreeRepository
 import com.ixmerix.testing.AppTest
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -127,14 +126,6 @@ class NodeProfileJobsTest : AppTest() {
 
     private fun graphOf() = activity.resources.getResourceEntryName(nav.currentDestination!!.parent!!.id)
 
-
-    /** Runs a repository call off the main thread (the app's calls may post to it) while the main looper idles. */
-    private fun <T> offMain(block: suspend () -> T): T {
-        var result: Result<T>? = null
-        kotlin.concurrent.thread { result = runCatching { runBlocking { block() } } }
-        waitFor("the repository") { result != null }
-        return result!!.getOrThrow()
-    }
 
     private fun status(hintId: String): Int = offMain {
         val tree = koin.get<TreeRepository>().getCurrentFamilyTree()!!

@@ -14,7 +14,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,12 +23,6 @@ import com.ixmerix.feature.record_merge.impl.R as MergeR
 
 @OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
 class RecordMergeJobsTest : AppTest() {
-
-    private fun closeIntro() {
-        runCatching { waitForText("What's changed", 5) }
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.cancel()
-        idle()
-    }
 
     /** The hint as the GraphQL stand-in stores it, read through the app's repository off the main thread. */
     private fun hint(hintId: String): Hint {

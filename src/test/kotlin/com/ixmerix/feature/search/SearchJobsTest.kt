@@ -20,7 +20,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,12 +30,6 @@ import com.ixmerix.feature.search.impl.R as SearchR
 
 @OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
 class SearchJobsTest : AppTest() {
-
-    private fun closeIntro() {
-        runCatching { waitForText("What's changed", 5) }
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.cancel()
-        idle()
-    }
 
     private fun view(id: Int): View {
         waitFor("view $id") { roots().any { it.findViewById<View>(id)?.isShown == true } }

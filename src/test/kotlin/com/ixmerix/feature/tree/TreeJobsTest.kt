@@ -118,13 +118,6 @@ class TreeJobsTest : AppTest() {
         waitForDestination(R.id.tree)
     }
 
-    /** Closes the "What's changed" sheet a fresh start shows, as back would. */
-    private fun closeIntro() {
-        runCatching { waitForText("What's changed", 5) }
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.cancel()
-        idle()
-    }
-
     private fun search(term: String) {
         waitFor("search field") { activity.findViewById<View>(R.id.search_view).isShown }
         activity.findViewById<SearchView>(R.id.search_view).setQuery(term, false)
