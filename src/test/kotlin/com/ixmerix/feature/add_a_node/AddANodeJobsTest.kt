@@ -116,8 +116,11 @@ class AddANodeJobsTest : AppTest() {
     @Test
     fun aSpouseTakesOnTheChildOfAParentWithNoPartner() {
         // Margaret's child with "someone else" makes a one-parent family, which a new spouse may then join.
-        launch(link = AddANodeLink("2009").createUri().toString())
+        launch()
         closeIntro()
+        // The wizard reads its start person from the loaded tree, so the link is followed once the tree is in.
+        waitFor("tree loaded", seconds = 30) { tree.getCurrentFamilyTree() != null }
+        nav.navigate(AddANodeLink("2009").createDeepLink())
         waitForText("How is the new person related to Margaret Whitfield")
         press(R.id.child)
         press(R.id.next)
