@@ -84,6 +84,18 @@ abstract class AppTest {
         return result.get()
     }
 
+    /** No connection for requests on new connections while [block] runs: HTTPS goes to a proxy whose name does not resolve. */
+    fun offline(block: () -> Unit) {
+        System.setProperty("https.proxyHost", "no-network.invalid")
+        System.setProperty("https.proxyPort", "3128")
+        try {
+            block()
+        } finally {
+            System.clearProperty("https.proxyHost")
+            System.clearProperty("https.proxyPort")
+        }
+    }
+
     /** Closes the "What's changed" sheet a fresh signed-in start shows, as back would. */
     fun closeIntro() {
         runCatching { waitForText("What's changed", 5) }

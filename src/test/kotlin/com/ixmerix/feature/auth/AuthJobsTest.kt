@@ -111,15 +111,4 @@ class AuthJobsTest : AppTest() {
         (shown(id) as TextView).text = value
         idle()
     }
-
-    private fun offline(block: () -> Unit) {
-        System.setProperty("https.proxyHost", "no-network.invalid")
-        System.setProperty("https.proxyPort", "3128")
-        try {
-            block()
-        } finally {
-            System.clearProperty("https.proxyHost")
-            System.clearProperty("https.proxyPort")
-        }
-    }
 }

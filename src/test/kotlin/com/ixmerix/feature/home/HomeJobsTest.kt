@@ -357,17 +357,6 @@ class HomeJobsTest : AppTest() {
         idle()
     }
 
-    /** No connection for requests on new connections: HTTPS goes to a proxy whose name does not resolve. */
-    private fun offline(block: () -> Unit) {
-        System.setProperty("https.proxyHost", "no-network.invalid")
-        System.setProperty("https.proxyPort", "3128")
-        try {
-            block()
-        } finally {
-            System.clearProperty("https.proxyHost")
-            System.clearProperty("https.proxyPort")
-        }
-    }
 
     /** The visible, on-screen view with [id] (pagers keep other pages' views with the same ids). */
     private fun shown(id: Int): View {
