@@ -1590,6 +1590,10 @@ def answer(request, headers):
 def handle(method, path, headers, body):
     if method == 'GET' and request_path(path) in ('/', '/health'):
         return 200, {'Content-Type': 'text/plain'}, b'ok'
+    if method == 'GET' and request_path(path) == '/opened-pushes':  # pushes each member marked opened (no app query reads them), for a test to read
+        with LOCK:
+            opened = {k: u.get('openedPushes', []) for k, u in store().db['users'].items()}
+        return 200, {'Content-Type': 'application/json'}, json.dumps({'data': opened}).encode('utf-8')
     if method != 'POST':
         return 405, {'Content-Type': 'text/plain', 'Allow': 'POST'}, b'POST GraphQL requests only'
     try:

@@ -22,6 +22,12 @@ import com.ixmerix.testing.AppTest
 import com.ixmerix.testing.StandIns
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,6 +35,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import com.ixmerix.core.ui.api.R as CoreUiR
 import com.ixmerix.feature.hints.impl.R as HintsR
@@ -60,6 +67,8 @@ class StartTest : AppTest() {
         waitFor("home tab") { onTab(R.id.nav_feature_home) }
         tap(R.id.nav_feature_search)
         waitFor("search tab") { onTab(R.id.nav_feature_search) }
+        tap(R.id.nav_feature_tree)
+        waitFor("tree tab") { onTab(R.id.nav_feature_tree) }
         tap(R.id.nav_feature_hints)
         waitForDestination(HintsR.id.hints)
         assertTrue("hints tab keeps All hints", activity.findViewById<CheckedTextView>(HintsR.id.all_hints).isChecked)
@@ -84,6 +93,9 @@ class StartTest : AppTest() {
         waitFor("filter action") { fab.isShown && shadowOf(fab.drawable).createdFromResId == HintsR.drawable.ic_feature_hints_filter }
         fab.performClick()
         waitForText("Filter by type")
+        ShadowDialog.getLatestDialog().findViewById<View>(HintsR.id.parent).performClick()
+        ShadowDialog.getLatestDialog().cancel()
+        waitFor("badge with the chosen category") { badge(fab)?.number == 1 }
     }
 
     @Test
@@ -115,7 +127,7 @@ class StartTest : AppTest() {
             RemoteMessage(
                 mutableMapOf(
                     "title" to "New hints", "body" to "Your tree has new hints", "screen" to "hints",
-                    "itbl" to """{"campaignId":42,"messageId":"message-1"}""",
+                    "itbl" to """{"campaignId":42,"messageId":"$token"}""",
                 ),
             ),
         )
@@ -127,6 +139,7 @@ class StartTest : AppTest() {
         launch(signedIn = false, intent = shadowOf(posted.contentIntent).savedIntent)
         waitForDestination(HintsR.id.hints)
         waitFor("All hints") { activity.findViewById<CheckedTextView>(HintsR.id.all_hints).isChecked }
+        waitFor("marked opened") { JsonArray(listOf(JsonPrimitive(42), JsonPrimitive(token))) in openedPushes() }
         val auth = koin.get<AuthRepository>()
         waitFor("token registered") {
             offMain { koin.get<NotificationsDataSource>().unregisterForMarketing(auth.getAccessToken(), token).data } == true
@@ -167,6 +180,13 @@ class StartTest : AppTest() {
     private fun badge(fab: View): BadgeDrawable? {
         val group = ReflectionHelpers.getField<Any>(fab.overlay, "mOverlayViewGroup")
         return ReflectionHelpers.getField<List<Any>?>(group, "mDrawables").orEmpty().filterIsInstance<BadgeDrawable>().firstOrNull()
+    }
+
+    /** The pushes the GraphQL stand-in recorded as opened by the stand-in's user. */
+    private fun openedPushes(): JsonArray {
+        val body = OkHttpClient().newCall(Request.Builder().url("https://titan.ixmerix.example/opened-pushes").build())
+            .execute().use { it.body!!.string() }
+        return Json.parseToJsonElement(body).jsonObject.getValue("data").jsonObject.getValue("1001") as JsonArray
     }
 
     companion object {
