@@ -12,7 +12,10 @@ import com.ixmerix.data.hints.HintsRepository
 import com.ixmerix.data.tree.TreeRepository
 import com.ixmerix.feature.auth.usecase.LoginUseCase
 import com.ixmerix.testing.AppTest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
+import com.ixmerix.feature.hints.usecase.GetTotalHintCountUseCase
+import okhttp3.OkHttpClient
 import com.ixmerix.core.titan.Hint
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -102,21 +105,33 @@ class HintsJobsTest : AppTest() {
     fun allHintsByStateAndCategoryWithTheEmptyState() {
         launch(link = "app://ixmerix.com/tree_hints_list/ALL")
         closeIntro()
-        val all = page("f1")
+        page("f1")
         waitFor("the state drop-down") { shows("New (") || shows("hints") }
         tap(HintsR.id.type)
-        waitForText("Accepted (")
+        // Each state's line carries the count the app's own use case reads from the stand-in.
+        val counts = offMain { koin.get<GetTotalHintCountUseCase>()().first() }
+        mapOf(HintState.PENDING to "New", HintState.SAVED to "Saved", HintState.ACCEPTED to "Accepted", HintState.REJECTED to "Rejected")
+            .forEach { (state, label) -> waitForText("$label (${counts[state]})") }
         tap("Accepted (")
         waitForText("Edith Whitfield")
 
         // Filter to civil births: the one accepted hint is a census, so the list is empty.
-        (all as com.ixmerix.core.navigation.ContextualAction).performContextualAction()
+        tap(R.id.fab)
         tap("Civil births")
         ShadowDialog.getLatestDialog().dismiss()
         idle()
         waitForText("No accepted hints")
         waitForText("Hints you accept will appear here.")
         assertFalse(shows("Edith Whitfield"))
+
+        // With no connection the next load fails and the internet check names the cause.
+        offline {
+            koin.get<OkHttpClient>().connectionPool.evictAll()
+            tap(HintsR.id.type)
+            tap("Saved (")
+            waitForText("No internet connection")
+            waitForText("Check your internet connection and try again.")
+        }
     }
 
     @Test
@@ -126,8 +141,8 @@ class HintsJobsTest : AppTest() {
         launch(signedIn = false, link = "app://ixmerix.com/tree_hints_list/ALL")
         closeIntro()
         waitForText("No tree yet")
-        // The create-tree graph it leads to is being brought in elsewhere: the call to action is checked as shown.
-        waitForText("Create a tree")
+        tap(HintsR.id.create_tree)
+        waitForDestination(com.ixmerix.feature.create_tree.impl.R.id.startFragment)
     }
 
     @Test
