@@ -102,7 +102,7 @@ class HintsJobsTest : AppTest() {
     }
 
     @Test
-    fun allHintsByStateAndCategoryWithTheEmptyState() {
+    fun allHintsByStateAndCategoryWithTheEmptyAndErrorStates() {
         launch(link = "app://ixmerix.com/tree_hints_list/ALL")
         closeIntro()
         page("f1")
