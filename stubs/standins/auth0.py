@@ -1,6 +1,7 @@
 # Stands in for the Auth0 sign-in tenant (auth.ixmerix.example): password-realm and refresh-token grants on
-# /oauth/token, /dbconnections/signup, /dbconnections/change_password, /userinfo, the JWKS that the SDK's
-# ID-token check reads, and the browser sign-in page (/authorize, code grant with PKCE).
+# /oauth/token, /dbconnections/signup, /dbconnections/change_password, /userinfo, the Management API's read of
+# one's own user (/api/v2/users/{id}), the JWKS that the SDK's ID-token check reads, and the browser sign-in page
+# (/authorize, code grant with PKCE).
 # Accounts live in memory: the GraphQL stand-in's members (stubs/titan/seed.json, all with SEED_PASSWORD) plus
 # those sign-up adds.
 import base64, hashlib, itertools, json, re, secrets, threading, time, urllib.parse
@@ -167,6 +168,15 @@ def handle(method, path, headers, body):
             return reply(200, {"sub": claims["sub"], "email": acc["email"], "email_verified": True,
                                "given_name": acc["given_name"], "family_name": acc["family_name"],
                                "name": f"{acc['given_name']} {acc['family_name']}".strip()})
+        if method == "GET" and route.startswith("/api/v2/users/"):  # read:current_user: one's own account only
+            claims = verify_jwt(re.sub(r"^Bearer\s+", "", headers.get("authorization", "")))
+            user_id = urllib.parse.unquote(route[len("/api/v2/users/"):])
+            acc = next(((e, a) for e, a in accounts.items() if f"auth0|{a['user_id']}" == user_id), None)
+            if not claims or claims["sub"] != user_id or not acc:
+                return reply(401, {"statusCode": 401, "error": "Unauthorized", "message": "Invalid token"})
+            email, a = acc
+            return reply(200, {"user_id": user_id, "email": email, "given_name": a["given_name"],
+                               "family_name": a["family_name"], "user_metadata": a["user_metadata"]})
         if route == "/authorize":
             return authorize(method, query(path)[1], body)
         if method != "POST":

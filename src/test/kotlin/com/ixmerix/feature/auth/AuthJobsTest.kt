@@ -4,11 +4,19 @@ import android.graphics.Rect
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
+import com.auth0.android.Auth0
+import com.auth0.android.authentication.storage.CredentialsManager
+import com.auth0.android.management.UsersAPIClient
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ixmerix.R
+import com.ixmerix.auth.Auth0Service
 import com.ixmerix.auth.AuthRepository
+import com.ixmerix.data.tree.TreeDataSource
+import com.ixmerix.data.tree.TreeRepository
 import com.ixmerix.testing.AppTest
 import com.ixmerix.testing.StandIns
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,10 +44,21 @@ class AuthJobsTest : AppTest() {
         tapShown(AuthR.id.login)
         waitForText("The email or password is incorrect")
 
+        val firebaseUserBefore = koin.get<FirebaseAuth>().currentUser
+        val marked = lastViewedTree("5002")
         typeShown(AuthR.id.password, StandIns.PASSWORD)
-        tapShown(AuthR.id.login)
-        waitFor("signed-in graph") { nav.graph.id == R.id.nav_graph }
-        waitFor("home tab") { nav.currentBackStack.value.any { it.destination.id == R.id.nav_feature_home } }
+        try {
+            tapShown(AuthR.id.login)
+            signedInHome()
+            assertEquals("5002", koin.get<TreeRepository>().getCurrentTreeId())
+            assertTrue(koin.get<FirebaseAuth>().currentUser.let { it != null && it !== firebaseUserBefore })
+            // The app reports the tree it opens as viewed; the seeded choice is put back after that.
+            waitFor("the opened tree reported as viewed") {
+                offMain { koin.get<TreeRepository>().getListOfTrees(0, 1) }.data!!.trees.first().dateViewed!! > marked
+            }
+        } finally {
+            lastViewedTree("5001")
+        }
     }
 
     @Test
@@ -62,8 +81,12 @@ class AuthJobsTest : AppTest() {
 
         typeShown(AuthR.id.email, email)
         tapShown(AuthR.id.register)
-        waitFor("signed-in graph", 30) { nav.graph.id == R.id.nav_graph }
+        signedInHome(30)
         assertTrue(koin.get<AuthRepository>().loggedIn.value)
+        val credentials = offMain { koin.get<CredentialsManager>().awaitCredentials() }
+        val account = offMain { UsersAPIClient(koin.get<Auth0>(), credentials.accessToken).getProfile(credentials.user.getId()!!).await() }
+        assertEquals(mapOf("contact_preferences_notifications_and_offers" to "true", "contact_preferences_partner_offers" to "false"),
+            account.getUserMetadata())
     }
 
     @Test
@@ -90,6 +113,18 @@ class AuthJobsTest : AppTest() {
         } finally {
             config.clear()
         }
+    }
+
+    private fun signedInHome(seconds: Int = 15) {
+        waitFor("signed-in graph", seconds) { nav.graph.id == R.id.nav_graph }
+        waitFor("home tab") { nav.currentBackStack.value.any { it.destination.id == R.id.nav_feature_home } }
+    }
+
+    /** Makes [treeId] the seeded user's last viewed tree in the GraphQL stand-in; returns when it was viewed. */
+    private fun lastViewedTree(treeId: String): Long = offMain {
+        val token = koin.get<Auth0Service>().login(StandIns.EMAIL, StandIns.PASSWORD).accessToken
+        koin.get<TreeDataSource>().setLastViewedFamilyTree(token, treeId)
+        koin.get<TreeDataSource>().getListOfTrees(token, 0, 1).data!!.list!!.first().also { assertEquals(treeId, it.id) }.dateViewed!!
     }
 
     /** The visible, on-screen view with [id] (the pager keeps other pages' views with the same ids). */
