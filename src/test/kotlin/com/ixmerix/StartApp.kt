@@ -34,7 +34,7 @@ import java.time.Duration
  * The start command (not a test: surefire runs it only when named):
  *   mvn -B -ntp test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  *       [-Dstart.signedIn=true] [-Dstart.link=app://ixmerix.com/tree_hints_list/TOP]
- *       [-Dstart.push='{"screen":"top_hints"}'] [-Dstart.seconds=8] [-Dstart.out=/some/folder]
+ *       [-Dstart.push='{"screen":"top_hints"}'] [-Dstart.seconds=6] [-Dstart.out=/some/folder]
  * Starts the stand-ins and the app (its MainApplication and MainActivity) and writes screen.png and texts.txt.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,7 +77,7 @@ class StartApp {
     }
 
     private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
+        !view.isShown || view.alpha == 0f -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
         else -> emptyList()
