@@ -127,6 +127,17 @@ abstract class AppTest {
         else -> listOf(view)
     }
 
+    /** The visible, on-screen view with [id], if any (pagers keep other pages' views with the same ids). */
+    fun onScreen(id: Int): View? = roots().flatMap { visible(it) }.firstOrNull {
+        it.id == id && IntArray(2).also(it::getLocationInWindow)[0] in 0 until it.rootView.width
+    }
+
+    /** Waits for [onScreen]'s view with [id]. */
+    fun shown(id: Int): View {
+        waitFor("view ${activity.resources.getResourceName(id)} on screen") { onScreen(id) != null }
+        return onScreen(id)!!
+    }
+
     fun shows(text: String) = texts().any { it.contains(text, ignoreCase = true) }
 
     fun waitForText(text: String, seconds: Int = 15) = waitFor("\"$text\"", seconds) { shows(text) }

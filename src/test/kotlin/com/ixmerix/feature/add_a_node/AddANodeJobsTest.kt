@@ -1,6 +1,5 @@
 package com.ixmerix.feature.add_a_node
 
-import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,24 +19,14 @@ class AddANodeJobsTest : AppTest() {
 
     private val tree get() = koin.get<TreeRepository>()
 
-    /** The view with [id] on the wizard page in sight (the pager may keep its neighbours attached). */
-    private fun onScreen(id: Int): View {
-        lateinit var found: View
-        waitFor("view $id on screen") {
-            found = roots().flatMap { visible(it) }.first { it.id == id && it.getGlobalVisibleRect(Rect()) }
-            true
-        }
-        return found
-    }
-
     private fun fill(id: Int, value: String) {
-        (onScreen(id) as TextView).text = value
+        (shown(id) as TextView).text = value
         idle()
     }
 
     private fun press(id: Int) {
-        waitFor("view $id enabled") { onScreen(id).isEnabled }
-        onScreen(id).performClick()
+        waitFor("view $id enabled") { shown(id).isEnabled }
+        shown(id).performClick()
         idle()
     }
 
@@ -45,7 +34,7 @@ class AddANodeJobsTest : AppTest() {
     private fun tapRow(text: String) {
         lateinit var row: View
         waitFor("row \"$text\"") {
-            val list = onScreen(R.id.list) as RecyclerView
+            val list = shown(R.id.list) as RecyclerView
             row = (0 until list.childCount).map(list::getChildAt)
                 .first { r -> visible(r).any { (it as? TextView)?.text?.contains(text) == true } }
             true

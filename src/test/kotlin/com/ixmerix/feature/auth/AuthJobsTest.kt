@@ -1,7 +1,5 @@
 package com.ixmerix.feature.auth
 
-import android.graphics.Rect
-import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import com.auth0.android.Auth0
@@ -125,16 +123,6 @@ class AuthJobsTest : AppTest() {
         val token = koin.get<Auth0Service>().login(StandIns.EMAIL, StandIns.PASSWORD).accessToken
         koin.get<TreeDataSource>().setLastViewedFamilyTree(token, treeId)
         koin.get<TreeDataSource>().getListOfTrees(token, 0, 1).data!!.list!!.first().also { assertEquals(treeId, it.id) }.dateViewed!!
-    }
-
-    /** The visible, on-screen view with [id] (the pager keeps other pages' views with the same ids). */
-    private fun shown(id: Int): View {
-        lateinit var found: View
-        waitFor("view ${activity.resources.getResourceName(id)}") {
-            found = roots().flatMap { visible(it) }.first { it.id == id && it.getGlobalVisibleRect(Rect()) }
-            true
-        }
-        return found
     }
 
     private fun tapShown(id: Int) {

@@ -1,6 +1,5 @@
 package com.ixmerix.feature.create_tree
 
-import android.view.View
 import android.widget.TextView
 import com.ixmerix.core.navigation.CreateTreeLink
 import com.ixmerix.data.tree.TreeRepository
@@ -15,15 +14,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
 class CreateTreeJobsTest : AppTest() {
-
-    /** The view with [id] on the page the pager shows (other pages may stay attached beside it). */
-    private fun onScreen(id: Int): View? = roots().flatMap { visible(it) }
-        .firstOrNull { it.id == id && IntArray(2).also(it::getLocationInWindow)[0] in 0 until it.rootView.width }
-
-    private fun shown(id: Int): View {
-        waitFor("view ${activity.resources.getResourceName(id)} on screen") { onScreen(id) != null }
-        return onScreen(id)!!
-    }
 
     private fun fill(id: Int, value: String) {
         (shown(id) as TextView).text = value

@@ -1,6 +1,5 @@
 package com.ixmerix.feature.home
 
-import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -355,17 +354,6 @@ class HomeJobsTest : AppTest() {
         waitFor("paywall ${T::class.simpleName}") { homeFragment().childFragmentManager.findFragmentByTag("failed_check") is T }
         (homeFragment().childFragmentManager.findFragmentByTag("failed_check") as T).dismiss()
         idle()
-    }
-
-
-    /** The visible, on-screen view with [id] (pagers keep other pages' views with the same ids). */
-    private fun shown(id: Int): View {
-        lateinit var found: View
-        waitFor("view ${activity.resources.getResourceName(id)}") {
-            found = roots().flatMap { visible(it) }.first { it.id == id && it.getGlobalVisibleRect(Rect()) }
-            true
-        }
-        return found
     }
 
     /** Taps the view with [id] inside [section]'s drawn holder (or its parent that listens for clicks). */
