@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.ixmerix.feature.auth.usecase.LoginUseCase
 import com.ixmerix.testing.StandIns
+import com.ixmerix.testing.seen
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -76,10 +77,11 @@ class StartApp {
         stopKoin()
     }
 
+    /** The texts a user could see ([seen]). */
     private fun texts(view: View): List<String> = when {
         !view.isShown || view.alpha == 0f -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        view is TextView && view.text.isNotBlank() && seen(view) -> listOf(view.text.toString())
         else -> emptyList()
     }
 }

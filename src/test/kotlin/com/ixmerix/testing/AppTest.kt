@@ -2,6 +2,7 @@ package com.ixmerix.testing
 
 import android.content.Intent
 import android.net.Uri
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -121,16 +122,15 @@ abstract class AppTest {
     fun texts(): List<String> = roots().flatMap { visible(it) }.filterIsInstance<TextView>()
         .map { it.text.toString() }.filter { it.isNotBlank() }
 
+    /** The views under [view] that a user could see ([seen]). */
     fun visible(view: View): List<View> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { visible(view.getChildAt(it)) }
-        else -> listOf(view)
+        !view.isShown || view.alpha == 0f -> emptyList()
+        view is ViewGroup -> listOfNotNull(view.takeIf(::seen)) + (0 until view.childCount).flatMap { visible(view.getChildAt(it)) }
+        else -> listOfNotNull(view.takeIf(::seen))
     }
 
-    /** The visible, on-screen view with [id], if any (pagers keep other pages' views with the same ids). */
-    fun onScreen(id: Int): View? = roots().flatMap { visible(it) }.firstOrNull {
-        it.id == id && IntArray(2).also(it::getLocationInWindow)[0] in 0 until it.rootView.width
-    }
+    /** The view with [id] that a user could see, if any (pagers keep other pages' views with the same ids). */
+    fun onScreen(id: Int): View? = roots().reversed().flatMap { visible(it) }.firstOrNull { it.id == id }
 
     /** Waits for [onScreen]'s view with [id]. */
     fun shown(id: Int): View {
@@ -138,35 +138,47 @@ abstract class AppTest {
         return onScreen(id)!!
     }
 
+    /** Taps [view] as a user would: it fails unless a user could see it. */
+    fun click(view: View) {
+        if (!seen(view)) throw AssertionError("tapped a view no user could see: $view; on screen: ${texts()}")
+        view.performClick()
+        idle()
+    }
+
     fun shows(text: String) = texts().any { it.contains(text, ignoreCase = true) }
 
     fun waitForText(text: String, seconds: Int = 15) = waitFor("\"$text\"", seconds) { shows(text) }
 
-    /** Taps the first visible view whose text contains [text] (or its clickable parent). */
+    /** Taps the first view a user could see whose text contains [text] (or its clickable parent). */
     fun tap(text: String) {
         waitForText(text)
-        val view = roots().flatMap { visible(it) }.filterIsInstance<TextView>()
+        val view = roots().reversed().flatMap { visible(it) }.filterIsInstance<TextView>()
             .first { it.text.toString().contains(text, ignoreCase = true) }
         var target: View = view
         while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
-        idle()
+        click(target)
     }
 
-    /** Taps the visible view with [id]. */
-    fun tap(id: Int) {
-        waitFor("view $id") { roots().any { it.findViewById<View>(id)?.isShown == true } }
-        roots().first { it.findViewById<View>(id)?.isShown == true }.findViewById<View>(id).performClick()
-        idle()
-    }
+    /** Taps the view with [id] that a user could see. */
+    fun tap(id: Int) = click(shown(id))
 
-    /** Types [value] into the visible text field with [id]. */
+    /** Types [value] into the text field with [id] that a user could see. */
     fun type(id: Int, value: String) {
-        waitFor("field $id") { roots().any { it.findViewById<View>(id)?.isShown == true } }
-        (roots().first { it.findViewById<View>(id)?.isShown == true }.findViewById<View>(id) as TextView).text = value
+        (shown(id) as TextView).text = value
         idle()
     }
 
     fun waitForDestination(id: Int, seconds: Int = 15) =
         waitFor("destination ${activity.resources.getResourceName(id)}", seconds) { nav.currentDestination?.id == id }
+}
+
+/**
+ * Whether a user could see [view]: shown, not transparent, of some width and height, and with some of it inside
+ * the window and inside every parent that clips it (lists, scrolling views, pagers, sheets).
+ */
+fun seen(view: View): Boolean {
+    if (!view.isShown || view.width == 0 || view.height == 0) return false
+    if (generateSequence(view) { it.parent as? View }.any { it.alpha == 0f }) return false
+    val rect = Rect()
+    return view.getGlobalVisibleRect(rect) && rect.intersect(0, 0, view.rootView.width, view.rootView.height)
 }
