@@ -27,17 +27,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.concurrent.CompletableFuture
 
 /**
  * Runs the real app as it starts (MainApplication with its Koin modules, MainActivity and its graphs)
- * against the stand-ins: a job test launches it signed in or out, optionally with a deep link, then
+ * against the stand-ins, laid out and drawn as StartApp draws it (native graphics): a job test launches it signed in or out, optionally with a deep link, then
  * taps and waits as a user would.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w360dp-h760dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class AppTest {
     lateinit var activity: MainActivity
     private var controller: ActivityController<MainActivity>? = null
