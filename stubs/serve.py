@@ -2,12 +2,15 @@
 # Stands in for every server the app calls (sign-in, session exchange, tree, asset, record, newspaper, blog,
 # image and analytics services, the connectivity probe and the GraphQL gateway in stubs/titan/titan.py):
 # one HTTPS server (and plain HTTP on port 80) that hands each request to the module serving its Host.
-# Start: python3 stubs/serve.py [--port 443] [--http-port 80]; stop with SIGTERM.
+# Start: python3 stubs/serve.py [--port 443] [--http-port 80] [--add-seed FILE]; stop with SIGTERM.
+# As shipped no member has a purchase or a subscription; --add-seed merges a file's members over the GraphQL
+# stand-in's seed (the tests hand theirs, src/test/resources/paid-members.json).
 import argparse, importlib.util, os, signal, ssl, sys, threading
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 
 HERE = os.path.dirname(os.path.abspath(__file__))
 sys.path.insert(0, os.path.join(HERE, "standins"))
+import common
 
 
 class Headers(dict):
@@ -19,7 +22,8 @@ class Headers(dict):
     def get(self, k, default=None): return super().get(k.lower(), default)
 
 
-def load_routes():
+def load_routes(added_seeds):
+    common.ADDED_SEEDS.extend(added_seeds)
     routes = {}
     for name in sorted(os.listdir(os.path.join(HERE, "standins"))):
         if name.endswith(".py") and name != "common.py":
@@ -31,13 +35,14 @@ def load_routes():
         mod = importlib.util.module_from_spec(spec)
         sys.modules["titan"] = mod  # the tree viewer reads the people of its trees
         spec.loader.exec_module(mod)
+        mod.ADDED_SEEDS.extend(added_seeds)
         routes["titan.ixmerix.example"] = mod.handle
     else:
         routes["titan.ixmerix.example"] = lambda *a: (503, {"Content-Type": "text/plain"}, b"GraphQL stand-in not installed")
     return routes
 
 
-ROUTES = load_routes()
+ROUTES = {}
 
 
 class Handler(BaseHTTPRequestHandler):
@@ -83,7 +88,9 @@ def main():
     p.add_argument("--port", type=int, default=443)
     p.add_argument("--http-port", type=int, default=80, help="plain HTTP port, 0 for none")
     p.add_argument("--bind", default="localhost")
+    p.add_argument("--add-seed", action="append", default=[], help="members merged over the GraphQL stand-in's seed")
     a = p.parse_args()
+    ROUTES.update(load_routes(a.add_seed))
     ctx = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)
     ctx.load_cert_chain(os.path.join(HERE, "stand-ins-cert.pem"), os.path.join(HERE, "stand-ins-key.pem"))
     servers = [ThreadingHTTPServer((a.bind, a.port), Handler)]

@@ -2,8 +2,8 @@
 # /oauth/token, /dbconnections/signup, /dbconnections/change_password, /userinfo, the Management API's read of
 # one's own user (/api/v2/users/{id}), the JWKS that the SDK's ID-token check reads, and the browser sign-in page
 # (/authorize, code grant with PKCE).
-# Accounts live in memory: the GraphQL stand-in's members (stubs/titan/seed.json, all with SEED_PASSWORD) plus
-# those sign-up adds.
+# Accounts live in memory: the GraphQL stand-in's members (stubs/titan/seed.json and any serve.py --add-seed file,
+# all with SEED_PASSWORD) plus those sign-up adds.
 import base64, hashlib, itertools, json, re, secrets, threading, time, urllib.parse
 from common import MEMBER_CLAIM, jwks, query, reply, sign_jwt, titan_seed, titan_users, verify_jwt
 

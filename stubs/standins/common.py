@@ -40,12 +40,19 @@ SECRET = hashlib.sha256(D.to_bytes(256, "big")).digest()
 _SHA256_PREFIX = bytes.fromhex("3031300d060960864801650304020105000420")
 
 
+ADDED_SEEDS = []  # files whose members serve.py --add-seed merges over the seed's, as titan.py does
+
+
 def titan_seed():
     """The GraphQL stand-in's seed (stubs/titan/seed.json), so every stand-in knows the same members."""
     try:
-        return json.load(open(os.path.join(HERE, "titan", "seed.json")))
+        seed = json.load(open(os.path.join(HERE, "titan", "seed.json")))
     except (OSError, ValueError):
-        return {"users": {"1001": {"email": "user@ixmerix.example", "entitlements": {"article": ["seed"]}}}}
+        seed = {"users": {"1001": {"email": "user@ixmerix.example"}}}
+    for path in ADDED_SEEDS:
+        for member, fields in json.load(open(path))["users"].items():
+            seed["users"].setdefault(member, {}).update(fields)
+    return seed
 
 
 def titan_users():

@@ -7,8 +7,8 @@ from common import colour_of, jpeg, member_from, pdf, query, reply, titan_users
 
 HOSTS = ("search.records.example", "search.ixmerix.co.uk", "search.genealogy-site.example",
          "www.records-service.example", "www.archive-host.example")
-# Newspaper pages are open to members the GraphQL stand-in gives a subscription or any entitlement (the seeded
-# user@ixmerix.example); others, and accounts made by sign-up, are refused.
+# Newspaper pages are open to members the GraphQL stand-in gives a subscription or any entitlement (none as
+# shipped; the tests' paid members, serve.py --add-seed); others, and accounts made by sign-up, are refused.
 SUBSCRIBERS = {int(m) for m, u in titan_users().items() if u.get("subscription") or any((u.get("entitlements") or {}).values())}
 OBSCURA = "https://www.records-service.example/titan/marshal/obscura/api"
 PAGE_SIZE = (320, 448)

@@ -4,7 +4,9 @@
 POST {"operationName", "query", "variables"} (or only extensions.persistedQuery): one resolver per
 operation computes {"data": ...} from the store; when a query text is sent the answer is cut down to
 exactly the fields it selects. The current user is the member id claim of the Bearer JWT.
-Run alone: python3 titan.py --port N  (plain HTTP on 127.0.0.1:N).
+Run alone: python3 titan.py --port N [--add-seed FILE]  (plain HTTP on 127.0.0.1:N).
+As shipped no member has a purchase or a subscription; --add-seed merges a file's members over the seed's
+(each member's keys replace the seed's), as the tests do with their paid members.
 """
 import base64
 import datetime
@@ -16,6 +18,7 @@ import threading
 import urllib.parse
 
 SEED_PATH = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'seed.json')
+ADDED_SEEDS = []  # files whose members are merged over the seed's (--add-seed)
 MEMBER_CLAIM = 'https://www.ixmerix.com/member_id'
 LOCK = threading.RLock()
 
@@ -196,6 +199,10 @@ class Store:
     def __init__(self, seed_path=SEED_PATH):
         with open(seed_path) as f:
             self.db = json.load(f)
+        for path in ADDED_SEEDS:
+            with open(path) as f:
+                for member, fields in json.load(f)['users'].items():
+                    self.db['users'].setdefault(member, {}).update(fields)
         self.next_id = 90000
 
     def new_id(self):
@@ -1617,6 +1624,7 @@ def request_path(path):
 def main(argv):
     from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
     port = int(argv[argv.index('--port') + 1]) if '--port' in argv else 8085
+    ADDED_SEEDS.extend(argv[i + 1] for i, a in enumerate(argv) if a == '--add-seed')
 
     class Handler(BaseHTTPRequestHandler):
         def _serve(self):

@@ -45,7 +45,7 @@ class StartApp {
 
     @Test
     fun start() {
-        StandIns.start()
+        StandIns.start(paid = false)
         val app = RuntimeEnvironment.getApplication()
         // Signs the stand-in's user in as the login page does (the last-viewed tree is chosen too).
         if (System.getProperty("start.signedIn") == "true") runBlocking {

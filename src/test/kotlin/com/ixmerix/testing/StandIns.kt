@@ -16,7 +16,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * Starts the server stand-ins (`python3 stubs/serve.py`) once per JVM, unless something already answers on
  * their port, and stops them when the JVM exits. Tests reach them through the hosts file and trust store
- * that surefire's argLine sets.
+ * that surefire's argLine sets. As shipped the stand-ins answer unpaid; the tests hand them their paid members
+ * ([PAID_MEMBERS]: member 1001's purchases, 1003 `subscriber@` and 1004 `trial@` with their plans).
  */
 object StandIns {
     const val EMAIL = "user@ixmerix.example"
@@ -24,13 +25,17 @@ object StandIns {
     private const val PORT = 443
     private var started = false
 
+    /** The tests' paid members, which the stand-ins merge over their own seed (`--add-seed`). */
+    val PAID_MEMBERS: String = File(StandIns::class.java.getResource("/paid-members.json")!!.toURI()).path
+
+    /** Starts the stand-ins, with the tests' paid members unless [paid] is false. */
     @Synchronized
-    fun start() {
+    fun start(paid: Boolean = true) {
         if (started || answers()) return
         val script = generateSequence(File(System.getProperty("user.dir")).absoluteFile) { it.parentFile }
             .map { File(it, "stubs/serve.py") }
             .first { it.isFile }
-        val process = ProcessBuilder("python3", script.path)
+        val process = ProcessBuilder(listOf("python3", script.path) + if (paid) listOf("--add-seed", PAID_MEMBERS) else listOf())
             .redirectError(ProcessBuilder.Redirect.INHERIT)
             .start()
         Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })

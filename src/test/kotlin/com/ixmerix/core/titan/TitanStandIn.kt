@@ -3,6 +3,7 @@ package com.ixmerix.core.titan
 import com.apollographql.apollo3.ApolloClient
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixmerix.core.firebase.CrashReportService
+import com.ixmerix.testing.StandIns
 import org.junit.rules.ExternalResource
 import java.io.File
 import java.io.IOException
@@ -11,8 +12,8 @@ import java.net.Socket
 import java.util.Base64
 
 /**
- * Runs the gateway stand-in (stubs/titan/titan.py, fresh seed each time) on a free port around a
- * test, and hands out the app's TitanDataSource pointed at it with a token for member 1001.
+ * Runs the gateway stand-in (stubs/titan/titan.py, fresh seed each time, with the tests' paid members) on a
+ * free port around a test, and hands out the app's TitanDataSource pointed at it with a token for member 1001.
  */
 class TitanStandIn : ExternalResource() {
 	private lateinit var process: Process
@@ -23,7 +24,7 @@ class TitanStandIn : ExternalResource() {
 		val port = ServerSocket(0).use { it.localPort }
 		val root = generateSequence(File("").absoluteFile) { it.parentFile }
 			.first { File(it, "stubs/titan/titan.py").isFile }
-		process = ProcessBuilder("python3", "stubs/titan/titan.py", "--port", "$port")
+		process = ProcessBuilder("python3", "stubs/titan/titan.py", "--port", "$port", "--add-seed", StandIns.PAID_MEMBERS)
 			.directory(root).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start()
 		val deadline = System.currentTimeMillis() + 10_000
 		while (true) {
