@@ -10,5 +10,6 @@ interface TrackerController {
 }
 
 class SubjectController {
+    @Volatile
     var userId: String? = null
 }
