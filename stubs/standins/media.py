@@ -2,14 +2,14 @@
 # search.ixmerix.co.uk record page, search.genealogy-site.example record PDF), the newspaper service
 # (www.records-service.example: issue and family-notice manifests, page images, page info) and the
 # clipping images (www.archive-host.example). Images and pages are generated from the ids asked for.
-import base64, html, re, zlib
+import base64, datetime, html, re, sys, zlib
 from common import colour_of, jpeg, member_from, pdf, query, reply, titan_users
 
 HOSTS = ("search.records.example", "search.ixmerix.co.uk", "search.genealogy-site.example",
          "www.records-service.example", "www.archive-host.example")
-# Newspaper pages are open to members the GraphQL stand-in gives a subscription or any entitlement (the seeded
-# user@ixmerix.example); others, and accounts made by sign-up, are refused.
-SUBSCRIBERS = {int(m) for m, u in titan_users().items() if u.get("subscription") or any((u.get("entitlements") or {}).values())}
+# Issues are named <publication>/<yyyymmdd> (the app reads a page as <publication>/<yyyymmdd>/<page>: seed.json's
+# clippings and stories); the publications the seed names:
+PUBLICATIONS = {"101": "Leeds Mercury", "102": "Yorkshire Post"}
 OBSCURA = "https://www.records-service.example/titan/marshal/obscura/api"
 PAGE_SIZE = (320, 448)
 
@@ -35,6 +35,23 @@ def manifest(kind, ident, label, pages):
             "start": {"id": canvases[0]["@id"]}}
 
 
+def subscriber(member):
+    """Newspaper pages are open to members the GraphQL stand-in (its live store when serve.py runs it) gives a
+    subscription or any entitlement; others, and accounts made by sign-up, are refused."""
+    titan = sys.modules.get("titan")
+    u = (titan.store().db["users"] if titan else titan_users()).get(str(member)) or {}
+    return bool(u.get("subscription") or any((u.get("entitlements") or {}).values()))
+
+
+def issue_label(publication, issue):
+    try:
+        day = datetime.datetime.strptime(issue, "%Y%m%d")
+        issue = f"{day.day} {day:%B %Y}"
+    except ValueError:
+        pass
+    return f"{PUBLICATIONS.get(publication, publication)}, {issue}"
+
+
 def records_service(method, route, headers):
     member = member_from(headers, kinds=("jwt",))
     if member is None:
@@ -45,10 +62,10 @@ def records_service(method, route, headers):
     m = re.fullmatch(r"/titan/marshal/obscura/api/manifest/([^/]+)/([^/]+)", route)
     if m:
         ident = f"{m.group(1)}/{m.group(2)}"
-        return reply(200, manifest("issue", ident, f"{m.group(1)}, {m.group(2)}", 2 + zlib.crc32(ident.encode()) % 4))
+        return reply(200, manifest("issue", ident, issue_label(m.group(1), m.group(2)), 2 + zlib.crc32(ident.encode()) % 4))
     m = re.fullmatch(r"/titan/marshal/obscura/api/iiif/(.+?)(/info\.json|/full/max/0/default\.jpg)", route)
     if m:
-        if member not in SUBSCRIBERS:
+        if not subscriber(member):
             return reply(403, {"error": "not_entitled"})
         if m.group(2) == "/info.json":
             return reply(200, {"@context": "http://iiif.io/api/image/2/context.json", "@id": f"{OBSCURA}/iiif/{m.group(1)}",

@@ -6,10 +6,13 @@ import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.ixmerix.feature.collection.impl.R
 import com.ixmerix.testing.AppTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -22,19 +25,23 @@ class CollectionJobsTest : AppTest() {
         launch(link = "app://records.example/collection/c501")
         waitForDestination(R.id.browse)
         waitForText("Whitfield family in the news")
-        waitForText("Newspaper clippings about the Whitfields of Leeds.")
         waitForText("Leeds Mercury: Wool prices rise")
         waitForText("Swipe to see the next clipping")
         tap("Close")
+        idle(1000)
+        expandSheet()
+        waitForText("Newspaper clippings about the Whitfields of Leeds.")
+        BottomSheetBehavior.from(shown(R.id.sliding_view)).state = BottomSheetBehavior.STATE_COLLAPSED
+        idle(500)
 
-        view<ViewPager2>(R.id.pager).currentItem = 1
+        (shown(R.id.pager) as ViewPager2).currentItem = 1
         waitForText("Yorkshire Post: Wedding notice")
 
         tap(R.id.share)
         val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("collections/collection?id=c501"))
 
-        pagerImage().performClick()
+        tap(R.id.image)
         waitForDestination(R.id.clipping)
         assertEquals("m902", nav.currentBackStackEntry!!.arguments!!.getString("clippingId"))
     }
@@ -44,12 +51,15 @@ class CollectionJobsTest : AppTest() {
         launch(link = "app://records.example/collection/c501")
         waitForDestination(R.id.browse)
         waitForText("Leeds Mercury: Wool prices rise")
-        pagerImage().performClick()
+        waitForText("Swipe to see the next clipping")
+        tap("Close")
+        idle(1000)
+        tap(R.id.image)
         waitForDestination(R.id.clipping)
         waitForText("Pinch to zoom in on the clipping")
 
-        pinch(view(R.id.scroll))
-        waitFor("pinch tutorial gone") { view<View>(R.id.pinch_tutorial).alpha == 0f }
+        pinch(shown(R.id.scroll))
+        waitFor("pinch tutorial gone") { !shows("Pinch to zoom in on the clipping") }
 
         tap(R.id.download)
         val request = shadowOf(activity).nextStartedActivityForResult
@@ -64,19 +74,21 @@ class CollectionJobsTest : AppTest() {
         assertTrue(shadowOf(activity).nextStartedActivity.getStringExtra(Intent.EXTRA_TEXT)!!.contains("image-share"))
 
         waitForText("Leeds Mercury, published")
+        expandSheet()
         tap(R.id.read)
         waitForDestination(com.ixmerix.feature.newspaper.impl.R.id.newspaper)
-        assertEquals("leeds_mercury_19110503", nav.currentBackStackEntry!!.arguments!!.getString("newspaperId"))
+        assertEquals("101/19110503/3", nav.currentBackStackEntry!!.arguments!!.getString("newspaperId"))
+        // The clipping's page of that issue opens and is readable: its label and image, no error.
+        waitForText("Page 3")
+        waitFor("page image") { onScreen(com.ixmerix.feature.newspaper.impl.R.id.loading) == null }
+        assertFalse(shows("Something went wrong"))
+        assertTrue((shown(com.ixmerix.feature.newspaper.impl.R.id.newspaper) as ImageView).drawable != null)
     }
 
-    private fun <T : View> view(id: Int): T = roots().first { it.findViewById<View>(id)?.isShown == true }.findViewById(id)
-
-    /** The image of the clipping on the pager's current page. */
-    private fun pagerImage(): View {
-        waitFor("clipping image") { roots().any { r -> visible(r).any { it.id == R.id.image } } }
-        val pager = view<ViewPager2>(R.id.pager)
-        val page = (pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).layoutManager!!.findViewByPosition(pager.currentItem)!!
-        return page.findViewById(R.id.image)
+    /** Drags the details sheet up, as a user would, to read all of it. */
+    private fun expandSheet() {
+        BottomSheetBehavior.from(shown(R.id.sliding_view)).state = BottomSheetBehavior.STATE_EXPANDED
+        idle(500)
     }
 
     private fun pinch(view: View) {
