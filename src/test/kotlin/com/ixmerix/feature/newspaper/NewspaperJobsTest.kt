@@ -3,7 +3,6 @@ package com.ixmerix.feature.newspaper
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.view.View
 import com.ixmerix.feature.auth.usecase.LoginUseCase
 import com.ixmerix.feature.newspaper.impl.R
 import com.ixmerix.testing.AppTest
@@ -11,6 +10,7 @@ import com.ixmerix.testing.StandIns
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -27,8 +27,8 @@ class NewspaperJobsTest : AppTest() {
         launch(link = link)
         waitForDestination(R.id.newspaper)
         waitForText("Page 1")
-        waitFor("page image") { !view<View>(R.id.loading).isShown && view<View>(R.id.next).isShown }
-        assertTrue(!view<View>(R.id.previous).isShown)
+        waitFor("page image") { onScreen(R.id.loading) == null && onScreen(R.id.next) != null }
+        assertNull(onScreen(R.id.previous))
         tap(R.id.next)
         waitForText("Page 2")
         tap(R.id.previous)
@@ -60,10 +60,8 @@ class NewspaperJobsTest : AppTest() {
             assertEquals(LoginUseCase.States.SUCCESS, GlobalContext.get().get<LoginUseCase>()("empty@ixmerix.example", StandIns.PASSWORD).last())
         }
         launch(signedIn = false, link = link)
-        waitFor("not-entitled dialog") { roots().any { it.findViewById<View>(com.ixmerix.component.paywall.api.R.id.okay)?.isShown == true } }
+        shown(com.ixmerix.component.paywall.api.R.id.okay)
         tap(com.ixmerix.component.paywall.api.R.id.okay)
         waitFor("newspaper left") { nav.currentDestination?.id != R.id.newspaper }
     }
-
-    private fun <T : View> view(id: Int): T = roots().first { it.findViewById<View>(id) != null }.findViewById(id)
 }
