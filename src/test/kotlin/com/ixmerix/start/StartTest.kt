@@ -3,6 +3,7 @@ package com.ixmerix.start
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
+import android.graphics.Rect
 import android.view.View
 import android.widget.CheckedTextView
 import android.widget.TextView
@@ -20,6 +21,7 @@ import com.ixmerix.data.settings.SettingsRepository
 import com.ixmerix.feature.auth.usecase.LoginUseCase
 import com.ixmerix.testing.AppTest
 import com.ixmerix.testing.StandIns
+import com.ixmerix.testing.seen
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -71,7 +73,7 @@ class StartTest : AppTest() {
         waitFor("tree tab") { onTab(R.id.nav_feature_tree) }
         tap(R.id.nav_feature_hints)
         waitForDestination(HintsR.id.hints)
-        assertTrue("hints tab keeps All hints", activity.findViewById<CheckedTextView>(HintsR.id.all_hints).isChecked)
+        assertTrue("hints tab keeps All hints", (shown(HintsR.id.all_hints) as CheckedTextView).isChecked)
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("home tab after back") { onTab(R.id.nav_feature_home) }
     }
@@ -80,20 +82,20 @@ class StartTest : AppTest() {
     fun actionButtonPerformsTheScreensActionWithItsIconAndColours() {
         launchPastIntro()
         val fab = activity.findViewById<FloatingActionButton>(R.id.fab)
-        waitFor("home's action") { fab.isShown && shadowOf(fab.drawable).createdFromResId == HomeR.drawable.ic_feature_home_photo_camera }
+        waitFor("home's action") { seen(fab) && shadowOf(fab.drawable).createdFromResId == HomeR.drawable.ic_feature_home_photo_camera }
         assertEquals(activity.getColor(CoreUiR.color.core_ui_purple), fab.backgroundTintList!!.defaultColor)
         assertEquals(activity.getColor(android.R.color.white), fab.imageTintList!!.defaultColor)
         assertEquals(null, badge(fab))
-        fab.performClick()
+        click(fab)
         waitFor("camera") { nav.currentDestination!!.hierarchy.any { it.id == com.ixmerix.feature.camera.api.R.id.nav_feature_camera } }
         activity.onBackPressedDispatcher.onBackPressed()
 
         tap(R.id.nav_feature_hints)
         tap(HintsR.id.all_hints)
-        waitFor("filter action") { fab.isShown && shadowOf(fab.drawable).createdFromResId == HintsR.drawable.ic_feature_hints_filter }
-        fab.performClick()
+        waitFor("filter action") { seen(fab) && shadowOf(fab.drawable).createdFromResId == HintsR.drawable.ic_feature_hints_filter }
+        click(fab)
         waitForText("Filter by type")
-        ShadowDialog.getLatestDialog().findViewById<View>(HintsR.id.parent).performClick()
+        click(ShadowDialog.getLatestDialog().findViewById(HintsR.id.parent))
         ShadowDialog.getLatestDialog().cancel()
         waitFor("badge with the chosen category") { badge(fab)?.number == 1 }
     }
@@ -138,7 +140,7 @@ class StartTest : AppTest() {
 
         launch(signedIn = false, intent = shadowOf(posted.contentIntent).savedIntent)
         waitForDestination(HintsR.id.hints)
-        waitFor("All hints") { activity.findViewById<CheckedTextView>(HintsR.id.all_hints).isChecked }
+        waitFor("All hints") { (shown(HintsR.id.all_hints) as CheckedTextView).isChecked }
         waitFor("marked opened") { JsonArray(listOf(JsonPrimitive(42), JsonPrimitive(token))) in openedPushes() }
         val auth = koin.get<AuthRepository>()
         waitFor("token registered") {
@@ -151,13 +153,14 @@ class StartTest : AppTest() {
         launchPastIntro(link = TreeHintsLink(TreeHintsStartLocation.ALL).createUri().toString())
         waitForDestination(HintsR.id.hints)
         assertTrue(onTab(R.id.nav_feature_hints))
-        waitFor("All hints") { activity.findViewById<CheckedTextView>(HintsR.id.all_hints).isChecked }
+        waitFor("All hints") { (shown(HintsR.id.all_hints) as CheckedTextView).isChecked }
     }
 
     @Test
     fun logOutReturnsToTheSignInGraph() {
         launchPastIntro()
         tap(HomeR.id.profile_picture)
+        scrollTo(HomeR.id.log_out)
         tap(HomeR.id.log_out)
         tap("Yes, log out")
         waitFor("sign-in graph") { nav.graph.id == com.ixmerix.feature.auth.api.R.id.nav_feature_auth }
@@ -169,6 +172,13 @@ class StartTest : AppTest() {
     private fun launchPastIntro(link: String? = null) {
         koin.get<SettingsRepository>().setHasSeenChangesDialog()
         launch(link = link)
+    }
+
+    /** Scrolls the screen, as a user would, until the view with [id] shows. */
+    private fun scrollTo(id: Int) {
+        val view = activity.findViewById<View>(id)
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idle()
     }
 
     private fun onTab(id: Int) = activity.findViewById<CheckedTextView>(id).isChecked &&

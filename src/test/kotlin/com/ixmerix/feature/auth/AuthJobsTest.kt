@@ -1,7 +1,5 @@
 package com.ixmerix.feature.auth
 
-import android.widget.CompoundButton
-import android.widget.TextView
 import com.auth0.android.Auth0
 import com.auth0.android.authentication.storage.CredentialsManager
 import com.auth0.android.management.UsersAPIClient
@@ -25,28 +23,28 @@ class AuthJobsTest : AppTest() {
     @Test
     fun logInWithEmailAndPasswordOrSeeWhyNot() {
         launch(signedIn = false)
-        typeShown(AuthR.id.email, "")
+        type(AuthR.id.email, "")
         assertFalse(shown(AuthR.id.login).isEnabled)
-        typeShown(AuthR.id.email, "user-at-ixmerix.example")
-        typeShown(AuthR.id.password, StandIns.PASSWORD)
+        type(AuthR.id.email, "user-at-ixmerix.example")
+        type(AuthR.id.password, StandIns.PASSWORD)
         assertFalse(shown(AuthR.id.login).isEnabled)
 
-        typeShown(AuthR.id.email, StandIns.EMAIL)
+        type(AuthR.id.email, StandIns.EMAIL)
         // No connection (before any connection is pooled): every HTTPS request goes to a proxy whose name does not resolve.
         offline {
-            tapShown(AuthR.id.login)
+            tap(AuthR.id.login)
             waitForText("No internet connection")
         }
 
-        typeShown(AuthR.id.password, "Wrong-1901")
-        tapShown(AuthR.id.login)
+        type(AuthR.id.password, "Wrong-1901")
+        tap(AuthR.id.login)
         waitForText("The email or password is incorrect")
 
         val firebaseUserBefore = koin.get<FirebaseAuth>().currentUser
         val marked = lastViewedTree("5002")
-        typeShown(AuthR.id.password, StandIns.PASSWORD)
+        type(AuthR.id.password, StandIns.PASSWORD)
         try {
-            tapShown(AuthR.id.login)
+            tap(AuthR.id.login)
             signedInHome()
             assertEquals("5002", koin.get<TreeRepository>().getCurrentTreeId())
             assertTrue(koin.get<FirebaseAuth>().currentUser.let { it != null && it !== firebaseUserBefore })
@@ -63,22 +61,22 @@ class AuthJobsTest : AppTest() {
     fun registerThenProceedSignedInOrSeeWhyNot() {
         launch(signedIn = false)
         tap("Create an account")
-        typeShown(AuthR.id.first_name, "Ada")
-        typeShown(AuthR.id.surname, "Newcombe")
+        type(AuthR.id.first_name, "Ada")
+        type(AuthR.id.surname, "Newcombe")
         val email = "new-${System.nanoTime()}@ixmerix.example"
-        typeShown(AuthR.id.email, email)
-        typeShown(AuthR.id.password, "ancestors")
-        (shown(AuthR.id.fmp_offers) as CompoundButton).isChecked = true
-        tapShown(AuthR.id.register)
+        type(AuthR.id.email, email)
+        type(AuthR.id.password, "ancestors")
+        tap(AuthR.id.fmp_offers)
+        tap(AuthR.id.register)
         waitForText("not strong enough")
 
-        typeShown(AuthR.id.email, StandIns.EMAIL)
-        typeShown(AuthR.id.password, "Ancestors-1902")
-        tapShown(AuthR.id.register)
+        type(AuthR.id.email, StandIns.EMAIL)
+        type(AuthR.id.password, "Ancestors-1902")
+        tap(AuthR.id.register)
         waitForText("can't reach our service")
 
-        typeShown(AuthR.id.email, email)
-        tapShown(AuthR.id.register)
+        type(AuthR.id.email, email)
+        tap(AuthR.id.register)
         signedInHome(30)
         assertTrue(koin.get<AuthRepository>().loggedIn.value)
         val credentials = offMain { koin.get<CredentialsManager>().awaitCredentials() }
@@ -90,12 +88,12 @@ class AuthJobsTest : AppTest() {
     @Test
     fun forgotPasswordSendsTheResetEmail() {
         launch(signedIn = false)
-        tapShown(AuthR.id.forgot_password)
+        tap(AuthR.id.forgot_password)
         waitForText("Send reset email")
-        typeShown(AuthR.id.email, "not-an-email")
+        type(AuthR.id.email, "not-an-email")
         assertFalse(shown(AuthR.id.send).isEnabled)
-        typeShown(AuthR.id.email, StandIns.EMAIL)
-        tapShown(AuthR.id.send)
+        type(AuthR.id.email, StandIns.EMAIL)
+        tap(AuthR.id.send)
         waitForText("Email sent")
     }
 
@@ -123,15 +121,5 @@ class AuthJobsTest : AppTest() {
         val token = koin.get<Auth0Service>().login(StandIns.EMAIL, StandIns.PASSWORD).accessToken
         koin.get<TreeDataSource>().setLastViewedFamilyTree(token, treeId)
         koin.get<TreeDataSource>().getListOfTrees(token, 0, 1).data!!.list!!.first().also { assertEquals(treeId, it.id) }.dateViewed!!
-    }
-
-    private fun tapShown(id: Int) {
-        shown(id).performClick()
-        idle()
-    }
-
-    private fun typeShown(id: Int, value: String) {
-        (shown(id) as TextView).text = value
-        idle()
     }
 }

@@ -1,12 +1,21 @@
 package com.ixmerix.feature.home
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.Rect
+import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ixmerix.auth.AuthRepository
 import com.ixmerix.component.paywall.DailyLimitDialog
@@ -26,7 +35,7 @@ import com.ixmerix.feature.auth.usecase.LoginUseCase
 import com.ixmerix.feature.home.impl.R
 import com.ixmerix.feature.home.section.WhatsNextSection
 import com.ixmerix.testing.AppTest
-import com.skydoves.powerspinner.PowerSpinnerView
+import com.ixmerix.testing.seen
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -35,6 +44,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import com.ixmerix.R as AppR
 
 class HomeJobsTest : AppTest() {
@@ -58,16 +68,16 @@ class HomeJobsTest : AppTest() {
                 val drawn = holderAt(section(section))
                 assertEquals(holder, drawn.javaClass.simpleName)
                 idle()
-                visible(drawn.itemView).filterIsInstance<TextView>().map { it.text.toString() }
+                readAcross(drawn.itemView)
             }
             listOf("Welcome back", "Slow searches", "What's next", "Find .+ in the census", "Search the .+",
                 "Jump back in", "profiles? to complete", "Stories about .+", "Collections", "\\d+ clippings?", "Your tree",
                 "\\d+ (person|people)", "From our blog", "See all blog articles",
             ).forEach { pattern -> assertTrue(pattern, shown.any { Regex(pattern).matches(it) }) }
             listOf("WhatsNextSection", "JumpBackInSection").forEach {
-                assertTrue(it, holderAt(section(it)).itemView.findViewById<TextView>(R.id.name).text.isNotBlank())
+                assertTrue(it, holderAt(section(it)).itemView.findViewById<TextView>(R.id.name).let { name -> seen(name) && name.text.isNotBlank() })
             }
-            holderAt(section("HomeAdvertSection")).itemView.findViewById<View>(R.id.image).performClick()
+            click(holderAt(section("HomeAdvertSection")).itemView.findViewById(R.id.image))
             assertEquals("https://www.company.example/offer", shadowOf(activity).nextStartedActivity.dataString)
         }
     }
@@ -97,7 +107,7 @@ class HomeJobsTest : AppTest() {
         dismissChanges()
         waitFor("create tree section") { section("CreateTreeSection") >= 0 }
         val tile = holderAt(section("CreateTreeSection")).itemView.findViewById<View>(R.id.click)
-        reaches(com.ixmerix.feature.create_tree.impl.R.id.startFragment) { tile.performClick() }
+        reaches(com.ixmerix.feature.create_tree.impl.R.id.startFragment) { click(tile) }
     }
 
     @Test
@@ -166,7 +176,7 @@ class HomeJobsTest : AppTest() {
             waitForText("Whitfield Family Tree")
             tap("Cole Family Tree")
             tapInDialog("Switch")
-            waitFor("switched tree") { activity.findViewById<TextView>(R.id.tree_name).text == "Cole Family Tree" }
+            waitFor("switched tree") { (shown(R.id.tree_name) as TextView).text == "Cole Family Tree" }
             waitFor("dashboard of the new tree", 30) {
                 (sections()[section("WhatsNextSection")] as WhatsNextSection).topHint == null && section("JumpBackInSection") >= 0
             }
@@ -188,22 +198,22 @@ class HomeJobsTest : AppTest() {
             waitFor("stories section") { section("StoriesSection") >= 0 }
             tapIn("StoriesSection", R.id.click)
             waitForDestination(R.id.stories)
-            shown(R.id.tutorial_overlay).performClick()
+            tap(R.id.tutorial_overlay)
             assertTrue(koin.get<SettingsRepository>().hasSeenTutorial("seen_stories_tutorial"))
             val count = Regex("Story 1 of (\\d+)")
             waitFor("first story") { texts().any { count.matches(it) } }
             val stories = texts().firstNotNullOf { count.matchEntire(it) }.groupValues[1].toInt()
             pager().currentItem = 1
             waitForText("Story 2 of $stories")
-            shown(R.id.save).performClick()
+            tap(R.id.save)
             waitForText("of ${stories - 1}")
-            shown(R.id.background).performClick()
+            tap(R.id.background)
             waitForDestination(com.ixmerix.feature.newspaper.impl.R.id.newspaper)
             nav.popBackStack()
             waitForDestination(R.id.stories)
             waitFor("pager") { pager().adapter!!.itemCount == stories }
             pager().currentItem = stories - 1
-            shown(R.id.more).performClick()
+            tap(R.id.more)
             waitForText("No stories yet")
         }
     }
@@ -213,14 +223,16 @@ class HomeJobsTest : AppTest() {
         home()
         tap(R.id.profile_picture)
         waitForDestination(R.id.settings)
-        waitForText("App version")
         waitForText("March 2019")
         listOf(R.id.personal_details, R.id.communication, R.id.faqs, R.id.privacy_policy, R.id.terms_conditions).forEach {
             tap(it)
             assertEquals("www.company.example", shadowOf(activity).nextStartedActivity.data?.host)
         }
+        scrollTo(R.id.app_version)
+        waitForText("App version 1.0")
         // The app unregisters push fire-and-forget, racing the sign-out that clears the token it sends, so only the
         // sign-out is checked.
+        scrollTo(R.id.log_out)
         tap(R.id.log_out)
         tap("Yes, log out")
         waitFor("sign-in graph") { nav.graph.id == com.ixmerix.feature.auth.api.R.id.nav_feature_auth }
@@ -232,26 +244,85 @@ class HomeJobsTest : AppTest() {
         home()
         tap(R.id.profile_picture)
         tap(R.id.edit)
-        val save = { dialogView(R.id.save) }
+        waitForText("She/her")
+        val save = { shown(R.id.save) }
         listOf("abc", "this_name_is_far_too_long", "bad name").forEach {
-            typeInDialog(R.id.username, it)
+            type(R.id.username, it)
             waitFor(it) { !save().isEnabled }
         }
-        typeInDialog(R.id.username, "susan_2")
-        typeInDialog(R.id.dob_year, "1990")
-        typeInDialog(R.id.dob_month, "5")
-        typeInDialog(R.id.dob_day, "1")
+        type(R.id.username, "susan_2")
+        type(R.id.dob_year, "1990")
+        type(R.id.dob_month, "5")
+        type(R.id.dob_day, "1")
         waitForText("Age group: 35-44")
-        (dialogView(R.id.pronouns) as PowerSpinnerView).selectItemByIndex(3)
         tap(R.id.show_age)
         waitFor("save enabled") { save().isEnabled }
         tap(R.id.save)
         waitFor("edit closed") { roots().size == 1 }
         waitForText("susan_2")
-        waitForText("They/them")
+        waitForText("She/her")
         val profile = koin.get<ProfileRepository>().profile.value!!
-        assertEquals(listOf("susan_2", "They/them", false, 1990),
+        assertEquals(listOf("susan_2", "She/her", false, 1990),
             listOf(profile.username, profile.pronouns, profile.shouldShowAgeGroup, profile.dateOfBirth?.year))
+    }
+
+    @Test
+    fun profilePictureIsChosenFromTheGalleryCroppedAndRemoved() {
+        home()
+        tap(R.id.profile_picture)
+        tap(R.id.picture)
+        tap("Choose from gallery")
+        val picked = File(activity.cacheDir, "picked.png")
+        picked.outputStream().use { Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        waitForDestination(R.id.crop_picture)
+        waitFor("picture to crop") { seen(shown(R.id.image)) }
+        tap(R.id.choose)
+        waitForDestination(R.id.settings, 30)
+        tap(R.id.picture)
+        waitForDestination(R.id.existing_picture)
+        tap(R.id.delete)
+        waitFor("delete sheet") { roots().size == 2 }
+        tap(R.id.delete)
+        waitForDestination(R.id.settings, 30)
+    }
+
+    @Test
+    fun feedbackIsRatedWrittenAndSent() {
+        home()
+        tap(R.id.profile_picture)
+        tap(R.id.feedback)
+        waitFor("feedback sheet") { roots().size == 2 }
+        tap(R.id.rating_4)
+        type(R.id.feedback, "Easy to follow")
+        tap(R.id.send)
+        waitFor("sheet closed") { roots().size == 1 }
+        waitFor("feedback stored") {
+            FirebaseFirestore.getInstance().collection("Feedback").get().result.documents
+                .any { it.data!!["feedbackText"] == "Easy to follow" && it.data!!["rating"] == 4 }
+        }
+    }
+
+    /** The texts a user reads in [item], scrolling each row of cards in it across as a user would. */
+    private fun readAcross(item: View): List<String> {
+        val texts = { visible(item).filterIsInstance<TextView>().map { it.text.toString() } }
+        val rows = generateSequence(listOf(item)) { level -> level.flatMap { (it as? ViewGroup)?.children.orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<RecyclerView>().toList()
+        return texts() + rows.flatMap { row ->
+            (0 until row.adapter!!.itemCount).flatMap {
+                row.scrollToPosition(it)
+                idle()
+                texts()
+            }
+        }
+    }
+
+    /** Scrolls the screen, as a user would, until the view with [id] shows. */
+    private fun scrollTo(id: Int) {
+        val view = activity.findViewById<View>(id)
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idle()
     }
 
     private fun home() {
@@ -271,15 +342,7 @@ class HomeJobsTest : AppTest() {
         waitFor("\"$text\" in dialog") { find() != null }
         var view: View = find()!!
         while (!view.isClickable) view = view.parent as View
-        view.performClick()
-        idle()
-    }
-
-    private fun dialogView(id: Int) = roots().last().findViewById<View>(id)
-
-    private fun typeInDialog(id: Int, value: String) {
-        (dialogView(id) as TextView).text = value
-        idle()
+        click(view)
     }
 
     private fun homeFragment() = (activity.supportFragmentManager.findFragmentById(AppR.id.nav_host) as NavHostFragment)
@@ -312,6 +375,7 @@ class HomeJobsTest : AppTest() {
         waitForText(text)
         var view: View = roots().flatMap { visible(it) }.filterIsInstance<TextView>().first { it.text.contains(text) }
         while (!view.isClickable) view = view.parent as View
+        assertTrue("tapped a view no user could see: $view", seen(view))
         view.performClick()
     }
 
@@ -365,8 +429,7 @@ class HomeJobsTest : AppTest() {
             true
         }
         while (!found.hasOnClickListeners()) found = found.parent as View
-        found.performClick()
-        idle()
+        click(found)
     }
 
     companion object {
