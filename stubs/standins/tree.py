@@ -1,7 +1,7 @@
 # Stands in for the legacy tree API (tree.api-host.example: fact notes and sources), the asset store
 # (tree.assets-host.example, with the asset download on assets.example), the portrait thumbnail handler
 # (tree.genealogy-site.example) and the web tree viewer (tree-viewer.ixmerix.example). State is in memory.
-import html, itertools, json, re, sys, threading, time, urllib.parse
+import base64, html, itertools, json, re, sys, threading, time, urllib.parse
 from common import colour_of, jpeg, member_from, query, reply, session_member
 
 HOSTS = ("tree.api-host.example", "tree.assets-host.example", "assets.example", "tree.genealogy-site.example",
@@ -296,6 +296,10 @@ def handle(method, path, headers, body):
             return tree_api(method, path, headers, body)
         if host == "tree.assets-host.example":
             m = re.fullmatch(r"/file/(\d+)", query(path)[0])
+            picture = re.fullmatch(r"/profile/(\d+)/\d+\.jpg", query(path)[0])
+            if picture and titan:  # a member's uploaded profile picture, sent as a base64 data URI
+                data = titan.store().db['users'].get(picture.group(1), {}).get('pictureData')
+                return reply(200, base64.b64decode(data.split(',')[-1]), ctype="image/jpeg") if data else reply(404, "", ctype="text/plain")
             return asset_file(int(m.group(1)), None, public=True) if m else asset_store(method, path, headers, body)
         if host == "assets.example":
             m = re.fullmatch(r"/titan/marshal/asset/(\d+)/download", query(path)[0])

@@ -8,6 +8,7 @@ import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
@@ -282,6 +283,7 @@ class HomeJobsTest : AppTest() {
         waitForDestination(R.id.settings, 30)
         tap(R.id.picture)
         waitForDestination(R.id.existing_picture)
+        waitFor("the uploaded picture") { (shown(R.id.image) as ImageView).drawable != null }
         tap(R.id.delete)
         waitFor("delete sheet") { roots().size == 2 }
         tap(R.id.delete)
