@@ -96,7 +96,7 @@ class StartTest : AppTest() {
         click(fab)
         waitForText("Filter by type")
         click(ShadowDialog.getLatestDialog().findViewById(HintsR.id.parent))
-        ShadowDialog.getLatestDialog().cancel()
+        tap(CoreUiR.id.close)
         waitFor("badge with the chosen category") { badge(fab)?.number == 1 }
     }
 
