@@ -759,7 +759,7 @@ def record_set(set_id):
 
 def record_fields(r):
     s = record_set(r['set'])
-    fields = dict(r['fields'], DatasetName=s['name'], SourceCountry=s['country'], SourceCategory=s['category'][0])
+    fields = dict(r['fields'], DatasetName=s['name'], SourceCountry=s['country'], SourceCategory=s['subcategory'][0])
     return [{'fieldId': k, 'displayLabel': LABELS.get(k, k), 'value': str(val)} for k, val in fields.items()]
 
 
@@ -879,7 +879,7 @@ def r_transcript(m, v):
             {'fieldId': k, 'displayLabel': LABELS.get(k, k), 'displayOnSite': True, 'hideEmpty': True,
              'transcriptionDisplayOrder': i, 'relatedRecordDisplayOrder': i if i < 4 else None}
             for i, k in enumerate(s['fields'])]},
-        'fields': [{'fieldId': k, 'value': str(val)} for k, val in r['fields'].items()],
+        'fields': [{'fieldId': f['fieldId'], 'value': f['value']} for f in record_fields(r)],
         'otherPeopleRelatedRecords': {'title': 'Other people in this household', 'records': [
             {'id': o['id'], 'fields': record_fields(o)} for o in others]} if others else None}}}
 
