@@ -1,6 +1,7 @@
 package com.ixmerix.feature.hints
 
-import androidx.fragment.app.DialogFragment
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,7 @@ import com.ixmerix.data.hints.HintsRepository
 import com.ixmerix.data.tree.TreeRepository
 import com.ixmerix.feature.auth.usecase.LoginUseCase
 import com.ixmerix.testing.AppTest
+import com.ixmerix.testing.seen
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import com.ixmerix.feature.hints.usecase.GetTotalHintCountUseCase
@@ -25,8 +27,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
 import com.ixmerix.feature.hints.impl.R as HintsR
 import com.ixmerix.feature.record_merge.impl.R as MergeR
 
@@ -46,13 +48,23 @@ class HintsJobsTest : AppTest() {
         return found
     }
 
-    /** The swipe callback the fragment attached to its list through its ItemTouchHelper. */
+    /** Drags the card at [position] across the list as a finger would, to the left or the right. */
     private fun swipe(list: RecyclerView, position: Int, direction: Int) {
-        val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }
-            .filterIsInstance<ItemTouchHelper>().single()
-        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback")
-            .apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
-        callback.onSwiped(list.findViewHolderForAdapterPosition(position)!!, direction)
+        val card = list.findViewHolderForAdapterPosition(position)!!.itemView
+        assertTrue("the card shows", seen(card))
+        val y = card.top + card.height / 2f
+        val start = SystemClock.uptimeMillis()
+        var x = list.width / 2f
+        fun touch(action: Int) {
+            list.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, y, 0))
+            idle(50)
+        }
+        touch(MotionEvent.ACTION_DOWN)
+        repeat(8) {
+            x += (if (direction == ItemTouchHelper.LEFT) -list.width else list.width) / 10f
+            touch(MotionEvent.ACTION_MOVE)
+        }
+        touch(MotionEvent.ACTION_UP)
         idle()
     }
 
@@ -70,24 +82,30 @@ class HintsJobsTest : AppTest() {
     fun topHintsSwipeToRejectOrSaveAndTapToOpenTheMergeOrThePaywall() {
         launch()
         closeIntro()
+        val hintIds = (7001..7012).map(Int::toString)
+        val before = hintIds.associateWith(::status)
         tap(R.id.nav_feature_hints)
         waitForText("Your top")
-        val list = page("f0").requireView().findViewById<RecyclerView>(HintsR.id.list)
+        val list = shown(HintsR.id.list) as RecyclerView
         waitFor("cards") { list.findViewHolderForAdapterPosition(0) != null }
+        // The swipe demo drags the first card left and right, then lets it go.
+        idle(2500)
 
         // John Whitfield's birth record is not among the account's entitlements: the paywall shows.
         tap("John Whitfield")
         waitFor("paywall") { page("f0").childFragmentManager.findFragmentByTag("failed_check") is NotEntitledNoSubscriptionDialog }
-        (page("f0").childFragmentManager.findFragmentByTag("failed_check") as DialogFragment).dismiss()
-        idle()
+        tap("Close")
 
         // An entitled hint opens the merge.
         val entitled = listOf("Thomas Whitfield", "James Harper", "Mary Ann Whitfield", "William Whitfield").first { shows(it) }
         tap(entitled)
         waitForDestination(MergeR.id.mergeRecord)
-        nav.popBackStack()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        // The demo left every hint as it was, though its card has left the screen and come back.
+        assertEquals(before, hintIds.associateWith(::status))
 
-        val top = page("f0").requireView().findViewById<RecyclerView>(HintsR.id.list)
+        val top = shown(HintsR.id.list) as RecyclerView
         waitFor("cards") { top.findViewHolderForAdapterPosition(0) != null }
         val rejected = (top.adapter as HintsAdapter).getItemAt(0)
         swipe(top, 0, ItemTouchHelper.LEFT)
@@ -118,8 +136,7 @@ class HintsJobsTest : AppTest() {
         // Filter to civil births: the one accepted hint is a census, so the list is empty.
         tap(R.id.fab)
         tap("Civil births")
-        ShadowDialog.getLatestDialog().dismiss()
-        idle()
+        tap("Close")
         waitForText("No accepted hints")
         waitForText("Hints you accept will appear here.")
         assertFalse(shows("Edith Whitfield"))

@@ -200,6 +200,9 @@ internal class TopHintsFragment : Fragment(R.layout.fragment_feature_hints_top),
 
         anim.addListener(object : Animator.AnimatorListener {
           override fun onAnimationEnd(animation: Animator) {
+            // Ends the faked drag so the touch helper lets go of the card; a cancel, unlike a lift,
+            // carries no fling that would swipe the card away.
+            if (view != null) binding.list.dispatchTouchEvent(MotionEvent.obtain(eventTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, cardCenterX, cardCenterY, 0))
             // The tutorial is marked seen only from the end callback, so the ViewModel is told
             // only once the animator has finished.
             viewModel.setSwipeTutorialSeen()
