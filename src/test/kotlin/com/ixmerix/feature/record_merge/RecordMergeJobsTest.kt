@@ -17,7 +17,6 @@ import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
 import com.ixmerix.feature.node_profile.impl.R as ProfileR
 import com.ixmerix.feature.record_merge.impl.R as MergeR
 
@@ -45,7 +44,7 @@ class RecordMergeJobsTest : AppTest() {
         launch(link = "app://records.example/hint_merge/$hintId")
         closeIntro()
         waitForDestination(MergeR.id.mergeRecord)
-        waitFor("the facts") { activity.findViewById<View>(MergeR.id.accept)?.isShown == true }
+        shown(MergeR.id.accept)
     }
 
     @Test
@@ -55,14 +54,12 @@ class RecordMergeJobsTest : AppTest() {
         val boxes = visible(activity.window.decorView).filterIsInstance<CheckBox>()
         val box = boxes.last()
         val before = box.isChecked
-        (box.parent as View).let { if (it.isClickable) it.performClick() else box.performClick() }
-        idle()
+        click((box.parent as View).takeIf { it.isClickable } ?: box)
         assertEquals(!before, box.isChecked)
 
         tap("View source")
         waitForText("Wool merchant")
-        ShadowDialog.getLatestDialog().cancel()
-        idle()
+        tap("Close")
 
         tap(MergeR.id.accept)
         waitForDestination(MergeR.id.finishMerge)
