@@ -1,10 +1,11 @@
 package com.ixmerix.feature.search
 
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
 import com.google.android.material.tabs.TabLayout
@@ -12,7 +13,6 @@ import com.ixmerix.R
 import com.ixmerix.component.paywall.NotEntitledNoSubscriptionDialog
 import com.ixmerix.data.hints.HintsRepository
 import com.ixmerix.data.tree.TreeRepository
-import com.ixmerix.feature.search.results.SearchResultsFragment
 import com.ixmerix.testing.AppTest
 import com.ixmerix.core.titan.Hint
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -21,9 +21,9 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
 import com.ixmerix.component.typeahead.api.R as TypeaheadR
 import com.ixmerix.feature.record_merge.impl.R as MergeR
 import com.ixmerix.feature.search.impl.R as SearchR
@@ -31,14 +31,20 @@ import com.ixmerix.feature.search.impl.R as SearchR
 @OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
 class SearchJobsTest : AppTest() {
 
-    private fun view(id: Int): View {
-        waitFor("view $id") { roots().any { it.findViewById<View>(id)?.isShown == true } }
-        return roots().reversed().first { it.findViewById<View>(id)?.isShown == true }.findViewById(id)
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
+
+    /** Scrolls the screen, as a user would, until the shown view that [match] picks comes into sight. */
+    private fun scrollTo(match: (View) -> Boolean) {
+        waitFor("a view to scroll to") { roots().flatMap(::all).any { it.isShown && match(it) } }
+        val view = roots().reversed().flatMap(::all).first { it.isShown && match(it) }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idle()
     }
 
     /** Types into a form field as a user does: the field takes focus first. */
     private fun fill(id: Int, value: String) {
-        val field = view(id) as TextView
+        val field = shown(id) as TextView
         field.requestFocus()
         field.text = value
         idle()
@@ -49,9 +55,19 @@ class SearchJobsTest : AppTest() {
         waitFor("\"$text\"") { texts().contains(text) }
         var target: View = roots().reversed().flatMap { visible(it) }.filterIsInstance<TextView>().first { it.text.toString() == text }
         while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
+        click(target)
+    }
+
+    /** Selects the record viewer's tab at [index] by tapping it. */
+    private fun tab(index: Int) = click(((shown(SearchR.id.tabs) as TabLayout).getChildAt(0) as ViewGroup).getChildAt(index))
+
+    private fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
         idle()
     }
+
+    /** The number of results the results screen names. */
+    private fun resultsShown(): Int = (shown(SearchR.id.number_of_results) as TextView).text.filter(Char::isDigit).toString().toInt()
 
     /** The hint as the GraphQL stand-in stores it, read through the app's repository off the main thread. */
     private fun hint(hintId: String): Hint {
@@ -59,14 +75,6 @@ class SearchJobsTest : AppTest() {
         val answer = GlobalScope.async(Dispatchers.IO) { koin.get<HintsRepository>().getHintById(tree.familyTreeRef, hintId).data!! }
         waitFor("hint $hintId") { answer.isCompleted }
         return answer.getCompleted()
-    }
-
-    private fun tapInDialog(text: String) {
-        waitFor("\"$text\" in the dialog") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { d -> visible(d).any { it is TextView && it.text.contains(text) } } == true }
-        var target: View = visible(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>().first { it.text.contains(text) }
-        while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
-        idle()
     }
 
     private fun screen(): String = (nav.currentDestination as FragmentNavigator.Destination).className
@@ -86,11 +94,23 @@ class SearchJobsTest : AppTest() {
         waitForDestination(SearchR.id.landing)
     }
 
+    /** Taps the form's search button, scrolling down to it. */
+    private fun search() {
+        scrollTo { it.id == SearchR.id.search }
+        tap(SearchR.id.search)
+    }
+
+    /** Opens the category picker from the landing's specific searches. */
+    private fun allCategories() {
+        scrollTo { it is TextView && it.text.toString() == "All categories" }
+        tap("All categories")
+    }
+
     private fun results(link: String) {
         launch(link = link)
         closeIntro()
         waitForDestination(SearchR.id.landing)
-        tap(SearchR.id.search)
+        search()
         waitForDestination(SearchR.id.results)
     }
 
@@ -108,10 +128,10 @@ class SearchJobsTest : AppTest() {
         waitFor("the narrower count") { count() < byName }
         assertEquals(2, count())
 
-        tap("All categories")
+        allCategories()
         waitFor("category picker") { screen().endsWith("SearchCategoryFragment") }
-        nav.popBackStack()
-        idle()
+        back()
+        scrollTo { it is TextView && it.text.toString() == "1911 census" }
         tap("1911 census")
         waitForDestination(SearchR.id.form)
     }
@@ -120,25 +140,27 @@ class SearchJobsTest : AppTest() {
     fun searchDeepLinkPreFillsTheForm() {
         launch(link = "app://ixmerix.com/search?firstName=Mary&surname=Harper")
         waitForDestination(SearchR.id.landing)
-        waitFor("pre-filled names") { (view(SearchR.id.first_name) as TextView).text.toString() == "Mary" }
-        assertEquals("Harper", (view(SearchR.id.surname) as TextView).text.toString())
+        waitFor("pre-filled names") { (shown(SearchR.id.first_name) as TextView).text.toString() == "Mary" }
+        assertEquals("Harper", (shown(SearchR.id.surname) as TextView).text.toString())
     }
 
     @Test
     fun categorySearchWithLocationTypeAhead() {
         openSearch()
-        tap("All categories")
+        allCategories()
         tap("Census, land and surveys")
         tapExact("Census")
         waitForDestination(SearchR.id.form)
         fill(SearchR.id.surname, "Whitfield")
         val all = count()
         // The record-set picker lists sets only for what is typed into it.
+        scrollTo { it.id == SearchR.id.record_set }
         tap(SearchR.id.record_set)
         fill(SearchR.id.search, "1911")
-        tapInDialog("1911 Census For England")
+        tap("1911 Census For England")
         waitFor("the record-set count") { count() < all }
         val inSet = count()
+        scrollTo { it.id == SearchR.id.location }
         tap(SearchR.id.location)
         fill(TypeaheadR.id.search, "Leed")
         tapExact("Leeds, Yorkshire, England")
@@ -148,29 +170,52 @@ class SearchJobsTest : AppTest() {
     }
 
     @Test
+    fun birthMarriageDeathSubcategorySearchFindsItsRecords() {
+        openSearch()
+        allCategories()
+        tap("Birth, marriage, death and parish")
+        tapExact("Civil deaths burials")
+        waitForDestination(SearchR.id.form)
+        fill(SearchR.id.surname, "Whitfield")
+        // Thomas and William Whitfield's civil death registrations.
+        assertEquals(2, count())
+        search()
+        waitForDestination(SearchR.id.results)
+        assertEquals(2, resultsShown())
+        waitForText("England & Wales Deaths 1837-2007")
+    }
+
+    @Test
     fun searchFormDeepLinkPreFillsIt() {
         launch(link = "app://ixmerix.com/search/form?category=census%2C%20land%20%26%20surveys&subcategory=census&surname=Harper")
         waitForDestination(SearchR.id.form)
-        waitFor("pre-filled surname") { (view(SearchR.id.surname) as TextView).text.toString() == "Harper" }
+        waitFor("pre-filled surname") { (shown(SearchR.id.surname) as TextView).text.toString() == "Harper" }
     }
 
     @Test
     fun resultsSortRefineAndNewSearch() {
         results("app://ixmerix.com/search?surname=Whitfield")
         waitForText("Thomas Whitfield")
-        val spinner = view(SearchR.id.sort_option) as Spinner
+        val all = resultsShown()
+        val spinner = shown(SearchR.id.sort_option) as Spinner
         spinner.setSelection(spinner.adapter.count - 1)
         idle()
         waitFor("sorted list") { texts().isNotEmpty() }
 
-        (current() as SearchResultsFragment).performContextualAction()
-        waitFor("refine dialog") { current().childFragmentManager.findFragmentByTag("form_dialog") != null }
-        (current().childFragmentManager.findFragmentByTag("form_dialog") as DialogFragment).dismiss()
-        idle()
+        // Refine: the action button opens the search in a sheet; naming Mary narrows it to her records.
+        tap(R.id.fab)
+        waitForText("Clear all")
+        fill(SearchR.id.first_name, "Mary")
+        val refined = count()
+        assertTrue(refined in 1 until all)
+        search()
+        waitFor("the refined results") { resultsShown() == refined }
+        waitForText("Mary Ann Whitfield")
+        assertFalse(shows("Thomas Whitfield"))
 
         tap(SearchR.id.new_search)
         waitForText("Start a new search?")
-        view(SearchR.id.new_search).performClick()
+        tap(SearchR.id.new_search)
         waitForDestination(SearchR.id.landing)
     }
 
@@ -183,16 +228,15 @@ class SearchJobsTest : AppTest() {
         waitForText("Wool merchant")
         waitForText("Mary Ann")
         waitForText("The census taken on 2 April 1911")
-        val tabs = view(SearchR.id.tabs) as TabLayout
-        tabs.getTabAt(1)!!.select()
-        idle()
-        waitFor("image") { view(SearchR.id.image).isShown }
+        tab(1)
+        shown(SearchR.id.image)
 
-        nav.popBackStack(SearchR.id.landing, false)
-        idle()
+        back()
+        back()
+        waitForDestination(SearchR.id.landing)
         fill(SearchR.id.first_name, "Ellen")
         fill(SearchR.id.surname, "Harper")
-        tap(SearchR.id.search)
+        search()
         waitForText("Ellen Harper")
         tap(SearchR.id.view_result)
         waitFor("paywall") { current().childFragmentManager.findFragmentByTag("failed_check") is NotEntitledNoSubscriptionDialog }
@@ -206,11 +250,9 @@ class SearchJobsTest : AppTest() {
         waitForDestination(SearchR.id.transcript_viewer)
         waitForText("Mill fire on Kirkstall Road")
         waitForText("Daily and weekly papers printed across the county")
-        val tabs = view(SearchR.id.tabs) as TabLayout
-        assertEquals("Newspaper", tabs.getTabAt(1)!!.text.toString())
-        tabs.getTabAt(1)!!.select()
-        idle()
-        waitFor("the newspaper page") { (view(SearchR.id.newspaper) as ImageView).drawable != null }
+        assertEquals("Newspaper", (shown(SearchR.id.tabs) as TabLayout).getTabAt(1)!!.text.toString())
+        tab(1)
+        waitFor("the newspaper page") { (shown(SearchR.id.newspaper) as ImageView).drawable != null }
     }
 
     @Test
@@ -236,7 +278,7 @@ class SearchJobsTest : AppTest() {
         waitForDestination(SearchR.id.add_to_tree)
         tap(SearchR.id.select_person)
         fill(SearchR.id.search, "William")
-        tapInDialog("William Whitfield")
+        tap("William Whitfield")
         tap(SearchR.id.next)
         waitForDestination(MergeR.id.mergeRecord)
         val hintId = nav.currentBackStackEntry!!.arguments!!.getString("hintId")!!
