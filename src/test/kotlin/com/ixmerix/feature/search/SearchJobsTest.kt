@@ -250,6 +250,8 @@ class SearchJobsTest : AppTest() {
         waitForDestination(SearchR.id.transcript_viewer)
         waitForText("Mill fire on Kirkstall Road")
         waitForText("Daily and weekly papers printed across the county")
+        tap("Show more")
+        waitForText("Show less")
         assertEquals("Newspaper", (shown(SearchR.id.tabs) as TabLayout).getTabAt(1)!!.text.toString())
         tab(1)
         waitFor("the newspaper page") { (shown(SearchR.id.newspaper) as ImageView).drawable != null }
