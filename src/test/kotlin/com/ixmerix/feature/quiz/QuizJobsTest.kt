@@ -1,7 +1,6 @@
 package com.ixmerix.feature.quiz
 
 import android.view.MotionEvent
-import android.view.View
 import android.widget.ProgressBar
 import com.ixmerix.feature.quiz.impl.R
 import com.ixmerix.testing.AppTest
@@ -18,7 +17,7 @@ class QuizJobsTest : AppTest() {
 
         waitForText("On what date was the 1911 census taken?")
         waitForText("Question 1 of 2")
-        waitFor("timer running") { visibleView<ProgressBar>(R.id.timer).progress > 0 }
+        waitFor("timer running") { (shown(R.id.timer) as ProgressBar).progress > 0 }
         tap("2 April 1911")
         tap(R.id.submit)
         waitForText("Correct!")
@@ -35,15 +34,16 @@ class QuizJobsTest : AppTest() {
 
         waitForText("1 out of 2", seconds = 20)
         assertFalse(shows("Which trade is this?"))
+        shown(R.id.finish)
     }
 
-    private inline fun <reified T : View> visibleView(id: Int): T = roots().first { it.findViewById<View>(id)?.isShown == true }.findViewById(id)
-
+    /** Presses the view with [id] that a user could see and holds it for [millis]. */
     private fun hold(id: Int, millis: Long) {
-        val view = visibleView<View>(id)
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        val view = shown(id)
+        val (x, y) = view.width / 2f to view.height / 2f
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
         idle(millis)
-        view.dispatchTouchEvent(MotionEvent.obtain(0, millis, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(0, millis, MotionEvent.ACTION_UP, x, y, 0))
         idle()
     }
 }

@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import kotlin.math.min
 
 class StartViewModel(
     private val vibrator: Vibrate,
@@ -82,8 +81,8 @@ class StartViewModel(
 
         val elapsed = currentTime - downTime
         // Float division keeps fractions: 1750 ms held gives 1750 / 3500 * 100 = 50, and anything
-        // past 3500 ms caps at 100.
-        return min(100, (elapsed / HOLD_TIME * MAX_PROGRESS).toInt())
+        // past 3500 ms caps at 100. A tick read before the hold began counts as 0, not below.
+        return (elapsed / HOLD_TIME * MAX_PROGRESS).toInt().coerceIn(0, 100)
     }
 
     companion object {
