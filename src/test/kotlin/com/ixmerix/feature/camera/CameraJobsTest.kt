@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.net.Uri
 import android.view.MotionEvent
+import android.view.View
 import android.widget.SeekBar
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
@@ -15,6 +16,7 @@ import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.ixmerix.R as AppR
 import com.ixmerix.data.image.TaggableFace
 import com.ixmerix.feature.camera.analysis.document.DocumentDetectionAnalyzer
@@ -30,6 +32,7 @@ import com.ixmerix.testing.AppTest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -37,7 +40,6 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 class CameraJobsTest : AppTest() {
@@ -99,8 +101,7 @@ class CameraJobsTest : AppTest() {
         val saved = File(activity.cacheDir, "document.jpg").also { save(documentPhoto(), it) }
         nav.navigate(CameraFragmentDirections.cropAction(null, saved))
         waitForDestination(R.id.crop)
-        waitFor("crop screen") { activity.findViewById<CornerDragView>(R.id.corner_drag) != null }
-        val corners = activity.findViewById<CornerDragView>(R.id.corner_drag)
+        val corners = shown(R.id.corner_drag) as CornerDragView
         try { waitFor("detected corners") { corners.getAdjustedBounds().topLeft.x in 150..170 } } catch (e: AssertionError) {
             throw AssertionError("bounds ${runCatching { corners.getAdjustedBounds() }} size ${corners.width}x${corners.height}", e)
         }
@@ -131,26 +132,31 @@ class CameraJobsTest : AppTest() {
         val review = current<PhotoReviewFragment>()
         val photo = nav.currentBackStackEntry!!.arguments!!.getSerializable("file") as File
         // The image-safety check ran and passed: no warning over the photo, and the actions are open again.
-        waitFor("scan finished") { activity.findViewById<android.view.View>(R.id.upload).isEnabled }
-        assertTrue(!activity.findViewById<android.view.View>(R.id.safe_search_container).isShown)
+        waitFor("scan finished") { onScreen(R.id.upload)?.isEnabled == true }
+        assertNull(onScreen(R.id.safe_search_container))
+        assertFalse(shows("Scanning"))
 
         // The stand-in face detector finds no faces, so a face is handed to the tagging sheet as a found one would be.
         review.showTaggingSheet(TaggableFace(documentPhoto(), Rect(10, 10, 60, 60), false, null))
+        type(androidx.appcompat.R.id.search_src_text, "Harper")
         tap("James Harper")
         tap(R.id.close)
 
         // Colourising uploads the photo to cloud storage, asks the service, and shows its two results from there.
         val before = photo.length()
         tap(R.id.colourise)
-        waitFor("before/after slider", seconds = 30) { roots().any { it.findViewById<SeekBar>(R.id.slider)?.isShown == true } }
-        roots().first { it.findViewById<SeekBar>(R.id.slider)?.isShown == true }.findViewById<SeekBar>(R.id.slider).progress = 50
+        waitFor("before/after slider", seconds = 30) { onScreen(R.id.slider) != null }
+        (shown(R.id.slider) as SeekBar).progress = 50
         tap(R.id.save)
         waitFor("colourised photo saved") { photo.length() != before }
 
         // Details go in after colourising, whose fresh scan replaces any details given before.
-        waitFor("scan finished") { activity.findViewById<android.view.View>(R.id.add_details).isEnabled }
+        waitFor("scan finished") { onScreen(R.id.add_details)?.isEnabled == true }
         tap(R.id.add_details)
+        dragUp(shown(com.ixmerix.core.ui.api.R.id.behaviour_container))
         type(R.id.title, "Warehouse staff")
+        tap(R.id.around)
+        type(R.id.year, "1923")
         tap(R.id.save)
 
         tap(R.id.share)
@@ -158,18 +164,26 @@ class CameraJobsTest : AppTest() {
 
         tap(R.id.upload)
         waitForText("Thomas Whitfield")
+        dragUp(shown(com.ixmerix.core.ui.api.R.id.behaviour_container))
         // The person tagged on a face is uploaded with it and not offered again.
         assertTrue(!shows("James Harper"))
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.upload).performClick()
+        tap(R.id.upload)
         waitForDestination(R.id.camera, seconds = 30)
-        // The upload is listed with the person's media.
+        // The upload is listed with the person's media, with the details given.
         val stored = offMain { koin.get<AssetsRepository>().fetchMediaForPerson("2001", 0, 100) }
-        assertTrue(stored.data!!.assets.any { it.title == "Warehouse staff" })
+        val uploaded = stored.data!!.assets.single { it.title == "Warehouse staff" }
+        assertEquals("Around 1923", offMain { koin.get<AssetsRepository>().getAsset(uploaded.id) }.data!!.single().dateOfAsset)
     }
 
     private inline fun <reified T : Fragment> current(): T {
         val host = activity.supportFragmentManager.findFragmentById(AppR.id.nav_host) as NavHostFragment
         return host.childFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    /** Opens a bottom sheet whose top shows all the way, as a user's drag up does. */
+    private fun dragUp(sheet: View) {
+        BottomSheetBehavior.from(sheet).state = BottomSheetBehavior.STATE_EXPANDED
+        idle(1000)
     }
 
     private fun overlayGraphics(camera: CameraFragment): List<Any> {
