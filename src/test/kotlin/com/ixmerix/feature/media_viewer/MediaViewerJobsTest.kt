@@ -6,6 +6,8 @@ import com.ixmerix.core.navigation.MediaViewerLink
 import com.ixmerix.data.assets.AssetsRepository
 import com.ixmerix.feature.media_viewer.impl.R
 import com.ixmerix.testing.AppTest
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +32,7 @@ class MediaViewerJobsTest : AppTest() {
         waitForText("porch")
 
         tap(R.id.button_edit)
+        dragUp(shown(R.id.sliding_view))
         type(R.id.edit_title, "Family on the porch")
         type(R.id.edit_description, "Summer, all four children")
         type(com.ixmerix.core.ui.api.R.id.any_date, "1920")
@@ -55,7 +58,7 @@ class MediaViewerJobsTest : AppTest() {
         tap(R.id.remove)
         tap(R.id.perm_delete_expand)
         tap(R.id.delete_permanent)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         waitFor("viewer closed") { nav.currentDestination?.id != R.id.media_viewer }
         assertFalse(treeMedia().contains(other) || mediaOf("2001").contains(other))
     }
@@ -63,6 +66,12 @@ class MediaViewerJobsTest : AppTest() {
     private fun open(assetId: Int) {
         nav.navigate(MediaViewerLink(assetId, "2001").createDeepLink())
         waitForDestination(R.id.media_viewer)
+    }
+
+    /** Opens a bottom sheet whose top shows all the way, as a user's drag up does. */
+    private fun dragUp(sheet: View) {
+        BottomSheetBehavior.from(sheet).state = BottomSheetBehavior.STATE_EXPANDED
+        idle(1000)
     }
 
     private fun mediaOf(person: String) =
