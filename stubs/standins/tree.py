@@ -215,13 +215,13 @@ def asset_store(method, path, headers, body):
         return reply(200, {"Success": True, "Object": {"AssetId": int(a["id"]), "Entitys": count}})
     if method == "PUT" and route == "/api/asset/SetProfileImage":
         person, aid = int(arg("entityKey")), int(arg("assetId", "0"))
-        if aid == 0:  # "-0" clears the picture
-            profile_images.pop(person, None)
+        if aid == 0:  # "-0" clears the picture, a seeded portrait too (0: none)
+            profile_images[person] = 0
         elif owned(aid, member):
             profile_images[person] = aid
         else:
             return reply(404, {"Success": False, "Message": "Asset not found"})
-        return reply(200, {"Success": True, "Object": {"EntityKey": person, "AssetId": profile_images.get(person)}})
+        return reply(200, {"Success": True, "Object": {"EntityKey": person, "AssetId": profile_images.get(person) or None}})
     return reply(404, {"Message": f"No route {method} {route}"})
 
 

@@ -286,7 +286,7 @@ def completeness(t, p):
     out = {'completed': [], 'notCompleted': []}
     for gname, fields in groups:
         missing = [f for f, v in fields if not v]
-        entry = {'name': gname, 'percentage': round(100.0 * (len(fields) - len(missing)) / len(fields), 1),
+        entry = {'name': gname, 'percentage': round((len(fields) - len(missing)) / len(fields), 3),
                  'missingFields': missing}
         out['notCompleted' if missing else 'completed'].append(entry)
     return out
@@ -303,10 +303,10 @@ def person_out(t, p):
 
 def portrait_url(p):
     """What the app puts after the thumbnail handler's address: the profile image set in the asset store (tree.py,
-    when it runs in this process), else the seeded picture, whose full URL goes in as a parameter."""
+    when it runs in this process; 0 once removed), else the seeded picture, whose full URL goes in as a parameter."""
     tree = sys.modules.get('tree')
     aid = tree.profile_image(p['id']) if tree else None
-    url = '?assetId=%d' % aid if aid else p.get('portraitUrl')
+    url = '?assetId=%d' % aid if aid else None if aid == 0 else p.get('portraitUrl')
     return '?url=' + urllib.parse.quote(url, safe='') if url and '://' in url else url
 
 

@@ -93,8 +93,7 @@ class FactsDataSource(
       }
 
     /**
-     * Sends the fact's existing description, with null becoming an empty string, so editing keeps
-     * it. The result maps to the edited person's id.
+     * The result maps to the edited person's id.
      */
     suspend fun editPersonFact(
      accessToken: String?,
@@ -102,7 +101,8 @@ class FactsDataSource(
      preferred: Boolean,
      isPrivate: Boolean,
      place: String,
-     date: String
+     date: String,
+     description: String
     ) =
      titan.mutation(
       EditPersonFactMutation(
@@ -111,7 +111,7 @@ class FactsDataSource(
        place,
        date,
        isPrivate.toApolloOptional(),
-       fact.description ?: ""
+       description
       ),
       accessToken)
       .map { response -> response.editPersonFact.person.id }

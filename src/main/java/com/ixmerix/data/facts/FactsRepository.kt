@@ -74,7 +74,8 @@ class FactsRepository(
             preferred = preferred,
             isPrivate = isPrivate,
             place = place,
-            date = date ?: ""
+            date = date ?: "",
+            description = description ?: fact.description ?: ""
         )
     }
 
