@@ -1,7 +1,6 @@
 package com.ixmerix.feature.node_profile
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.ixmerix.component.paywall.NotEntitledNoSubscriptionDialog
@@ -16,7 +15,6 @@ import com.ixmerix.core.navigation.NodeProfileStartLocation
 import com.ixmerix.data.tree.TreeRepository
 import com.ixmerix.testing.AppTest
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,24 +50,25 @@ class NodeProfileJobsTest : AppTest() {
     }
 
 
-    /** The list row on screen whose texts contain [text]. */
-    private fun row(text: String): android.view.View {
-        lateinit var found: android.view.View
-        waitFor("row \"$text\"") {
-            found = roots().flatMap { visible(it) }.filter { it.parent is RecyclerView }
-                .first { v -> visible(v).filterIsInstance<android.widget.TextView>().any { it.text.contains(text) } }
-            true
-        }
-        return found
-    }
-
     /** Taps the view [id] nearest to the text [row] (the fact's own button, not a neighbour's). */
     private fun tapIn(row: String, id: Int) {
         waitForText(row)
         var v: android.view.View = roots().flatMap { visible(it) }.filterIsInstance<android.widget.TextView>().first { it.text.contains(row) }
         while (v !is android.view.ViewGroup || v.findViewById<android.view.View>(id) == null) v = v.parent as android.view.View
-        v.findViewById<android.view.View>(id).performClick()
-        idle()
+        val target = v.findViewById<android.view.View>(id)
+        // Scrolls the page, as a user does, until the button is a third of the way down it.
+        generateSequence(target.parent as? android.view.View) { it.parent as? android.view.View }
+            .firstOrNull { it is androidx.core.widget.NestedScrollView }?.let { page ->
+                page.scrollBy(0, IntArray(2).also(target::getLocationOnScreen)[1] - IntArray(2).also(page::getLocationOnScreen)[1] - page.height / 3)
+                idle()
+            }
+        click(target)
+    }
+
+    /** Scrolls the form to its Save button and taps it. */
+    private fun save() {
+        scrollTo("Save")
+        tap(NpR.id.save)
     }
 
     /** Taps the first clickable view of the list row showing [text]. */
@@ -77,10 +76,8 @@ class NodeProfileJobsTest : AppTest() {
         waitForText(text)
         var v: android.view.View = roots().flatMap { visible(it) }.filterIsInstance<android.widget.TextView>().first { it.text.contains(text) }
         while (v.parent !is RecyclerView) v = v.parent as android.view.View
-        visible(v).first { it.isClickable }.performClick()
-        idle()
+        click(visible(v).first { it.isClickable })
     }
-
 
     /** Runs the swipe callback the fragment attached to [list] through its ItemTouchHelper. */
     private fun swipe(list: RecyclerView, position: Int, direction: Int) {
@@ -95,34 +92,22 @@ class NodeProfileJobsTest : AppTest() {
     /** Taps the first clickable view of the list row at [position]. */
     private fun tapRow(list: RecyclerView, position: Int) {
         waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }
-        val item = list.findViewHolderForAdapterPosition(position)!!.itemView
-        visible(item).first { it.isClickable }.performClick()
-        idle()
+        click(visible(list.findViewHolderForAdapterPosition(position)!!.itemView).first { it.isClickable })
     }
 
-    private fun tapInDialog(id: Int) {
-        waitFor("dialog view $id") { ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(id)?.isShown == true }
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(id).performClick()
-        idle()
+    /** The scrolling views on screen: the page and its lists (not the pager's own list, which scrolls sideways). */
+    private fun scrolls() = roots().flatMap { visible(it) }
+        .filter { (it is androidx.core.widget.NestedScrollView || it is RecyclerView) && it.parent !is androidx.viewpager2.widget.ViewPager2 }
+
+    /** Scrolls the page from its top, as a user does, until a row shows [text]. */
+    private fun scrollTo(text: String) {
+        scrolls().forEach { if (it is RecyclerView) it.scrollToPosition(0) else it.scrollTo(0, 0) }
+        waitFor("row \"$text\"") { shows(text) || scrolls().onEach { it.scrollBy(0, it.height / 3) }.let { false } }
     }
 
-    /** Scrolls the facts tab's lists, as a user does, until a row shows [text]. */
-    private fun scrollTo(text: String) = waitFor("row \"$text\"") { scrollOnce(text); shows(text) }
-
-    private fun scrollOnce(text: String) {
-        val facts = page<com.ixmerix.feature.node_profile.facts.ProfileFactsFragment>().requireView()
-        for (list in listOf(NpR.id.all, NpR.id.essential).map { facts.findViewById<RecyclerView>(it) }) {
-            list.scrollBy(0, -list.computeVerticalScrollOffset())
-            repeat(list.adapter!!.itemCount) {
-                if (shows(text)) return
-                list.scrollBy(0, list.height / 2)
-                idle()
-            }
-        }
-    }
-
-    private fun dialogShows(text: String) = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-        ?.let { visible(it) }.orEmpty().filterIsInstance<android.widget.TextView>().any { it.text.contains(text) }
+    /** Scrolls down, as a user does, until the view [id] shows. */
+    private fun reach(id: Int) =
+        waitFor("view $id") { onScreen(id) != null || scrolls().onEach { it.scrollBy(0, it.height / 3) }.let { false } }
 
     private fun graphOf() = activity.resources.getResourceEntryName(nav.currentDestination!!.parent!!.id)
 
@@ -144,29 +129,29 @@ class NodeProfileJobsTest : AppTest() {
     fun profileShowsHeaderAndTabsAndDeletesThePerson() {
         val profile = open("2007")
         waitFor("name in header") { profile.requireView().findViewById<com.google.android.material.appbar.CollapsingToolbarLayout>(NpR.id.collapsed_toolbar).title == "Edith Whitfield" }
-        assertNotNull(profile.requireView().findViewById<android.view.View>(NpR.id.avatar))
+        shown(NpR.id.avatar)
         for (tab in listOf("Facts", "Hints", "Stories", "Family", "Media")) waitForText(tab)
         tap(NpR.id.delete_node)
-        tapInDialog(NpR.id.delete)
+        tap(NpR.id.delete)
         waitFor("profile to close") { nav.currentDestination?.id != NpR.id.profile }
         assertNull(person("2007"))
     }
 
     @Test
     fun factsTabShowsGroupedFactsWithCompleteness() {
-        open("2001")
+        open("2009")
         page<com.ixmerix.feature.node_profile.facts.ProfileFactsFragment>()
-        waitForText("1871")
-        waitForText("Wool merchant")
-        waitForText("left to complete")
+        waitForText("1929")
+        waitForText("Details left to complete: 1")
+        scrollTo("Living status")
     }
 
     @Test
     fun familyTabShowsRelativesOpensOneAndAddsARelative() {
         open("2005", NodeProfileStartLocation.FAMILY)
         page<com.ixmerix.feature.node_profile.family.ProfileFamilyFragment>()
-        for (text in listOf("Parents", "Spouses", "Siblings", "Children", "Thomas", "Edith", "Margaret")) waitForText(text)
-        profile().performContextualAction()
+        for (text in listOf("Parents", "Spouses", "Siblings", "Children", "Thomas", "Edith", "Margaret")) scrollTo(text)
+        tap(com.ixmerix.R.id.fab)
         waitFor("add a relative") { nav.currentDestination?.id != NpR.id.profile }
         assertTrue(graphOf().contains("add_a_node"))
         nav.popBackStack()
@@ -179,28 +164,28 @@ class NodeProfileJobsTest : AppTest() {
         open("2008")
         page<com.ixmerix.feature.node_profile.facts.ProfileFactsFragment>()
         // Occupation: a person fact.
-        profile().performContextualAction()
+        tap(com.ixmerix.R.id.fab)
         tap("Occupation")
         type(NpR.id.description, "Draughtsman")
         type(CoreR.id.date_year, "1950")
-        tap(NpR.id.save)
+        save()
         waitForDestination(NpR.id.profile)
-        waitForText("Draughtsman")
+        scrollTo("Draughtsman")
         // Also known as: a name fact.
-        profile().performContextualAction()
+        tap(com.ixmerix.R.id.fab)
         tap("Also known as")
         type(NpR.id.given_name, "Jack")
         type(NpR.id.surname, "Whitfield")
-        tap(NpR.id.save)
+        save()
         waitForDestination(NpR.id.profile)
-        waitForText("Jack")
+        scrollTo("Jack")
         // Marriage: choose the spouse, then the details.
-        profile().performContextualAction()
+        tap(com.ixmerix.R.id.fab)
         tap("Marriage")
         tap("Patricia")
         tap(NpR.id.next)
         type(CoreR.id.date_year, "1954")
-        tap(NpR.id.save)
+        save()
         waitForDestination(NpR.id.profile)
     }
 
@@ -210,7 +195,7 @@ class NodeProfileJobsTest : AppTest() {
         page<com.ixmerix.feature.node_profile.facts.ProfileFactsFragment>()
         tapIn("1869", NpR.id.dropdown)
         tapIn("1869", NpR.id.delete_fact)
-        tapInDialog(NpR.id.delete)
+        tap(NpR.id.delete)
         waitFor("the birth fact to go") { !shows("1869") }
     }
 
@@ -218,9 +203,9 @@ class NodeProfileJobsTest : AppTest() {
     fun editFullNameAndAPersonFactRefusingAnInvalidDate() {
         open("2006")
         page<com.ixmerix.feature.node_profile.facts.ProfileFactsFragment>()
-        tapIn("Alice Whitfield", NpR.id.edit_fact)
+        tapIn("Alice Whitfield", NpR.id.dropdown)
         type(NpR.id.given_name, "Alicia")
-        tap(NpR.id.save)
+        save()
         waitForDestination(NpR.id.profile)
         waitForText("Alicia")
 
@@ -229,10 +214,10 @@ class NodeProfileJobsTest : AppTest() {
         type(CoreR.id.date_day, "31")
         type(CoreR.id.date_month, "2")
         type(CoreR.id.date_year, "1901")
-        tap(NpR.id.save)
-        waitForText("Enter a valid")
+        save()
+        scrollTo("Enter a valid")
         type(CoreR.id.date_day, "3")
-        tap(NpR.id.save)
+        save()
         waitForDestination(NpR.id.profile)
         waitForText("Feb 1901")
     }
@@ -244,8 +229,9 @@ class NodeProfileJobsTest : AppTest() {
         scrollTo("Living status")
         tapIn("Living status", NpR.id.edit)
         type(CoreR.id.date_year, "1981")
+        reach(NpR.id.place)
         type(NpR.id.place, "York, Yorkshire, England")
-        tap(NpR.id.save)
+        save()
         waitForDestination(NpR.id.profile)
         scrollTo("1981")
 
@@ -253,14 +239,14 @@ class NodeProfileJobsTest : AppTest() {
         tapIn("1924", NpR.id.dropdown)
         tapIn("1924", NpR.id.edit_fact)
         type(CoreR.id.date_year, "1925")
-        tap(NpR.id.save)
+        save()
         waitForDestination(NpR.id.profile)
         scrollTo("1925")
 
         scrollTo("Gender")
         tapIn("Gender", NpR.id.edit)
         tap(NpR.id.unknown)
-        tap(NpR.id.save)
+        save()
         waitForDestination(NpR.id.profile)
         waitFor("gender saved") { person("2006")!!.gender == Gender.UNKNOWN }
     }
@@ -268,7 +254,8 @@ class NodeProfileJobsTest : AppTest() {
     @Test
     fun hintsTabOpensTheMergeWhenEntitledElseThePaywallAndSwipesToSaveOrReject() {
         open("2005", NodeProfileStartLocation.HINTS)
-        val list = page<ProfileHintsFragment>().requireView().findViewById<RecyclerView>(NpR.id.hints)
+        page<ProfileHintsFragment>()
+        val list = shown(NpR.id.hints) as RecyclerView
         waitFor("hints") { (list.adapter as HintsAdapter).currentList.size >= 2 }
         val hints = (list.adapter as HintsAdapter).currentList
         assertTrue(hints.all { it.personId == "2005" && it.hintStatusId == HintState.PENDING.value })
@@ -276,13 +263,13 @@ class NodeProfileJobsTest : AppTest() {
         // The marriage record is not among the account's entitlements: the paywall shows.
         tapRow(list, hints.indexOfFirst { it.hintRef == "bmd_m_0001" })
         waitFor("paywall") { page<ProfileHintsFragment>().childFragmentManager.findFragmentByTag("failed_check") is NotEntitledNoSubscriptionDialog }
-        (page<ProfileHintsFragment>().childFragmentManager.findFragmentByTag("failed_check") as DialogFragment).dismiss()
+        ShadowDialog.getLatestDialog().cancel()
         idle()
         tapRow(list, hints.indexOfFirst { it.hintRef == "bmd_b_0001" })
         waitFor("merge") { graphOf().contains("record_merge") }
         nav.popBackStack()
 
-        val again = page<ProfileHintsFragment>().requireView().findViewById<RecyclerView>(NpR.id.hints)
+        val again = shown(NpR.id.hints) as RecyclerView
         waitFor("hints") { again.findViewHolderForAdapterPosition(1) != null }
         val first = (again.adapter as HintsAdapter).currentList[0]
         swipe(again, 0, ItemTouchHelper.RIGHT)
@@ -292,14 +279,15 @@ class NodeProfileJobsTest : AppTest() {
         swipe(again, 0, ItemTouchHelper.LEFT)
         waitFor("rejected") { status(next.id) == HintState.REJECTED.value }
         waitFor("empty state") { shows("Search") }
-        page<ProfileHintsFragment>().requireView().findViewById<android.view.View>(NpR.id.search).performClick()
+        tap(NpR.id.search)
         waitFor("search") { graphOf().contains("search") }
     }
 
     @Test
     fun storiesTabSavesByASwipeAndOpensTheNewspaperPage() {
         open("2001", NodeProfileStartLocation.STORIES)
-        val list = page<com.ixmerix.feature.node_profile.stories.StoriesFragment>().requireView().findViewById<RecyclerView>(NpR.id.list)
+        page<com.ixmerix.feature.node_profile.stories.StoriesFragment>()
+        val list = shown(NpR.id.list) as RecyclerView
         waitFor("rows") { list.findViewHolderForAdapterPosition(0) != null }
         val before = saved("2001").size
         swipe(list, 0, ItemTouchHelper.RIGHT)
@@ -311,8 +299,8 @@ class NodeProfileJobsTest : AppTest() {
     @Test
     fun mediaTabPreviewsListsAllOpensAnImageAndDeletesARecord() {
         open("2001", NodeProfileStartLocation.ASSETS)
-        val media = { page<com.ixmerix.feature.node_profile.media.ProfileMediaFragment>().requireView() }
-        waitFor("images") { media().findViewById<RecyclerView>(NpR.id.images).adapter!!.itemCount > 0 }
+        page<com.ixmerix.feature.node_profile.media.ProfileMediaFragment>()
+        waitFor("images") { (shown(NpR.id.images) as RecyclerView).adapter!!.itemCount > 0 }
         waitForText("Thomas Whitfield, England & Wales Deaths")
         waitForText("Will of Thomas Whitfield")
 
@@ -321,15 +309,15 @@ class NodeProfileJobsTest : AppTest() {
         waitForText("Proved at Wakefield.")
         nav.popBackStack()
 
-        tapRow(media().findViewById(NpR.id.images), 0)
+        tapRow(shown(NpR.id.images) as RecyclerView, 0)
         waitForDestination(com.ixmerix.feature.media_viewer.impl.R.id.media_viewer)
         nav.popBackStack()
 
         tapRowWith("Thomas Whitfield, England & Wales Deaths")
-        waitFor("the record's transcript") { dialogShows("1938") }
-        tapInDialog(TranscriptR.id.options)
-        tapInDialog(NpR.id.delete)
-        tapInDialog(NpR.id.delete)
+        waitFor("the record's transcript") { shows("1938") }
+        tap(TranscriptR.id.options)
+        tap(NpR.id.delete)
+        tap(NpR.id.delete)
         waitFor("the record to go") { !shows("Thomas Whitfield, England & Wales Deaths") }
     }
 
@@ -340,10 +328,10 @@ class NodeProfileJobsTest : AppTest() {
         scrollTo("Harrogate")
         tapIn("Harrogate", NpR.id.dropdown)
         tap("England & Wales Deaths 1837-2007")
-        waitFor("the source's record") { dialogShows("Harrogate") }
-        tapInDialog(TranscriptR.id.options)
-        tapInDialog(NpR.id.delete)
-        tapInDialog(NpR.id.delete)
+        waitFor("the source's record") { shows("Harrogate") }
+        tap(TranscriptR.id.options)
+        tap(NpR.id.delete)
+        tap(NpR.id.delete)
         waitFor("toast") { ShadowToast.getTextOfLatestToast() == "Source deleted" }
         waitFor("the source to go") { !shows("England & Wales Deaths") }
         assertTrue(offMain {
@@ -371,11 +359,27 @@ class NodeProfileJobsTest : AppTest() {
         org.robolectric.Shadows.shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK,
             android.content.Intent().setData(android.net.Uri.fromFile(picked)))
         waitForDestination(NpR.id.centrePhoto)
-        nav.popBackStack()
+        tap(NpR.id.choose)
+        waitFor("the new picture") { person("2010")!!.portraitUrl.orEmpty().contains("assetId") }
 
         waitForDestination(NpR.id.existingPhoto)
         tap(NpR.id.delete)
-        tapInDialog(NpR.id.delete)
+        tap(NpR.id.delete)
         waitForDestination(NpR.id.profile)
+        waitFor("no picture") { person("2010")!!.portraitUrl == null }
+    }
+
+    @Test
+    fun anEditedDescriptionIsReadBack() {
+        open("2005")
+        page<com.ixmerix.feature.node_profile.facts.ProfileFactsFragment>()
+        scrollTo("Clerk")
+        tapIn("Clerk", NpR.id.dropdown)
+        tapIn("Clerk", NpR.id.edit_fact)
+        type(NpR.id.description, "Bank clerk")
+        save()
+        waitForDestination(NpR.id.profile)
+        scrollTo("Bank clerk")
+        assertTrue(offMain { koin.get<FactsRepository>().getFactsForPerson("2005").data!!.personFacts.any { it.description == "Bank clerk" } })
     }
 }

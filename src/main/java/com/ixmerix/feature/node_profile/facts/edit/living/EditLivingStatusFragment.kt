@@ -22,7 +22,7 @@ import org.koin.core.parameter.parametersOf
  * Bottom sheet for changing a person's living status and, when dead, the death date, place and
  * flags.
  */
-class EditLivingStatusFragment : CloseableBottomSheetDialogFragment(R.layout.fragment_feature_node_profile_fact_living_status) {
+class EditLivingStatusFragment : CloseableBottomSheetDialogFragment(R.layout.fragment_feature_node_profile_fact_living_status, 3) {
     private val args: EditLivingStatusFragmentArgs by navArgs()
 
     /**
