@@ -3,7 +3,6 @@ package com.ixmerix.feature.add_a_node
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.ixmerix.core.navigation.AddANodeLink
 import com.ixmerix.core.navigation.TreeListLink
 import com.ixmerix.data.facts.FactsRepository
 import com.ixmerix.data.tree.TreeRepository
@@ -19,34 +18,27 @@ class AddANodeJobsTest : AppTest() {
 
     private val tree get() = koin.get<TreeRepository>()
 
-    private fun fill(id: Int, value: String) {
-        (shown(id) as TextView).text = value
-        idle()
-    }
-
     private fun press(id: Int) {
-        waitFor("view $id enabled") { shown(id).isEnabled }
-        shown(id).performClick()
-        idle()
+        waitFor("view $id enabled") { onScreen(id)?.isEnabled == true }
+        tap(id)
     }
 
     /** Taps the row of the page's list that shows [text]. */
     private fun tapRow(text: String) {
         lateinit var row: View
         waitFor("row \"$text\"") {
-            val list = shown(R.id.list) as RecyclerView
+            val list = onScreen(R.id.list) as RecyclerView
             row = (0 until list.childCount).map(list::getChildAt)
                 .first { r -> visible(r).any { (it as? TextView)?.text?.contains(text) == true } }
             true
         }
-        row.performClick()
-        idle()
+        click(row)
     }
 
     private fun coreDetails(first: String, surname: String, gender: Int) {
         waitForText("Add a")
-        fill(R.id.first_name, first)
-        fill(R.id.surname, surname)
+        type(R.id.first_name, first)
+        type(R.id.surname, surname)
         press(gender)
         press(R.id.living)
         press(R.id.next)
@@ -65,7 +57,7 @@ class AddANodeJobsTest : AppTest() {
         tap(AppR.id.fab)
         waitForDestination(R.id.addNode)
 
-        fill(R.id.search, "Patricia")
+        type(R.id.search, "Patricia")
         tap("Patricia Whitfield")
         waitForText("How is the new person related to Patricia Whitfield")
         press(R.id.child)
@@ -73,7 +65,7 @@ class AddANodeJobsTest : AppTest() {
         tapRow("Whitfield") // John, whom another test gives a second name
         press(R.id.next)
         coreDetails("Paul", "Whitfield", R.id.male)
-        fill(R.id.date_year, "1962")
+        type(R.id.date_year, "1962")
         press(R.id.next)
 
         waitForText("Added to your tree", 30)
@@ -88,9 +80,9 @@ class AddANodeJobsTest : AppTest() {
         coreDetails("Frank", "Doyle", R.id.male)
         press(R.id.skip)
         waitForText("When and where did Frank Doyle marry Patricia Whitfield")
-        fill(R.id.date_day, "3")
-        fill(R.id.date_month, "6")
-        fill(R.id.date_year, "1975")
+        type(R.id.date_day, "3")
+        type(R.id.date_month, "6")
+        type(R.id.date_year, "1975")
         press(R.id.next)
 
         waitForText("Added to your tree", 30)
@@ -103,13 +95,48 @@ class AddANodeJobsTest : AppTest() {
     }
 
     @Test
+    fun addsAParentWithNoOtherParentThenTheirChildAsASibling() {
+        launch(link = TreeListLink().createUri().toString())
+        closeIntro()
+        tap(AppR.id.fab)
+        waitForDestination(R.id.addNode)
+        type(R.id.search, "Thomas")
+        tap("Thomas Whitfield")
+        waitForText("How is the new person related to Thomas Whitfield")
+        press(R.id.parent)
+        press(R.id.next)
+        waitForText("Choose the other parent")
+        tapRow("No other parent")
+        press(R.id.next)
+        coreDetails("George", "Whitfield", R.id.male)
+        press(R.id.skip)
+        waitForText("Added to your tree", 30)
+        val george = person("George")
+        assertTrue(offMain { tree.getFamiliesForNode(george.id) }.data!!.any { it.fatherId == george.id && "2001" in it.children })
+
+        tap("Add another relative")
+        press(R.id.sibling)
+        press(R.id.next)
+        waitForText("George Whitfield")
+        tapRow("George Whitfield")
+        press(R.id.next)
+        coreDetails("Henry", "Whitfield", R.id.male)
+        press(R.id.skip)
+        waitForText("Added to your tree", 30)
+        val henry = person("Henry")
+        val family = offMain { tree.getFamiliesForNode(henry.id) }.data!!.single()
+        assertEquals(george.id, family.fatherId)
+        assertTrue("2001" in family.children && henry.id in family.children)
+    }
+
+    @Test
     fun aSpouseTakesOnTheChildOfAParentWithNoPartner() {
         // Margaret's child with "someone else" makes a one-parent family, which a new spouse may then join.
-        launch()
+        launch(link = TreeListLink().createUri().toString())
         closeIntro()
-        // The wizard reads its start person from the loaded tree, so the link is followed once the tree is in.
-        waitFor("tree loaded", seconds = 30) { tree.getCurrentFamilyTree() != null }
-        nav.navigate(AddANodeLink("2009").createDeepLink())
+        tap(AppR.id.fab)
+        type(R.id.search, "Margaret")
+        tap("Margaret Whitfield")
         waitForText("How is the new person related to Margaret Whitfield")
         press(R.id.child)
         press(R.id.next)
