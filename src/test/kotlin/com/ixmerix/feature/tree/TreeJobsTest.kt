@@ -3,20 +3,20 @@ package com.ixmerix.feature.tree
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.appcompat.widget.SearchView
 import com.ixmerix.core.navigation.NodeProfileStartLocation
 import com.ixmerix.core.navigation.TreeListLink
 import com.ixmerix.feature.auth.usecase.RegisterUserUseCase
 import com.ixmerix.feature.tree.impl.R
 import com.ixmerix.testing.AppTest
+import com.ixmerix.testing.seen
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.R as SearchR
 import com.ixmerix.R as AppR
 import com.ixmerix.feature.add_a_node.impl.R as AddNodeR
 import com.ixmerix.feature.create_tree.impl.R as CreateTreeR
@@ -29,11 +29,11 @@ class TreeJobsTest : AppTest() {
     @Test
     fun treeTabTogglesBetweenViewerAndList() {
         openTreeTab()
-        waitFor("viewer shown") { webView().isShown }
+        waitFor("viewer shown") { viewerShown() }
         tap(R.id.list)
         waitFor("people count") { peopleCount() != null }
         tap(R.id.tree)
-        waitFor("viewer back") { webView().isShown }
+        waitFor("viewer back") { viewerShown() }
     }
 
     @Test
@@ -45,7 +45,7 @@ class TreeJobsTest : AppTest() {
         }
         openTreeTab(signedIn = false)
         waitForText("Start your tree")
-        assertFalse(activity.findViewById<View>(R.id.toggle).isShown)
+        assertNull(onScreen(R.id.toggle))
         tap("Start your tree")
         waitForDestination(CreateTreeR.id.startFragment)
     }
@@ -71,9 +71,10 @@ class TreeJobsTest : AppTest() {
         waitForDestination(R.id.tree)
 
         tap(AppR.id.fab)
-        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        dialog.findViewById<SearchView>(R.id.search_view).setQuery("William", false)
-        waitFor("William in the dialog") { visible(dialog).any { (it as? TextView)?.text == "William Whitfield" } }
+        type(SearchR.id.search_src_text, "William")
+        waitFor("the query and William in the dialog") {
+            visible(roots().last()).filterIsInstance<TextView>().map { it.text.toString() }.containsAll(listOf("William", "William Whitfield"))
+        }
         tap("William Whitfield")
         waitFor("viewer re-centred") { shadowOf(webView()).lastLoadedUrl == "${viewerPage}2005/tree" }
     }
@@ -87,7 +88,7 @@ class TreeJobsTest : AppTest() {
 
         search("Harper")
         waitFor("only the Harpers") { peopleCount()!! < everyone && shows("James Harper") && !shows("Alice Whitfield") }
-        hintsOf("James Harper").performClick()
+        click(hintsOf("James Harper"))
         waitForDestination(ProfileR.id.profile)
         assertEquals(NodeProfileStartLocation.HINTS, nav.currentBackStackEntry!!.arguments!!.get("startLocation"))
         nav.popBackStack()
@@ -119,8 +120,7 @@ class TreeJobsTest : AppTest() {
     }
 
     private fun search(term: String) {
-        waitFor("search field") { activity.findViewById<View>(R.id.search_view).isShown }
-        activity.findViewById<SearchView>(R.id.search_view).setQuery(term, false)
+        type(SearchR.id.search_src_text, term)
     }
 
     /** The count the list shows above its people ("12 people"); other tests may have added people to the tree. */
@@ -128,9 +128,12 @@ class TreeJobsTest : AppTest() {
 
     private fun webView(): WebView = activity.findViewById(R.id.web_view)
 
+    /** The viewer's page is on screen with its web view shown in it: under Robolectric the WebView stays laid out at 0 x 0, so it is never seen itself. */
+    private fun viewerShown() = webView().isShown && seen(webView().parent as View)
+
     /** The viewer page moved to [url], as when the user follows one of its links. */
     private fun follow(url: String) {
-        waitFor("viewer shown") { webView().isShown }
+        waitFor("viewer shown") { viewerShown() }
         webView().let { shadowOf(it).webViewClient.doUpdateVisitedHistory(it, url, false) }
         idle()
     }
@@ -138,7 +141,7 @@ class TreeJobsTest : AppTest() {
     /** The hints mark on [name]'s row, once it shows. */
     private fun hintsOf(name: String): View {
         val hints = { (texts(name).parent as View).findViewById<View>(R.id.hints) }
-        waitFor("hints of $name") { hints().isShown }
+        waitFor("hints of $name") { hints() in visible(activity.window.decorView) }
         return hints()
     }
 
