@@ -1,5 +1,8 @@
 package com.ixmerix.feature.create_tree
 
+import android.graphics.Rect
+import android.view.View
+import android.widget.ScrollView
 import android.widget.TextView
 import com.ixmerix.core.navigation.CreateTreeLink
 import com.ixmerix.data.tree.TreeRepository
@@ -15,19 +18,26 @@ import org.robolectric.RuntimeEnvironment
 
 class CreateTreeJobsTest : AppTest() {
 
-    private fun fill(id: Int, value: String) {
-        (shown(id) as TextView).text = value
-        idle()
+    /** Scrolls the page a user sees until the view with [id] shows, as a swipe would. */
+    private fun scrollTo(id: Int) = waitFor("view $id on a page") { scrolledTo(id) }
+
+    private fun scrolledTo(id: Int): Boolean {
+        val page = roots().flatMap { visible(it) }.filterIsInstance<ScrollView>().first { it.findViewById<View>(id) != null }
+        page.findViewById<View>(id).let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
+        idle(100)
+        return true
     }
 
     private fun press(id: Int) {
-        shown(id).performClick()
-        idle()
+        scrollTo(id)
+        tap(id)
     }
 
     private fun text(id: Int) = (onScreen(id) as? TextView)?.text?.toString()
 
+    /** Waits for the page of [title] and [subtitle], scrolled back up to them when a page was left scrolled down. */
     private fun onPage(title: String, subtitle: String) = waitFor("page $title, $subtitle", 30) {
+        runCatching { scrolledTo(R.id.title) }
         text(R.id.title) == title && text(R.id.subtitle) == subtitle
     }
 
@@ -49,25 +59,31 @@ class CreateTreeJobsTest : AppTest() {
         waitFor("names from the account") { text(R.id.first_name) == "Ada" && text(R.id.surname) == "Newcombe" }
         press(R.id.next)
         waitFor("tree name") { text(R.id.name) == "The Newcombe family tree" }
-        press(R.id.create)
+        tap(R.id.create)
 
         // First six: the mother entered, back from the father to her, the father and her parents skipped
         onPage("Add a mother", "Parent of Ada Newcombe")
-        fill(R.id.first_name, "Mary")
-        fill(R.id.surname, "Hill")
-        press(R.id.living)
+        type(R.id.first_name, "Mary")
+        type(R.id.surname, "Hill")
+        tap(R.id.living)
+        type(R.id.date_year, "1930")
+        type(R.id.date_month, "13")
+        press(R.id.next)
+        scrollTo(R.id.date_invalid)
+        waitFor("the date's error") { text(R.id.date_invalid) == "Enter a valid birth date" }
+        type(R.id.date_month, "")
         press(R.id.next)
         onPage("Add a father", "Parent of Ada Newcombe")
-        press(R.id.back)
+        tap(R.id.back)
         onPage("Add a mother", "Parent of Ada Newcombe")
         assertEquals("Mary", text(R.id.first_name))
         press(R.id.next)
         onPage("Add a father", "Parent of Ada Newcombe")
-        press(R.id.skip)
+        tap(R.id.skip)
         onPage("Add a mother", "Parent of Mary Hill")
-        press(R.id.skip)
+        tap(R.id.skip)
         onPage("Add a father", "Parent of Mary Hill")
-        press(R.id.skip)
+        tap(R.id.skip)
 
         // Summary, and the tree as the stand-in stored it
         waitForText("Your tree is ready", 30)
@@ -82,6 +98,7 @@ class CreateTreeJobsTest : AppTest() {
         assertEquals(listOf(tree.rootPersonId), family.children)
         assertEquals(mother, family.motherId)
 
+        scrollTo(R.id.add_another)
         tap("Add a relative to Mary Hill")
         waitForDestination(com.ixmerix.feature.add_a_node.impl.R.id.addNode)
     }
