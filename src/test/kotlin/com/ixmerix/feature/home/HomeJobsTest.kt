@@ -59,7 +59,7 @@ class HomeJobsTest : AppTest() {
     fun dashboardDrawsEachSectionWithItsViewHolder() {
         config += mapOf(
             "banner_warning_title" to "Slow searches", "banner_warning_message" to "Searches may be slow today",
-            "dashboardTopCardImage" to "https://blog-content.example/images/advert.png",
+            "dashboardTopCardImage" to "https://blog-content.example/images/whats-new-newspapers-advert.png",
             "dashboardTopCardUri" to "https://www.company.example/offer",
         )
         home()
@@ -78,14 +78,16 @@ class HomeJobsTest : AppTest() {
             listOf("WhatsNextSection", "JumpBackInSection").forEach {
                 assertTrue(it, holderAt(section(it)).itemView.findViewById<TextView>(R.id.name).let { name -> seen(name) && name.text.isNotBlank() })
             }
-            click(holderAt(section("HomeAdvertSection")).itemView.findViewById(R.id.image))
+            val advert = holderAt(section("HomeAdvertSection")).itemView.findViewById<ImageView>(R.id.image)
+            waitFor("the advert's picture") { advert.drawable != null }
+            click(advert)
             assertEquals("https://www.company.example/offer", shadowOf(activity).nextStartedActivity.dataString)
         }
     }
 
     @Test
     fun eachTileLeadsWhereItsCodeSays() {
-        config["dashboardTopCardImage"] = "https://blog-content.example/images/advert.png"
+        config["dashboardTopCardImage"] = "https://blog-content.example/images/whats-new-newspapers-advert.png"
         config["dashboardTopCardRoute"] = """{"route":"blog"}"""
         home()
         val tree = com.ixmerix.feature.tree.impl.R.id.tree
