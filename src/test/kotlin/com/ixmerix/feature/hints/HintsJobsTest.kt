@@ -96,14 +96,18 @@ class HintsJobsTest : AppTest() {
         waitFor("paywall") { page("f0").childFragmentManager.findFragmentByTag("failed_check") is NotEntitledNoSubscriptionDialog }
         tap("Close")
 
+        // The first swipe after the demo saves the card swiped; the demo left every other hint as it was.
+        val saved = (list.adapter as HintsAdapter).getItemAt(1)
+        swipe(list, 1, ItemTouchHelper.RIGHT)
+        waitFor("the saved card to leave") { (list.adapter as HintsAdapter).currentList.none { it.id == saved.id } }
+        assertEquals(before + (saved.id to HintState.SAVED.value), hintIds.associateWith(::status))
+
         // An entitled hint opens the merge.
         val entitled = listOf("Thomas Whitfield", "James Harper", "Mary Ann Whitfield", "William Whitfield").first { shows(it) }
         tap(entitled)
         waitForDestination(MergeR.id.mergeRecord)
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
-        // The demo left every hint as it was, though its card has left the screen and come back.
-        assertEquals(before, hintIds.associateWith(::status))
 
         val top = shown(HintsR.id.list) as RecyclerView
         waitFor("cards") { top.findViewHolderForAdapterPosition(0) != null }
@@ -111,12 +115,6 @@ class HintsJobsTest : AppTest() {
         swipe(top, 0, ItemTouchHelper.LEFT)
         waitFor("the rejected card to leave") { (top.adapter as HintsAdapter).currentList.none { it.id == rejected.id } }
         assertEquals(HintState.REJECTED.value, status(rejected.id))
-
-        waitFor("a card") { top.findViewHolderForAdapterPosition(0) != null }
-        val saved = (top.adapter as HintsAdapter).getItemAt(0)
-        swipe(top, 0, ItemTouchHelper.RIGHT)
-        waitFor("the saved card to leave") { (top.adapter as HintsAdapter).currentList.none { it.id == saved.id } }
-        assertEquals(HintState.SAVED.value, status(saved.id))
     }
 
     @Test
