@@ -296,6 +296,8 @@ def handle(method, path, headers, body):
             return tree_api(method, path, headers, body)
         if host == "tree.assets-host.example":
             m = re.fullmatch(r"/file/(\d+)", query(path)[0])
+            if re.fullmatch(r"/stories/\d+\.jpg", query(path)[0]):  # a story's picture: none is stored, so one is drawn
+                return reply(200, jpeg(640, 360, colour_of(path)), ctype="image/jpeg")
             picture = re.fullmatch(r"/profile/(\d+)/\d+\.jpg", query(path)[0])
             if picture and titan:  # a member's uploaded profile picture, sent as a base64 data URI
                 data = titan.store().db['users'].get(picture.group(1), {}).get('pictureData')
