@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.ixmerix.MainActivity
@@ -56,6 +57,8 @@ abstract class AppTest {
     fun stopApp() {
         controller?.pause()?.stop()?.destroy()
         stopKoin()
+        // FileProvider keeps the first app's file roots in a static cache; each test's app has its own data folder.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     /** Signs the stand-in's user in through the login use case when asked, then starts MainActivity. */

@@ -11,6 +11,7 @@ import com.ixmerix.testing.StandIns
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -56,10 +57,10 @@ class AssetsRepositoryTest {
         }
         val ref = tree().familyTreeRef
 
-        // The profile picture set in the asset store, then, once cleared, the seeded portrait.
+        // The profile picture set in the asset store, then, once cleared, no portrait (the seeded one is gone too).
         assertTrue(assets.uploadNodeProfilePicture(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), 2010, "5001", ref).isSuccess)
         assertEquals(8, portrait().width)
         assertTrue(assets.removeProfilePictureForNode(2010, ref).isSuccess)
-        assertEquals(96, portrait().width)
+        assertNull(tree().people.single { it.id == "2010" }.portraitUrl)
     }
 }
