@@ -3,7 +3,6 @@ package com.ixmerix.start
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
-import android.graphics.Rect
 import android.view.View
 import android.widget.CheckedTextView
 import android.widget.TextView
@@ -172,13 +171,6 @@ class StartTest : AppTest() {
     private fun launchPastIntro(link: String? = null) {
         koin.get<SettingsRepository>().setHasSeenChangesDialog()
         launch(link = link)
-    }
-
-    /** Scrolls the screen, as a user would, until the view with [id] shows. */
-    private fun scrollTo(id: Int) {
-        val view = activity.findViewById<View>(id)
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        idle()
     }
 
     private fun onTab(id: Int) = activity.findViewById<CheckedTextView>(id).isChecked &&

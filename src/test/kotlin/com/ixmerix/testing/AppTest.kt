@@ -6,8 +6,10 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.core.widget.NestedScrollView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.ixmerix.MainActivity
@@ -166,6 +168,15 @@ abstract class AppTest {
 
     /** Taps the view with [id] that a user could see. */
     fun tap(id: Int) = click(shown(id))
+
+    /** Scrolls the page a user sees (a pager's other pages hold the same ids), as a swipe would, until the view with [id] shows; false while no page holds it. */
+    fun scrollTo(id: Int): Boolean {
+        val page = roots().reversed().flatMap { visible(it) }
+            .firstOrNull { (it is ScrollView || it is NestedScrollView) && it.findViewById<View>(id) != null } ?: return false
+        page.findViewById<View>(id).let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
+        idle(100)
+        return true
+    }
 
     /** Types [value] into the text field with [id] that a user could see. */
     fun type(id: Int, value: String) {

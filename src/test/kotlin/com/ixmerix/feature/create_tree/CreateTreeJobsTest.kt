@@ -1,8 +1,5 @@
 package com.ixmerix.feature.create_tree
 
-import android.graphics.Rect
-import android.view.View
-import android.widget.ScrollView
 import android.widget.TextView
 import com.ixmerix.core.navigation.CreateTreeLink
 import com.ixmerix.data.tree.TreeRepository
@@ -18,18 +15,8 @@ import org.robolectric.RuntimeEnvironment
 
 class CreateTreeJobsTest : AppTest() {
 
-    /** Scrolls the page a user sees until the view with [id] shows, as a swipe would. */
-    private fun scrollTo(id: Int) = waitFor("view $id on a page") { scrolledTo(id) }
-
-    private fun scrolledTo(id: Int): Boolean {
-        val page = roots().flatMap { visible(it) }.filterIsInstance<ScrollView>().first { it.findViewById<View>(id) != null }
-        page.findViewById<View>(id).let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
-        idle(100)
-        return true
-    }
-
     private fun press(id: Int) {
-        scrollTo(id)
+        waitFor("view $id on a page") { scrollTo(id) }
         tap(id)
     }
 
@@ -37,7 +24,7 @@ class CreateTreeJobsTest : AppTest() {
 
     /** Waits for the page of [title] and [subtitle], scrolled back up to them when a page was left scrolled down. */
     private fun onPage(title: String, subtitle: String) = waitFor("page $title, $subtitle", 30) {
-        runCatching { scrolledTo(R.id.title) }
+        scrollTo(R.id.title)
         text(R.id.title) == title && text(R.id.subtitle) == subtitle
     }
 

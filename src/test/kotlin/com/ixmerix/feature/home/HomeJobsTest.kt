@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -320,13 +319,6 @@ class HomeJobsTest : AppTest() {
                 texts()
             }
         }
-    }
-
-    /** Scrolls the screen, as a user would, until the view with [id] shows. */
-    private fun scrollTo(id: Int) {
-        val view = activity.findViewById<View>(id)
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        idle()
     }
 
     private fun home() {
