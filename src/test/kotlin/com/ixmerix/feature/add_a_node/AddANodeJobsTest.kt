@@ -117,6 +117,7 @@ class AddANodeJobsTest : AppTest() {
         tap("Add another relative")
         press(R.id.sibling)
         press(R.id.next)
+        waitForText("Choose the parents they share")
         waitForText("George Whitfield")
         tapRow("George Whitfield")
         press(R.id.next)

@@ -2,6 +2,7 @@ package com.ixmerix.feature.tree
 
 import android.view.View
 import android.webkit.WebView
+import android.widget.CheckedTextView
 import android.widget.TextView
 import com.ixmerix.core.navigation.NodeProfileStartLocation
 import com.ixmerix.core.navigation.TreeListLink
@@ -83,7 +84,7 @@ class TreeJobsTest : AppTest() {
     fun peopleListSearchesFiltersAndOpensPeople() {
         launch(link = TreeListLink().createUri().toString())
         closeIntro()
-        waitFor("people count") { peopleCount() != null }
+        waitFor("people count, All applied") { peopleCount() != null && checkedFilters() == listOf(R.id.filter_all) }
         val everyone = peopleCount()!!
 
         search("Harper")
@@ -96,9 +97,11 @@ class TreeJobsTest : AppTest() {
         search("")
         waitFor("everyone again") { peopleCount() == everyone }
         tap("Incomplete")
-        waitFor("only the incomplete") { peopleCount()!! < everyone && shows("Margaret Whitfield") && !shows("Ellen Harper") }
+        waitFor("only the incomplete, its chip applied") {
+            peopleCount()!! < everyone && shows("Margaret Whitfield") && !shows("Ellen Harper") && checkedFilters() == listOf(R.id.filter_incomplete)
+        }
         tap("All")
-        waitFor("everyone again") { peopleCount() == everyone }
+        waitFor("everyone again, All applied") { peopleCount() == everyone && checkedFilters() == listOf(R.id.filter_all) }
         search("Ellen")
         tap("Ellen Harper")
         waitForDestination(ProfileR.id.profile)
@@ -125,6 +128,9 @@ class TreeJobsTest : AppTest() {
 
     /** The count the list shows above its people ("12 people"); other tests may have added people to the tree. */
     private fun peopleCount(): Int? = texts().firstNotNullOfOrNull { Regex("^(\\d+) (people|person)$").find(it)?.groupValues?.get(1)?.toInt() }
+
+    /** The filter chips that show as applied. */
+    private fun checkedFilters() = listOf(R.id.filter_all, R.id.filter_incomplete).filter { (onScreen(it) as CheckedTextView).isChecked }
 
     private fun webView(): WebView = activity.findViewById(R.id.web_view)
 
