@@ -9,7 +9,7 @@ HOSTS = ("search.records.example", "search.ixmerix.co.uk", "search.genealogy-sit
          "www.records-service.example", "www.archive-host.example")
 # Issues are named <publication>/<yyyymmdd> (the app reads a page as <publication>/<yyyymmdd>/<page>: seed.json's
 # clippings and stories); the publications the seed names:
-PUBLICATIONS = {"101": "Leeds Mercury", "102": "Yorkshire Post"}
+PUBLICATIONS = {"101": "Leeds Mercury", "102": "Yorkshire Post", "103": "Manchester Guardian"}
 OBSCURA = "https://www.records-service.example/titan/marshal/obscura/api"
 PAGE_SIZE = (320, 448)
 

@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.ixmerix.auth.AuthRepository
@@ -95,11 +96,26 @@ class HomeJobsTest : AppTest() {
         holderAt(section("JumpBackInSection"))
         reaches(com.ixmerix.feature.node_profile.impl.R.id.profile) { tapIn("JumpBackInSection", R.id.container) }
         leadsTo(com.ixmerix.feature.search.impl.R.id.form, "WhatsNextSection") { tapIn("WhatsNextSection", R.id.click) }
-        leadsTo(com.ixmerix.feature.collection.impl.R.id.browse, "CollectionsSection") { tapIn("CollectionsSection", R.id.click) }
         leadsTo(com.ixmerix.feature.blog.impl.R.id.article, "BlogSection") { tapIn("BlogSection", R.id.latest) }
         leadsTo(com.ixmerix.feature.blog.impl.R.id.blog, "BlogSection") { tapIn("BlogSection", R.id.see_blog) }
         leadsTo(com.ixmerix.feature.blog.impl.R.id.blog, "HomeAdvertSection") { tapIn("HomeAdvertSection", R.id.image) }
         leadsTo(com.ixmerix.feature.camera.impl.R.id.camera, "WelcomeBackSection") { tap(AppR.id.fab) }
+        // The collection of the week comes first: its clipping opens with its title, then its newspaper page.
+        holderAt(section("CollectionsSection"))
+        tapIn("CollectionsSection", R.id.click)
+        waitForDestination(com.ixmerix.feature.collection.impl.R.id.browse)
+        waitForText("Manchester Guardian: Mill opening")
+        tap("Close")
+        tap(com.ixmerix.feature.collection.impl.R.id.image)
+        waitForText("From Manchester Guardian, published 11 February 1899")
+        BottomSheetBehavior.from(shown(com.ixmerix.feature.collection.impl.R.id.sliding_view)).state = BottomSheetBehavior.STATE_EXPANDED
+        idle(500)
+        tap(com.ixmerix.feature.collection.impl.R.id.read)
+        val page = com.ixmerix.feature.newspaper.impl.R.id.newspaper
+        waitForDestination(page)
+        assertEquals("103/18990211/2", nav.currentBackStackEntry!!.arguments!!.getString("newspaperId"))
+        waitForText("Page 2")
+        waitFor("page image") { (shown(page) as ImageView).drawable != null && !shows("Something went wrong") }
     }
 
     @Test
