@@ -17,6 +17,7 @@ import com.ixmerix.testing.seen
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import com.ixmerix.feature.hints.usecase.GetTotalHintCountUseCase
+import com.ixmerix.feature.hints.usecase.SetHintStatusUseCase
 import okhttp3.OkHttpClient
 import com.ixmerix.core.titan.Hint
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -121,7 +122,17 @@ class HintsJobsTest : AppTest() {
     fun allHintsByStateAndCategoryWithTheEmptyAndErrorStates() {
         launch(link = "app://ixmerix.com/tree_hints_list/ALL")
         closeIntro()
-        page("f1")
+        val hintIds = (7001..7012).map(Int::toString)
+        val before = hintIds.associateWith(::status)
+        val list = page("f1").requireView().findViewById<RecyclerView>(HintsR.id.list)
+        waitFor("cards") { list.findViewHolderForAdapterPosition(1) != null }
+        // The swipe demo drags the first card left and right, then lets it go.
+        idle(2500)
+        // The first swipe after the demo saves the card swiped; the demo left every other hint as it was.
+        val saved = (list.adapter as HintsAdapter).getItemAt(1)
+        swipe(list, 1, ItemTouchHelper.RIGHT)
+        waitFor("the saved card to leave") { (list.adapter as HintsAdapter).currentList.none { it.id == saved.id } }
+        assertEquals(before + (saved.id to HintState.SAVED.value), hintIds.associateWith(::status))
         waitFor("the state drop-down") { shows("New (") || shows("hints") }
         tap(HintsR.id.type)
         // Each state's line carries the count the app's own use case reads from the stand-in.
@@ -147,6 +158,8 @@ class HintsJobsTest : AppTest() {
             waitForText("No internet connection")
             waitForText("Check your internet connection and try again.")
         }
+        // The saved hint is new again, as the top hints test expects it.
+        offMain { koin.get<SetHintStatusUseCase>()(saved.id, HintState.PENDING) }
     }
 
     @Test

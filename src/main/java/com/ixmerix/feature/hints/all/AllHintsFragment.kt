@@ -337,6 +337,8 @@ class AllHintsFragment : Fragment(R.layout.fragment_feature_hints_all), HintSwip
                         }
 
                         override fun onAnimationEnd(animation: Animator) {
+                            // Ends the faked drag so the touch helper lets go of the card; a cancel carries no fling.
+                            if (view != null) binding.list.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, x, y, 0))
                             // The tutorial is marked seen only when the animation ends. A
                             // cancelled run leaves it unseen.
                             viewModel.setSwipeTutorialSeen()
