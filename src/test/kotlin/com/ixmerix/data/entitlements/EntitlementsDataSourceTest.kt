@@ -20,7 +20,7 @@ class EntitlementsDataSourceTest {
 		val entitlements = EntitlementsDataSource(standIn.titan)
 
 		assertTrue(entitlements.getHintEntitlement(standIn.token, "gbc_1911_0001").data!!.decision)
-		val refused = entitlements.getHintEntitlement(standIn.token, "bmd_d_0001").data!!
+		val refused = entitlements.getHintEntitlement(standIn.token, "bmd_b_0004").data!!
 		assertFalse(refused.decision)
 		assertEquals("NOT_SUBSCRIBED", refused.reason)
 	}

@@ -272,20 +272,23 @@ class SearchJobsTest : AppTest() {
 
     @Test
     fun addARecordToTheTreeCreatesAHintAndGoesOnToTheMerge() {
-        results("app://ixmerix.com/search?firstName=William&surname=Whitfield&year=1911&location=Leeds")
-        waitForText("William Whitfield")
+        results("app://ixmerix.com/search?firstName=Thomas&surname=Whitfield&deathYear=1938")
+        waitForText("Thomas Whitfield")
         tap(SearchR.id.view_result)
         waitForDestination(SearchR.id.transcript_viewer)
         tap(SearchR.id.add)
         waitForDestination(SearchR.id.add_to_tree)
         tap(SearchR.id.select_person)
-        fill(SearchR.id.search, "William")
-        tap("William Whitfield")
+        fill(SearchR.id.search, "Thomas")
+        tap("Thomas Whitfield")
         tap(SearchR.id.next)
         waitForDestination(MergeR.id.mergeRecord)
         val hintId = nav.currentBackStackEntry!!.arguments!!.getString("hintId")!!
         val hint = hint(hintId)
-        assertEquals("gbc_1911_0003", hint.hintRef)
-        assertTrue(hint.personId.toString() == "2005")
+        assertEquals("bmd_d_0001", hint.hintRef)
+        assertTrue(hint.personId.toString() == "2001")
+        // The merge shows the record beside the person, ready to accept.
+        shown(MergeR.id.accept)
+        waitForText("Death date")
     }
 }
