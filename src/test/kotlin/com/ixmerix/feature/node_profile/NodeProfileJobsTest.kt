@@ -14,6 +14,7 @@ import com.ixmerix.core.navigation.NodeProfileLink
 import com.ixmerix.core.navigation.NodeProfileStartLocation
 import com.ixmerix.data.tree.TreeRepository
 import com.ixmerix.testing.AppTest
+import com.ixmerix.testing.seen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -56,10 +57,13 @@ class NodeProfileJobsTest : AppTest() {
         var v: android.view.View = roots().flatMap { visible(it) }.filterIsInstance<android.widget.TextView>().first { it.text.contains(row) }
         while (v !is android.view.ViewGroup || v.findViewById<android.view.View>(id) == null) v = v.parent as android.view.View
         val target = v.findViewById<android.view.View>(id)
-        // Scrolls the page, as a user does, until the button is a third of the way down it.
+        // Scrolls the page, as a user does, until the button is a third of the way down it: the header collapses first.
         generateSequence(target.parent as? android.view.View) { it.parent as? android.view.View }
             .firstOrNull { it is androidx.core.widget.NestedScrollView }?.let { page ->
-                page.scrollBy(0, IntArray(2).also(target::getLocationOnScreen)[1] - IntArray(2).also(page::getLocationOnScreen)[1] - page.height / 3)
+                val dy = IntArray(2).also(target::getLocationOnScreen)[1] - IntArray(2).also(page::getLocationOnScreen)[1] - page.height / 3
+                val collapsed = IntArray(2).also { page.startNestedScroll(android.view.View.SCROLL_AXIS_VERTICAL); page.dispatchNestedPreScroll(0, dy, it, null) }
+                page.scrollBy(0, dy - collapsed[1])
+                page.stopNestedScroll()
                 idle()
             }
         click(target)
@@ -131,6 +135,8 @@ class NodeProfileJobsTest : AppTest() {
         waitFor("name in header") { profile.requireView().findViewById<com.google.android.material.appbar.CollapsingToolbarLayout>(NpR.id.collapsed_toolbar).title == "Edith Whitfield" }
         shown(NpR.id.avatar)
         for (tab in listOf("Facts", "Hints", "Stories", "Family", "Media")) waitForText(tab)
+        tap("Family")
+        page<com.ixmerix.feature.node_profile.family.ProfileFamilyFragment>()
         tap(NpR.id.delete_node)
         tap(NpR.id.delete)
         waitFor("profile to close") { nav.currentDestination?.id != NpR.id.profile }
@@ -352,7 +358,7 @@ class NodeProfileJobsTest : AppTest() {
         tap(NpR.id.update)
         tap("Choose from gallery")
         val picked = java.io.File.createTempFile("picked", ".png").apply {
-            val bitmap = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
+            val bitmap = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
             outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         }
         val request = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
@@ -361,7 +367,12 @@ class NodeProfileJobsTest : AppTest() {
         waitForDestination(NpR.id.centrePhoto)
         tap(NpR.id.choose)
         waitFor("the new picture") { person("2010")!!.portraitUrl.orEmpty().contains("assetId") }
-
+        waitForDestination(NpR.id.existingPhoto)
+        tap(NpR.id.back)
+        val avatar = shown(NpR.id.avatar) as android.widget.ImageView
+        waitFor("the new picture in the header") { seen(avatar) && avatar.drawable is android.graphics.drawable.BitmapDrawable }
+        assertTrue("the badge covers the picture", shown(NpR.id.picture_action).width * 2 < avatar.width)
+        tap(NpR.id.avatar)
         waitForDestination(NpR.id.existingPhoto)
         tap(NpR.id.delete)
         tap(NpR.id.delete)
