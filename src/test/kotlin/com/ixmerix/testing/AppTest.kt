@@ -3,12 +3,16 @@ package com.ixmerix.testing
 import android.content.Intent
 import android.net.Uri
 import android.graphics.Rect
+import android.graphics.Region
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.core.view.children
 import androidx.core.widget.NestedScrollView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -178,6 +182,18 @@ abstract class AppTest {
         return true
     }
 
+    /** Swipes [view] up by a third of what shows of it, as a user's finger would (a header that collapses on scrolling does), and lets go without a fling. */
+    fun swipeUp(view: View) {
+        val rect = Rect().also { view.getGlobalVisibleRect(it) }
+        val start = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0, MotionEvent.ACTION_MOVE to 6, MotionEvent.ACTION_MOVE to 3, MotionEvent.ACTION_MOVE to 3, MotionEvent.ACTION_UP to 3)
+            .forEachIndexed { step, (action, part) ->
+                val y = rect.centerY() - if (part == 0) 0f else rect.height() / part.toFloat()
+                activity.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 200L, action, rect.exactCenterX(), y, 0))
+            }
+        idle(100)
+    }
+
     /** Types [value] into the text field with [id] that a user could see. */
     fun type(id: Int, value: String) {
         (shown(id) as TextView).text = value
@@ -190,11 +206,18 @@ abstract class AppTest {
 
 /**
  * Whether a user could see [view]: shown, not transparent, of some width and height, and with some of it inside
- * the window and inside every parent that clips it (lists, scrolling views, pagers, sheets).
+ * the window and inside every parent that clips it (lists, scrolling views, pagers, sheets), and outside the shown
+ * bottom bar, its white pad and its action button, which lie over the screens.
  */
 fun seen(view: View): Boolean {
     if (!view.isShown || view.width == 0 || view.height == 0) return false
     if (generateSequence(view) { it.parent as? View }.any { it.alpha == 0f }) return false
     val rect = Rect()
-    return view.getGlobalVisibleRect(rect) && rect.intersect(0, 0, view.rootView.width, view.rootView.height)
+    if (!view.getGlobalVisibleRect(rect) || !rect.intersect(0, 0, view.rootView.width, view.rootView.height)) return false
+    val main = view.rootView.findViewById<View>(android.R.id.content)?.findViewById<ViewGroup>(R.id.root)
+    val bars = main?.children?.filter { it.id in listOf(R.id.nav, R.id.bar_pad, R.id.fab) }?.toList().orEmpty()
+    if (generateSequence(view) { it.parent as? View }.any { it in bars }) return true
+    val uncovered = Region(rect)
+    bars.filter(::seen).forEach { bar -> uncovered.op(Rect().also { bar.getGlobalVisibleRect(it) }, Region.Op.DIFFERENCE) }
+    return !uncovered.isEmpty
 }

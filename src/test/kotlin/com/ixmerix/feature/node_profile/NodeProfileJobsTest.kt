@@ -106,7 +106,7 @@ class NodeProfileJobsTest : AppTest() {
     /** Scrolls the page from its top, as a user does, until a row shows [text]. */
     private fun scrollTo(text: String) {
         scrolls().forEach { if (it is RecyclerView) it.scrollToPosition(0) else it.scrollTo(0, 0) }
-        waitFor("row \"$text\"") { shows(text) || scrolls().onEach { it.scrollBy(0, it.height / 3) }.let { false } }
+        waitFor("row \"$text\"") { shows(text) || swipeUp(scrolls().first()).let { false } }
     }
 
     /** Scrolls down, as a user does, until the view [id] shows. */
