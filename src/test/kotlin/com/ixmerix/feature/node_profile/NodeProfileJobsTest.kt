@@ -310,6 +310,7 @@ class NodeProfileJobsTest : AppTest() {
         waitForText("Thomas Whitfield, England & Wales Deaths")
         waitForText("Will of Thomas Whitfield")
 
+        swipeUp(scrolls().first())
         tap(NpR.id.show_all_documents)
         waitForDestination(NpR.id.documentsFragment)
         waitForText("Proved at Wakefield.")
