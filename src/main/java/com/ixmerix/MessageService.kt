@@ -59,7 +59,12 @@ internal class MessageService : FirebaseMessagingService(), CoroutineScope {
                             message.notification?.body,
                         ),
                     )
-                    .setPriority(message.priority)
+                    .setPriority(
+                        when (message.priority) {
+                            RemoteMessage.PRIORITY_HIGH -> NotificationCompat.PRIORITY_HIGH
+                            else -> NotificationCompat.PRIORITY_DEFAULT
+                        },
+                    )
                     .setColor(resources.getColor(com.ixmerix.core.ui.api.R.color.core_ui_purple, theme))
                     .setColorized(true)
                     .setSmallIcon(R.drawable.ic_bundle_main_notification)
@@ -90,7 +95,7 @@ internal class MessageService : FirebaseMessagingService(), CoroutineScope {
     private fun generateLink(data: MutableMap<String, String>): PendingIntent {
         return PendingIntent.getActivity(
             this,
-            REQUEST_CODE,
+            REQUEST_CODE + data.hashCode(),
             Intent(this, MainActivity::class.java).apply {
                 // Every data entry is copied to MainActivity as a String extra.
                 data.forEach { putExtra(it.key, it.value) }

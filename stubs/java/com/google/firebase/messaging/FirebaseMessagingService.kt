@@ -19,4 +19,8 @@ class RemoteMessage(
     val priority: Int = 0,
 ) {
     class Notification(val title: String?, val body: String?)
+
+    companion object {
+        const val PRIORITY_HIGH = 1
+    }
 }
