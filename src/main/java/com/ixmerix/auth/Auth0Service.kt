@@ -30,6 +30,6 @@ class Auth0Service(private val auth: AuthenticationAPIClient) {
         /**
          * Requesting offline_access asks Auth0 to also issue a refresh token with the credentials.
          */
-        private const val OFFLINE_SCOPE = "offline_access"
+        private const val OFFLINE_SCOPE = "openid profile email offline_access"
     }
 }
