@@ -36,7 +36,7 @@ internal class GetTranscriptUseCase(
 
     private fun filterFields(transcript: RecordTranscript) = transcript.fieldData
         .filter { it.displayOnSite }
-        .filter { it.hideEmpty || transcript.fields.firstOrNull { f -> f.id == it.id }?.value?.isNotBlank() ?: false }
+        .filter { !it.hideEmpty || transcript.fields.firstOrNull { f -> f.id == it.id }?.value?.isNotBlank() ?: false }
         .sortedBy { it.displayOrder }
         .associate { data ->
             val field = transcript.fields.firstOrNull { it.id == data.id }
