@@ -7,7 +7,7 @@ import com.ixmerix.data.search.Region
 import com.ixmerix.data.search.SuggestedRegion
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
 class LocationTypeAheadViewModel(
@@ -22,7 +22,7 @@ class LocationTypeAheadViewModel(
     private val _region = MutableStateFlow(defaultRegion)
 
     private val _response =
-        _searchTerm.flatMapMerge { query -> useCase(query, _region.value) }
+        _searchTerm.flatMapLatest { query -> useCase(query, _region.value) }
 
     val isLoading: Flow<Boolean> =
         _response.map { it.isLoading }
