@@ -36,6 +36,7 @@ class AccountDataSource(
                     // A missing location gives an empty URL, which the builder rejects; the catch
                     // then returns null.
                     val redir = response.headers["location"] ?: ""
+                    response.close()
                     val req = Request.Builder()
                         .url(redir)
                         .header("cookie", cookie)
