@@ -23,10 +23,9 @@ class CookieProxy(
         "$liveSessionKey=$liveSession;path=/; treesession=$treeSession;path=/;"
 
     fun setAuthenticationHeader(liveSession: String, treeSession: String?) {
-        CookieManager.getInstance().setCookie(
-            COOKIE_KEY,
-            createCookieHeader(liveSession, treeSession)
-        )
+        val cookieManager = CookieManager.getInstance()
+        cookieManager.setCookie(COOKIE_KEY, "$liveSessionKey=$liveSession;path=/;")
+        treeSession?.let { cookieManager.setCookie(COOKIE_KEY, "treesession=$it;path=/;") }
     }
 
     fun clearAuthCookie() {
