@@ -31,16 +31,16 @@ data class SearchPreFill(
             KEY_CATEGORY to category?.let { Uri.encode(it) },
             KEY_SUBCATEGORY to subcategory?.let { Uri.encode(it) },
             KEY_RECORD_SET to recordSet?.let { Uri.encode(it) },
-            KEY_FIRSTNAME to firstName,
-            KEY_SURNAME to surname,
+            KEY_FIRSTNAME to firstName?.let { Uri.encode(it) },
+            KEY_SURNAME to surname?.let { Uri.encode(it) },
             KEY_FIRSTNAME_VARIANT to firstNameVariant,
             KEY_SURNAME_VARIANT to surnameVariant,
             KEY_YEAR to year,
             KEY_BIRTH_YEAR to birthYear,
             KEY_DEATH_YEAR to deathYear,
-            KEY_LOCATION to location,
+            KEY_LOCATION to location?.let { Uri.encode(it) },
             KEY_LOCATION_RADIUS to locationRadius,
-            KEY_REGION to region
+            KEY_REGION to region?.let { Uri.encode(it) }
         ).filterValueNotNull()
             .map { "${it.key}=${it.value}" }
             .joinToString("&")
