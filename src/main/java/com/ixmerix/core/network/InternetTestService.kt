@@ -30,7 +30,7 @@ class InternetTestService(
         // Only a 200 counts as available; any other status or an exception such as no connectivity
         // gives false.
         try {
-            http.newCall(request).execute().code == 200
+            http.newCall(request).execute().use { it.code == 200 }
         } catch (e: Exception) {
             Log.e("InternetTestService", "Internet check failed", e)
             false
