@@ -25,7 +25,7 @@ class TitanDataSource(
         // The request runs inside tryCatchAsResponse on ioDispatcher, with reporter passed along.
         return tryCatchAsResponse(ioDispatcher, reporter) {
             val call = apollo.query(query)
-                .addHttpHeader(HEADER_KEY_AUTHORISATION, createAuthHeader(accessToken))
+                .let { if (accessToken != null) it.addHttpHeader(HEADER_KEY_AUTHORISATION, createAuthHeader(accessToken)) else it }
             val result = call.execute()
             // A result with null data becomes an error response, even when execute returns
             // normally.
@@ -36,7 +36,7 @@ class TitanDataSource(
     suspend fun <T : Mutation.Data> mutation(mutation: Mutation<T>, accessToken: String?): Response<T> {
         return tryCatchAsResponse(ioDispatcher, reporter) {
             val call = apollo.mutation(mutation)
-                .addHttpHeader(HEADER_KEY_AUTHORISATION, createAuthHeader(accessToken))
+                .let { if (accessToken != null) it.addHttpHeader(HEADER_KEY_AUTHORISATION, createAuthHeader(accessToken)) else it }
             val result = call.execute()
             result.data?.asResponse() ?: error()
         }
