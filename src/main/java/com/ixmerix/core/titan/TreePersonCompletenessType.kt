@@ -1,5 +1,7 @@
 package com.ixmerix.core.titan
 
+import java.io.Serializable
+
 /**
  * Equality compares percent exactly, so tiny rounding differences make two instances unequal.
  */
@@ -7,4 +9,4 @@ data class TreePersonCompletenessType(
     val group: CompletenessGroup,
     val percent: Double,
     val missingFields: List<CompletenessField>
-)
+) : Serializable
