@@ -43,6 +43,9 @@ object FeatureToggleVariantAdapter : Adapter<FeatureToggleVariant> {
             // Arrays carry no variant; the value is consumed, then ignored.
             JsonReader.Token.BEGIN_ARRAY -> {
                 reader.beginArray()
+                while (reader.hasNext()) {
+                    reader.skipValue()
+                }
                 reader.endArray()
                 UndefinedToggleVariant
             }
