@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.encodeToJsonElement
@@ -17,7 +18,7 @@ object TitanJsonAdapter : Adapter<JsonElement> {
         customScalarAdapters: CustomScalarAdapters,
     ): JsonElement {
         // A string is parsed again as JSON text, so "{\"a\":1}" becomes an object, not a string
-        // primitive. Booleans and null fall to the last branch.
+        // primitive. Booleans become boolean primitives and null becomes JsonNull.
         return when (val value = readAny(reader)) {
             is Map<*, *> -> toJsonElement(value)
             is List<*> -> toJsonElement(value)
@@ -26,6 +27,8 @@ object TitanJsonAdapter : Adapter<JsonElement> {
             is Float -> JsonPrimitive(value)
             is Double -> JsonPrimitive(value)
             is String -> Json.parseToJsonElement(value)
+            is Boolean -> JsonPrimitive(value)
+            null -> JsonNull
             else -> Json.encodeToJsonElement<Any?>(value)
         }
     }
