@@ -27,7 +27,7 @@ open class FileImageView(context: Context, attrs: AttributeSet) : AppCompatImage
             val bitmap = BitmapFactory.decodeFile(file.absolutePath, options)
             setImageBitmap(bitmap)
             // These bounds are the downsampled bitmap's size, not the file's size.
-            fileBounds = Rect(0, 0, bitmap.width, bitmap.height)
+            fileBounds = if (bitmap != null) Rect(0, 0, bitmap.width, bitmap.height) else null
         } else {
             setImageBitmap(null)
         }
