@@ -23,7 +23,8 @@ class LifecycleAwareInstanceDelegate<T>(
         val created = create()
         val owner = fragment.viewLifecycleOwnerLiveData.value
         if (owner == null) {
-            instance = created
+            // No view yet: the instance is not kept, so the next view gets a fresh one.
+            return created
         } else if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
             instance = created
             owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
