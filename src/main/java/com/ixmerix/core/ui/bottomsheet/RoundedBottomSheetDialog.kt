@@ -61,9 +61,11 @@ class RoundedBottomSheetDialog(
     init {
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
         // The enableEdgeToEdge theme attribute is read once and defaults to false.
-        edgeToEdgeEnabled = context.theme.obtainStyledAttributes(
+        val attrs = context.theme.obtainStyledAttributes(
             intArrayOf(com.google.android.material.R.attr.enableEdgeToEdge)
-        ).getBoolean(0, false)
+        )
+        edgeToEdgeEnabled = attrs.getBoolean(0, false)
+        attrs.recycle()
     }
 
     // cancels the dialog once the sheet has been swiped away
