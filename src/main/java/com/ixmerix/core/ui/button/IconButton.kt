@@ -283,8 +283,8 @@ open class IconButton(context: Context, attrs: AttributeSet) : FrameLayout(conte
     }
 
     /**
-     * The new design is combined with the colour already set, and both the background and the text
-     * colour are recomputed.
+     * The new design is combined with the colour already set, and the background, the text colour
+     * and the icon tints are recomputed.
      */
     fun setDesign(design: Design) {
         this.design = design
@@ -292,5 +292,8 @@ open class IconButton(context: Context, attrs: AttributeSet) : FrameLayout(conte
         findViewById<TextView>(R.id.text).setTextColor(
             resources.getColorStateList(getTextColour(colour, design), context.theme)
         )
+        val tint = resources.getColorStateList(getTextColour(colour, design), context.theme)
+        findViewById<ImageView>(R.id.icon)?.imageTintList = tint
+        findViewById<ImageView>(R.id.iconEnd)?.imageTintList = tint
     }
 }
