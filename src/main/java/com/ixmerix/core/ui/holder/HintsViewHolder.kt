@@ -28,9 +28,10 @@ class HintsViewHolder(
         // Look up the category whose API name matches the hint's source category.
         val hintCategory = HintCategory.entries.firstOrNull { it.apiName == hint.sourceCategory }
 
-        // With no matching category, sourceIcon and hintImage are not set in this bind.
+        // With no matching category, sourceIcon and hintImage are cleared in this bind.
         hintCategory
             ?.let { category -> binding.sourceIcon.setImageResource(category.getIcon(hint.matchYear)) }
+            ?: binding.sourceIcon.setImageDrawable(null)
 
         binding.sourceName.setText(
             when (val category = hintCategory) {
@@ -42,6 +43,7 @@ class HintsViewHolder(
 
         hintCategory
             ?.let { category -> binding.hintImage.setImageResource(category.getHintImage(hint.matchYear)) }
+            ?: binding.hintImage.setImageDrawable(null)
 
         binding.personName.setText(format.formatNames(hint.matchGivenNames, hint.matchSurnames))
         binding.relevance.setText(format.formatMatchPercentage(hint.relevance))
