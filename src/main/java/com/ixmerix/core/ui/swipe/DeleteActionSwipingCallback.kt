@@ -94,9 +94,9 @@ class DeleteActionSwipingCallback(
     ) {
         val direction = if (dX < 0) ItemTouchHelper.LEFT else ItemTouchHelper.RIGHT
 
-        // This is true only once the drag passes the whole item width, not half of it. For a width
-        // of 1000 it needs abs(dX) > 1000. It switches to the success icon, text and background.
-        val swipedBeyondHalfWay = (abs(dX) > viewHolder.itemView.width)
+        // This is true once the drag passes the swipe threshold of the item width. For a width of
+        // 1000 and threshold 0.5 it needs abs(dX) > 500. It switches to the success icon, text and background.
+        val swipedBeyondHalfWay = (abs(dX) > viewHolder.itemView.width * getSwipeThreshold(viewHolder))
 
         val drawable = if (swipedBeyondHalfWay) {
             successDrawable
