@@ -106,9 +106,9 @@ class HintsSwipingCallback(
     ) {
         val direction = if (dX < 0) ItemTouchHelper.LEFT else ItemTouchHelper.RIGHT
 
-        // This is true only once the drag passes the whole item width. For a width of 1000 it
-        // needs abs(dX) > 1000.
-        val swipedBeyondHalfWay = (abs(dX) > viewHolder.itemView.width)
+        // This is true once the drag passes the swipe threshold. For a width of 1000 and threshold
+        // 0.5 it needs abs(dX) > 500.
+        val swipedBeyondHalfWay = (abs(dX) > viewHolder.itemView.width * getSwipeThreshold(viewHolder))
 
         // Past that point both directions share the complete icon and background. Only the text
         // shows which action finished.
