@@ -191,6 +191,8 @@ fun ArticleBodyPrimary.toDto(): ArticleBodyPrimaryDto = ArticleBodyPrimaryDto(
     video = video?.toDto(),
     image = image?.toDto(),
     imageText = imageText?.map { it.toDto() },
+    ctaLink = ctaLink?.let { ArticleCallToActionDto(linkType = it.linkType, url = it.url) },
+    ctaName = ctaName?.map { it.toDto() },
 )
 
 fun VideoLink.toDto(): VideoLinkDto = VideoLinkDto(
