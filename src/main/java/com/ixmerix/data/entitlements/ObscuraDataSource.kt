@@ -30,7 +30,7 @@ class ObscuraDataSource(
         tryCatchAsResponse(dispatcher, reporter) {
             // execute() blocks, hence the dispatcher. A non-2xx status and an absent body both
             // become null, then error().
-            val response = okhttp.newCall(request).execute().takeIf { it.isSuccessful }?.body?.string()
+            val response = okhttp.newCall(request).execute().use { r -> r.takeIf { it.isSuccessful }?.body?.string() }
             with(Response) { response?.asResponse() ?: error() }
         }
     }
