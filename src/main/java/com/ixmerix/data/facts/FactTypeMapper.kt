@@ -50,7 +50,7 @@ fun FactType.toTitanType() = when(this) {
     FactType.TITLE_OF_NOTABILITY -> FactTypeEnum.TITLEOF_NOBILITY
     FactType.ORGANISATION -> FactTypeEnum.ORGANIZATION
     FactType.CENSUS_US_1790 -> FactTypeEnum.CENSUS_US1790
-    FactType.CENSUS_US_1800 -> FactTypeEnum.CENSUS_US1880
+    FactType.CENSUS_US_1800 -> FactTypeEnum.CENSUS_US1800
     FactType.CENSUS_US_1810 -> FactTypeEnum.CENSUS_US1810
     FactType.CENSUS_US_1820 -> FactTypeEnum.CENSUS_US1820
     FactType.CENSUS_US_1830 -> FactTypeEnum.CENSUS_US1830
