@@ -24,10 +24,11 @@ class HttpImageDataSource(
             // execute() blocks the thread, which is why the default dispatcher is IO.
             val response = http.newCall(requestBuilder.build()).execute()
             // A missing body gives an error response instead of a null stream.
-            val stream = response.body?.byteStream()
+            val stream = if (response.isSuccessful) response.body?.byteStream() else null
             return@tryCatchAsResponse if (stream != null) {
                 Response.asResponse(stream)
             } else {
+                response.close()
                 Response.error()
             }
         }
