@@ -96,14 +96,16 @@ class ImagesRepository(
                 // deleted once decoded. The photo list is not refreshed here, and the file is
                 // never kept.
                 val targetFilePath = targetFile.absolutePath
-                FileOutputStream(targetFile).use { outputStream ->
-                    val buffered = (inputStream as? BufferedInputStream)
-                        ?: BufferedInputStream(inputStream, DEFAULT_BUFFER_SIZE)
-                    buffered.copyTo(outputStream)
+                try {
+                    FileOutputStream(targetFile).use { outputStream ->
+                        val buffered = (inputStream as? BufferedInputStream)
+                            ?: BufferedInputStream(inputStream, DEFAULT_BUFFER_SIZE)
+                        buffered.copyTo(outputStream)
+                    }
+                    photoHelper.loadBitmapFromFile(targetFilePath)
+                } finally {
+                    targetFile.delete()
                 }
-                val bitmap = photoHelper.loadBitmapFromFile(targetFilePath)
-                targetFile.delete()
-                bitmap
             }
         }
 
@@ -149,7 +151,7 @@ class ImagesRepository(
                 KEY_DETAILS_TITLE to title
             ),
             "assetIds" to assetIds,
-            "memberKey" to auth.memberKey.value.toString(),
+            "memberKey" to (auth.memberKey.value ?: return Response.error()),
             "originalDimensions" to mapOf(
                 "oh" to imageSize.height,
                 "ow" to imageSize.width
