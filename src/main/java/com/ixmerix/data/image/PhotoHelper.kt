@@ -73,7 +73,7 @@ class PhotoHelper constructor(private val reporter: CrashReportService,
             withContext(ioDispatcher) {
                 try {
                     ByteArrayOutputStream().use {
-                        bitmap.compress(Bitmap.CompressFormat.PNG, quality, it)
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, it)
                         // toByteArray returns a copy, so the input stream stays readable after use
                         // closes the output stream.
                         return@withContext ByteArrayInputStream(it.toByteArray())
