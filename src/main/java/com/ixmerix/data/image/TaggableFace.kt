@@ -21,6 +21,6 @@ data class TaggableFace(
     }
 
     override fun hashCode(): Int {
-        return bitmap.hashCode()
+        return listOf(bitmap.width, bitmap.height, bounds, nodeId, makeNodePicture).hashCode()
     }
 }
