@@ -23,7 +23,7 @@ class FirestoreDataSource(
     }
 
     /**
-     * Null covers both "no match" and an unreported failure. If several documents match, only the
+     * Null covers both "no match" and a reported failure. If several documents match, only the
      * first is returned.
      */
     suspend fun getImageMetadata(assetId: Int): DocumentSnapshot? = try {
@@ -34,6 +34,7 @@ class FirestoreDataSource(
             .documents
             .firstOrNull()
     } catch (exception: Exception) {
+        reporter.recordException(exception)
         null
     }
 
