@@ -41,8 +41,14 @@ class NewspaperDataSource(
             // to release the connection. A missing body becomes Response.error(), and thrown
             // exceptions go to tryCatchAsResponse with the reporter.
             tryCatchAsResponse(dispatcher, reporter) {
-                (okhttp.newCall(request).execute().body?.byteStream()?.let { Response.asResponse(it) }
-                    ?: Response.error())
+                val response = okhttp.newCall(request).execute()
+                if (!response.isSuccessful) {
+                    response.close()
+                    Response.error()
+                } else {
+                    (response.body?.byteStream()?.let { Response.asResponse(it) }
+                        ?: Response.error())
+                }
             }
         }
 
@@ -80,8 +86,14 @@ class NewspaperDataSource(
 
             // This has the same stream ownership and missing-body rule as getNewspaperFullImage.
             tryCatchAsResponse(dispatcher, reporter) {
-                (okhttp.newCall(request).execute().body?.byteStream()?.let { Response.asResponse(it) }
-                    ?: Response.error())
+                val response = okhttp.newCall(request).execute()
+                if (!response.isSuccessful) {
+                    response.close()
+                    Response.error()
+                } else {
+                    (response.body?.byteStream()?.let { Response.asResponse(it) }
+                        ?: Response.error())
+                }
             }
         }
     }
