@@ -39,7 +39,11 @@ class RecordDataSource(
             .header("cookie", cookie)
             .build()
         tryCatchAsResponse(dispatcher, reporter) {
-            val stream = okhttp.newCall(request).execute().body?.byteStream()
+            val response = okhttp.newCall(request).execute()
+            val stream = if (response.isSuccessful) response.body?.byteStream() else {
+                response.close()
+                null
+            }
             // A null body becomes Response.error(); the stream is returned unclosed, so the caller
             // must close it.
             stream?.let {  Response.asResponse(it) } ?: Response.error()
