@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.stateIn
@@ -82,8 +83,8 @@ class TreeRepository(
             // fetches again.
             _hasCredentials.combine(_treeId) { hasCreds, treeId ->
                 if (hasCreds) treeId else null
-            }.distinctUntilChanged().collect { treeId ->
-                treeId ?: return@collect
+            }.distinctUntilChanged().collectLatest { treeId ->
+                treeId ?: return@collectLatest
                 // Loading is published before the fetch so observers can show progress.
                 _treeData.emit(Response.loading())
                 val tree = fetchPeopleInTree(treeId)
