@@ -21,9 +21,9 @@ class FamilyTreeTextSearchUseCase(private val repo: TreeRepository) {
         return TreePersonSearchResult(
             score = if (getIsFullNameMatch(searchTerm, person)) Int.MAX_VALUE else {
                 // Each space-separated word is scored on its own and the scores are summed. "john
-                // smith" against given "Johnny", surname "Smith" scores 2 + 3 = 5. split always
-                // returns at least one item, so reduce never sees an empty list.
-                searchTerm.lowercase().split(" ").map { getScoreForWord(it, person) }.reduce { a, b -> a + b }
+                // smith" against given "Johnny", surname "Smith" scores 2 + 3 = 5. Empty words from
+                // repeated or trailing spaces are skipped, and no words at all sums to 0.
+                searchTerm.lowercase().split(" ").filter { it.isNotEmpty() }.map { getScoreForWord(it, person) }.sum()
             }, person = person
         )
     }
