@@ -805,10 +805,11 @@ class AddNodeWizardViewModel(
 
             // The selected family's motherId becomes spouseId. The fatherId is passed as the
             // parent, falling back to the start node when no family is selected or it has no
-            // father.
+            // father, unless the start node is already the mother.
             RelationType.CHILD -> {
                 val spouseId = _family.value?.family?.motherId
-                val parent = _family.value?.family?.fatherId ?: _startNode.value!!.id
+                val parent = _family.value?.family?.fatherId
+                    ?: _startNode.value!!.id.takeIf { it != spouseId }
                 CreateChildNode(
                     createPersonData,
                     startNodeId = _startNode.value!!.id,
