@@ -11,12 +11,12 @@ class AddNodeWizardViewModelMap27(
 ) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) =
         flow.collect {
-            // A null value is still passed as the format argument, and a %s placeholder would
-            // render it as the text null.
+            // A null value gives an empty subtitle, as the view model's own subtitle flow shows
+            // none, instead of the text null in the placeholder.
             collector.emit(
-                value = resources.getString(
-                    R.string.feature_add_node_relation_page_subtitle, it
-                )
+                value = it?.let { name ->
+                    resources.getString(R.string.feature_add_node_relation_page_subtitle, name)
+                }.orEmpty()
             )
         }
 }
