@@ -32,16 +32,16 @@ class CoreDetailsFragment : Fragment(R.layout.fragment_feature_add_a_node_detail
         super.onViewCreated(view, savedInstanceState)
 
         when (viewModel?.livingStatus) {
-            LivingStatus.ALIVE -> binding.living.isSelected = true
-            LivingStatus.DEAD -> binding.deceased.isSelected = true
-            LivingStatus.UNKNOWN -> binding.unknown.isSelected = true
+            LivingStatus.ALIVE -> binding.livingStatus.check(R.id.living)
+            LivingStatus.DEAD -> binding.livingStatus.check(R.id.deceased)
+            LivingStatus.UNKNOWN -> binding.livingStatus.check(R.id.unknown)
             null -> {}
         }
 
         when (viewModel?.gender) {
-            Gender.MALE -> binding.male.isSelected = true
-            Gender.FEMALE -> binding.female.isSelected = true
-            Gender.UNKNOWN -> binding.other.isSelected = true
+            Gender.MALE -> binding.gender.check(R.id.male)
+            Gender.FEMALE -> binding.gender.check(R.id.female)
+            Gender.UNKNOWN -> binding.gender.check(R.id.other)
             null -> {}
         }
 
