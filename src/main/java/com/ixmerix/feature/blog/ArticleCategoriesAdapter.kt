@@ -30,7 +30,7 @@ class ArticleCategoriesAdapter(
     viewType: Int
   ): ArticleCategoryViewHolder {
     return ArticleCategoryViewHolder(
-      ItemFeatureBlogArticleCategoryBinding.inflate(LayoutInflater.from(parent.context))
+      ItemFeatureBlogArticleCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     )
   }
 
