@@ -11,6 +11,7 @@ import com.ixmerix.feature.blog.impl.R
 import com.ixmerix.feature.blog.tracking.BlogCategoryChangeEvent
 import com.ixmerix.feature.blog.usecase.GetBlogArticlesForCategoryUseCase
 import com.ixmerix.feature.blog.usecase.GetBlogCategoriesUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,6 +35,7 @@ class BlogViewModel(
     private val _articles = MutableStateFlow(emptyList<Article>())
     private val _error = MutableStateFlow<FlowEvent<Int>?>(null)
     private val _hasReachedEnd = MutableStateFlow(false)
+    private var articlesJob: Job? = null
 
     val categories: Flow<List<ArticleCategory>> = flowOf(categoriesUseCase())
     val selectedCategory = _selectedCategory.asStateFlow()
@@ -51,21 +53,24 @@ class BlogViewModel(
         analytics.track(BlogCategoryChangeEvent(category.categoryName.orEmpty()))
         // All resets happen before requestArticles, which reads the category and page when it
         // starts.
+        articlesJob?.cancel()
+        _loading.tryEmit(false)
         _hasReachedEnd.tryEmit(false)
         _selectedCategory.tryEmit(category)
         _currentPage.tryEmit(0)
         _articles.tryEmit(emptyList())
-        requestArticles()
+        articlesJob = requestArticles()
     }
 
     fun showNextPage() {
-        if (_hasReachedEnd.value) return
+        if (_hasReachedEnd.value || _loading.value) return
+        _loading.tryEmit(true)
         _currentPage.tryEmit(_currentPage.value + 1)
-        requestArticles()
+        articlesJob = requestArticles()
     }
 
     init {
-        requestArticles()
+        articlesJob = requestArticles()
     }
 
     private fun requestArticles() = viewModelScope.launch {
