@@ -81,9 +81,9 @@ internal class ArticleComponentParser(toggles: ConfigRepository) {
     }
 
     fun parseCallToAction(link: CallToActionLink?, text: List<TextWithSpan>?): CallToActionComponent? {
-        // Null when there is no link, no text or the toggle is off. The text list must then be
-        // non-empty, because first() throws on an empty list.
-        if (link == null || text == null || !ctaEnabled) return null
+        // Null when there is no link, no text or the toggle is off. An empty text list also
+        // gives null, because first() throws on an empty list.
+        if (link == null || text.isNullOrEmpty() || !ctaEnabled) return null
         val href = link.url ?: return null
         return CallToActionComponent(link = href, text = text.first().text)
     }
