@@ -9,8 +9,10 @@ import com.google.mlkit.vision.common.InputImage
 
 class Face(val boundingBox: Rect)
 
-class FaceDetector internal constructor() {
+class FaceDetector internal constructor() : java.io.Closeable {
     fun process(image: InputImage): Task<List<Face>> = Tasks.forResult(emptyList())
+
+    override fun close() {}
 }
 
 object FaceDetection {

@@ -12,8 +12,10 @@ class Text(val text: String, val textBlocks: List<TextBlock>) {
     class TextBlock(val text: String, val boundingBox: Rect?)
 }
 
-class TextRecognizer internal constructor() {
+class TextRecognizer internal constructor() : java.io.Closeable {
     fun process(image: InputImage): Task<Text> = Tasks.forResult(Text("", emptyList()))
+
+    override fun close() {}
 }
 
 object TextRecognition {

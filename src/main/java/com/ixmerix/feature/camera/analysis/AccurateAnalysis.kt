@@ -37,25 +37,26 @@ class AccurateAnalysis(
             .setLandmarkMode(FaceDetectorOptions.LANDMARK_MODE_ALL)
             .setClassificationMode(FaceDetectorOptions.CLASSIFICATION_MODE_ALL)
             .build()
-        val detector = FaceDetection.getClient(options)
-        // A failed detection is swallowed, so the caller gets an empty list and never an
-        // exception.
-        detector.process(image)
-            .runCatching { await() }.getOrNull()
-            ?.map {
-                // The image must be built from a Bitmap; otherwise bitmapInternal is null and
-                // these assertions throw.
-                val bounds = it.boundingBox.withScaledPadding(
-                    FACE_BOUNDS_PADDING_PERCENT,
-                    image.bitmapInternal!!.width,
-                    image.bitmapInternal!!.height
-                )
-                // Faces whose crop fails become null here and are dropped by filterNotNull below.
-                val bitmap = photoHelper.crop(image.bitmapInternal!!, bounds) ?: return@map null
-                TaggableFace(bitmap, bounds, false, null)
-            }
-            ?.filterNotNull()
-            .orEmpty()
+        FaceDetection.getClient(options).use { detector ->
+            // A failed detection is swallowed, so the caller gets an empty list and never an
+            // exception.
+            detector.process(image)
+                .runCatching { await() }.getOrNull()
+                ?.map {
+                    // The image must be built from a Bitmap; otherwise bitmapInternal is null and
+                    // these assertions throw.
+                    val bounds = it.boundingBox.withScaledPadding(
+                        FACE_BOUNDS_PADDING_PERCENT,
+                        image.bitmapInternal!!.width,
+                        image.bitmapInternal!!.height
+                    )
+                    // Faces whose crop fails become null here and are dropped by filterNotNull below.
+                    val bitmap = photoHelper.crop(image.bitmapInternal!!, bounds) ?: return@map null
+                    TaggableFace(bitmap, bounds, false, null)
+                }
+                ?.filterNotNull()
+                .orEmpty()
+        }
     }
 
     /**
@@ -65,10 +66,11 @@ class AccurateAnalysis(
      */
     suspend fun findText(image: InputImage) = withContext(ioDispatcher) {
         val options = TextRecognizerOptions.DEFAULT_OPTIONS
-        val detector = TextRecognition.getClient(options)
-        // A recognition failure yields null rather than an exception.
-        detector.process(image)
-            .runCatching { await() }.getOrNull()?.text
+        TextRecognition.getClient(options).use { detector ->
+            // A recognition failure yields null rather than an exception.
+            detector.process(image)
+                .runCatching { await() }.getOrNull()?.text
+        }
     }
 
     /**
