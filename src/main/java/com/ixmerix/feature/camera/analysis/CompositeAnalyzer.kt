@@ -23,15 +23,18 @@ class CompositeAnalyzer(
         // Runs on the UI context; only the RGB conversion leaves it, so analyzers and callbacks
         // execute there.
         launch {
-            val rgbBitmap = convertToRgb(image)
-            analyzers.map { analyzer ->
-                async {
-                    analyzer.analyze(image, rgbBitmap)
-                }
-            }.awaitAll()
-            // Closed only after every analyzer finishes, since they still read the frame; CameraX
-            // delivers no further frame until it is closed.
-            image.close()
+            try {
+                val rgbBitmap = convertToRgb(image)
+                analyzers.map { analyzer ->
+                    async {
+                        analyzer.analyze(image, rgbBitmap)
+                    }
+                }.awaitAll()
+            } finally {
+                // Closed only after every analyzer finishes or fails, since they still read the
+                // frame; CameraX delivers no further frame until it is closed.
+                image.close()
+            }
         }
     }
 
