@@ -64,7 +64,13 @@ class DocumentCrop(
             ),
         )
 
-        return toBitmap(distortedMat)
+        return toBitmap(distortedMat).also {
+            mat.release()
+            sourceMat.release()
+            destMat.release()
+            perspectiveMat.release()
+            distortedMat.release()
+        }
     }
 
     private fun toMat(bmp: Bitmap) =
