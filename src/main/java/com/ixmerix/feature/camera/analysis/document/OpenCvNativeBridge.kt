@@ -24,7 +24,8 @@ class OpenCvNativeBridge {
         val edges = Mat()
         Imgproc.Canny(gray, edges, 75.0, 200.0)
         val contours = mutableListOf<MatOfPoint>()
-        Imgproc.findContours(edges, contours, Mat(), Imgproc.RETR_LIST, Imgproc.CHAIN_APPROX_SIMPLE)
+        val hierarchy = Mat()
+        Imgproc.findContours(edges, contours, hierarchy, Imgproc.RETR_LIST, Imgproc.CHAIN_APPROX_SIMPLE)
 
         var best: Array<Point>? = null
         var bestArea = 0.0
@@ -34,13 +35,19 @@ class OpenCvNativeBridge {
             Imgproc.approxPolyDP(curve, approx, 0.02 * Imgproc.arcLength(curve, true), true)
             val points = approx.toArray()
             val area = Imgproc.contourArea(approx)
-            if (points.size == 4 && area > bestArea && Imgproc.isContourConvex(MatOfPoint(*points))) {
+            val polygon = MatOfPoint(*points)
+            if (points.size == 4 && area > bestArea && Imgproc.isContourConvex(polygon)) {
                 bestArea = area
                 best = points
             }
+            polygon.release()
+            approx.release()
+            curve.release()
+            contour.release()
         }
         gray.release()
         edges.release()
+        hierarchy.release()
         return best?.let { sortCorners(it) }
     }
 
