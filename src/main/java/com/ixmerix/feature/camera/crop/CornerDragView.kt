@@ -110,7 +110,11 @@ class CornerDragView : View {
             currentlyTouching = findCornerForTouchPoint(event.x, event.y)
             true
         }
-        MotionEvent.ACTION_CANCEL -> true
+        MotionEvent.ACTION_CANCEL -> {
+            currentlyTouching = null
+            invalidate()
+            true
+        }
         MotionEvent.ACTION_MOVE -> {
             moveCurrentCornerPoint(event.x, event.y)
             true
