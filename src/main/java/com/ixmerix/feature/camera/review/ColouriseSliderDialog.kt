@@ -7,6 +7,7 @@ import android.viewbinding.library.fragment.viewBinding
 import android.widget.SeekBar
 
 import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
 
 import com.ixmerix.core.analytics.AnalyticsService
 import com.ixmerix.core.ui.bottomsheet.RoundedBottomSheetDialogFragment
@@ -21,7 +22,6 @@ import com.ixmerix.feature.camera.tracking.ColouriseFinishActionEvent
 import java.io.File
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import org.koin.android.ext.android.inject
@@ -85,10 +85,11 @@ class ColouriseSliderDialog : RoundedBottomSheetDialogFragment(R.layout.fragment
         }
         binding.save.setOnClickListener {
             analytics.track(ColouriseFinishActionEvent())
-            // Runs in GlobalScope on the main dispatcher, so it is not cancelled with the dialog.
+            // Runs in the view lifecycle scope on the main dispatcher, so it is cancelled with the
+            // dialog's view.
             // The blended bitmap is captured at the current slider position, and onSuccess and
             // dismiss run only after replacePhoto returns.
-            GlobalScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 repo.replacePhoto(
                     arguments?.getSerializable(KEY_FILE) as File,
                     binding.photo.createBitmap()
