@@ -29,7 +29,7 @@ class FamilyTreeTextSearchUseCase(
         val score = when {
             // An exact full-name match outranks any sum of word scores.
             getIsFullNameMatch(searchTerm, person) -> Int.MAX_VALUE
-            else -> searchTerm.lowercase().split(" ").map { getScoreForWord(it, person) }.reduce { acc, i -> acc + i }
+            else -> searchTerm.lowercase().split(" ").filter { it.isNotEmpty() }.map { getScoreForWord(it, person) }.sum()
         }
         return TreePersonSearchResult(score, person)
     }
