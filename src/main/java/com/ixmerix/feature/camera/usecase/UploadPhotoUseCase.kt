@@ -69,10 +69,10 @@ class UploadPhotoUseCase(
 
         // for tags that have a picture : set profile picture
         faces.filter { it.makeNodePicture }.forEach { taggableFace ->
-            val idInt = taggableFace.nodeId?.toInt()
+            val idInt = taggableFace.nodeId?.toIntOrNull()
             val bitmap = taggableFace.bitmap
 
-            // Faces without a node id get no profile picture.
+            // Faces without a numeric node id get no profile picture.
             idInt?.let {
                 assetsRepo.uploadNodeProfilePicture(image = bitmap, personId = it, treeId = treeId, treeRef = familyTreeRef)
             }
