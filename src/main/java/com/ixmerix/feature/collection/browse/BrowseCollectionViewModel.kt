@@ -17,6 +17,7 @@ import com.ixmerix.feature.collection.usecase.GetCollectionDetailsUseCase
 import com.ixmerix.feature.collection.usecase.GetCollectionMediaUseCase
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -42,6 +43,7 @@ class BrowseCollectionViewModel(
     private val _selected = MutableStateFlow(0)
 
     private val _page = MutableStateFlow(0)
+    private var fetchJob: Job? = null
     private val _media = MutableStateFlow<List<CollectionMedia>>(emptyList())
     private val _tutorialSeen = MutableStateFlow(settingsRepo.hasSeenTutorial(SWIPE_TUTORIAL))
 
@@ -96,9 +98,10 @@ class BrowseCollectionViewModel(
             ),
         )
 
-        // Requests the next page once the selected index is within the last 10 loaded items. For
-        // example, with 20 items loaded, index 10 or higher advances _page and fetches again.
-        if (index >= _media.value.size - PAGINATION_TRIGGER_POINT) {
+        // Requests the next page once the selected index is within the last 10 loaded items and no
+        // page is still loading. For example, with 20 items loaded, index 10 or higher advances
+        // _page and fetches again.
+        if (index >= _media.value.size - PAGINATION_TRIGGER_POINT && fetchJob?.isActive != true) {
             _page.tryEmit(_page.value + 1)
             fetchPage()
         }
@@ -130,7 +133,7 @@ class BrowseCollectionViewModel(
         }
 
     private fun fetchPage() {
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             // Appends each successful page to the items already loaded. A failed response leaves
             // _media unchanged, and _page keeps its advanced value.
             mediaUseCase(collectionId, page = _page.value)
