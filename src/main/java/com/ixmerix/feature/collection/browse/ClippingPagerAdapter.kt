@@ -26,6 +26,6 @@ class ClippingPagerAdapter(
     fun setPagerItems(media: List<CollectionMedia>) {
         val insertPosition = items.size
         items = media
-        notifyItemRangeInserted(insertPosition, items.size)
+        notifyItemRangeInserted(insertPosition, items.size - insertPosition)
     }
 }
