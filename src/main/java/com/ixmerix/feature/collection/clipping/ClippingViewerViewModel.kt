@@ -125,8 +125,8 @@ class ClippingViewerViewModel(
         _collectionMedia,
         _info
     ) { collectionMedia, info ->
-        val publicationDate = collectionMedia.data?.publicationDate ?: LocalDate.now()
-        createDateString(publicationDate, info.data?.title.orEmpty())
+        val publicationDate = collectionMedia.data?.publicationDate
+        if (publicationDate == null) "" else createDateString(publicationDate, info.data?.title.orEmpty())
     }
 
     fun exportImage(stream: OutputStream) {
