@@ -347,28 +347,28 @@ class CreateTreeNodesViewModel(
             if (livingStatus[FATHER] == LivingStatus.DEAD) CreateNodeStep(FATHER, FormType.DEATH) else null,
 
             if (hasMother) CreateNodeStep(MATERNAL_GRANDMOTHER, FormType.CORE_DETAILS) else null,
-            if (livingStatus[MATERNAL_GRANDMOTHER] == LivingStatus.DEAD) {
+            if (hasMother && livingStatus[MATERNAL_GRANDMOTHER] == LivingStatus.DEAD) {
                 CreateNodeStep(MATERNAL_GRANDMOTHER, FormType.DEATH)
             } else {
                 null
             },
 
             if (hasMother) CreateNodeStep(MATERNAL_GRANDFATHER, FormType.CORE_DETAILS) else null,
-            if (livingStatus[MATERNAL_GRANDFATHER] == LivingStatus.DEAD) {
+            if (hasMother && livingStatus[MATERNAL_GRANDFATHER] == LivingStatus.DEAD) {
                 CreateNodeStep(MATERNAL_GRANDFATHER, FormType.DEATH)
             } else {
                 null
             },
 
             if (hasFather) CreateNodeStep(PATERNAL_GRANDMOTHER, FormType.CORE_DETAILS) else null,
-            if (livingStatus[PATERNAL_GRANDMOTHER] == LivingStatus.DEAD) {
+            if (hasFather && livingStatus[PATERNAL_GRANDMOTHER] == LivingStatus.DEAD) {
                 CreateNodeStep(PATERNAL_GRANDMOTHER, FormType.DEATH)
             } else {
                 null
             },
 
             if (hasFather) CreateNodeStep(PATERNAL_GRANDFATHER, FormType.CORE_DETAILS) else null,
-            if (livingStatus[PATERNAL_GRANDFATHER] == LivingStatus.DEAD) {
+            if (hasFather && livingStatus[PATERNAL_GRANDFATHER] == LivingStatus.DEAD) {
                 CreateNodeStep(PATERNAL_GRANDFATHER, FormType.DEATH)
             } else {
                 null
