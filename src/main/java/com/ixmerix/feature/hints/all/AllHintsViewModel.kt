@@ -30,6 +30,8 @@ import com.ixmerix.feature.hints.usecase.IsEntitledToHintUseCase
 import com.ixmerix.feature.hints.usecase.SetHintStatusUseCase
 import com.ixmerix.feature.hints.usecase.UserHasTreesUseCase
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -69,6 +71,7 @@ class AllHintsViewModel(
     private val _allCounts = countUseCase.invoke()
         .stateIn(viewModelScope, SharingStarted.Eagerly, HintState.values().associateWith { 0 })
     private val _pageNumber = MutableStateFlow(0)
+    private val _loadParent = SupervisorJob(viewModelScope.coroutineContext[Job])
     /**
      * Sums over every HintState, and a state missing from the map counts as 0, e.g. PENDING=3,
      * SAVED=2, nothing else gives 5.
@@ -243,6 +246,7 @@ class AllHintsViewModel(
                 .map { it?.data }
                 .distinctUntilChanged()
                 .collect { familyTree ->
+                    _loadParent.cancelChildren()
                     _categories.emit(emptyList())
                     _results.emit(listOf())
                     _pageNumber.emit(0)
@@ -263,6 +267,7 @@ class AllHintsViewModel(
         // analytics event is sent. Changing tab also clears the category filter.
         if (_currentState.value != status) {
             analytics.track(HintStatusFilterSelectedEvent(status))
+            _loadParent.cancelChildren()
             _categories.tryEmit(emptyList())
             _currentState.tryEmit(status)
             _results.tryEmit(listOf())
@@ -278,6 +283,7 @@ class AllHintsViewModel(
             categories.forEach { category ->
                 analytics.track(HintTypeFilterSelectedEvent(category.apiName))
             }
+            _loadParent.cancelChildren()
             _categories.tryEmit(categories)
             _results.tryEmit(listOf())
             _pageNumber.tryEmit(0)
@@ -345,7 +351,7 @@ class AllHintsViewModel(
 
     // region privates ----------------------------------------------------------------------------
     private fun loadResults(): Job =
-        viewModelScope.launch {
+        viewModelScope.launch(_loadParent) {
             // If we have an empty page we should show the progress bar.
             // Otherwise, when we are requesting more records, we should not
             // see the progress bar, just show the current results.
