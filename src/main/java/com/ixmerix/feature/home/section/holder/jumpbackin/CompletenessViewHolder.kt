@@ -17,7 +17,7 @@ class CompletenessViewHolder(private val binding: ItemFeatureHomeJumpCompletenes
         with(binding) {
             completenessCount.text = numberToComplete.toString()
             completeness.setOnClickListener {
-                listener.onTileClicked(1, "people_to_complete", sectionId)
+                listener.onTileClicked(bindingAdapterPosition, "people_to_complete", sectionId)
                 listener.onFamilyTreeListClick(TreeListFilter.COMPLETENESS)
             }
 
