@@ -17,6 +17,7 @@ import eightbitlab.com.blurview.RenderScriptBlur
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -43,6 +44,7 @@ class ImageCarouselViewHolder(private val binding: ItemFeatureHomeYourTreeImages
     private val transition = DrawableCrossFadeFactory.Builder(DURATION_TRANSITION).setCrossFadeEnabled(true).build()
     private val reporter: CrashReportService = KoinJavaComponent.getKoin().get<CrashReportService>()
     private var shuffledList: List<String> = emptyList()
+    private var cycleJob: Job? = null
 
     fun bind(
         imageUrls: List<String>,
@@ -59,10 +61,14 @@ class ImageCarouselViewHolder(private val binding: ItemFeatureHomeYourTreeImages
         binding.root.setOnClickListener {
             listener.onTileClicked(positionInList, "images", sectionName)
         }
+        cycleJob?.cancel()
         shuffledList = imageUrls.shuffled()
+        if (position > shuffledList.size - 1) {
+            position = 0
+        }
         // The cycle only runs for two or more URLs.
         if (shuffledList.size > 1) {
-            launch {
+            cycleJob = launch {
                 updateImage(shuffledList[position])
                 delay(DURATION_CYCLE)
                 while (true) {
