@@ -18,6 +18,7 @@ import com.ixmerix.feature.home.impl.databinding.ItemFeatureHomeWhatsNextTopHint
 import com.ixmerix.feature.home.section.OnSectionInteractListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,6 +28,9 @@ internal class TopHintViewHolder internal constructor(
     private val listener: OnSectionInteractListener,
     private val format: TreePersonFormat,
 ) : RecyclerView.ViewHolder(binding.root) {
+
+    private var animationJob: Job? = null
+    private val animators = mutableListOf<ValueAnimator>()
 
     fun bind(hint: Hint, person: TreePerson, checkingEntitlement: Boolean, sectionId: String) {
         binding.name.text = format.formatNames(hint.matchGivenNames, hint.matchSurnames)
@@ -71,9 +75,13 @@ internal class TopHintViewHolder internal constructor(
 
         // The animation runs only after the entitlement check is over. It waits ANIMATION_DURATION
         // first, and any exception is logged.
+        animationJob?.cancel()
+        animators.forEach { it.end() }
+        animators.clear()
         if (!checkingEntitlement) {
-            GlobalScope.launch {
+            animationJob = GlobalScope.launch(Dispatchers.Main) {
                 delay(ANIMATION_DURATION)
+                if (!binding.root.isAttachedToWindow) return@launch
                 try {
                     animate()
                 } catch (e: Exception) {
@@ -97,7 +105,7 @@ internal class TopHintViewHolder internal constructor(
                 binding.animView.alpha = it.animatedValue as Float
                 binding.animView.scaleX = (it.animatedValue as Float) + 1
             }
-        }.apply { start() }
+        }.apply { animators += this; start() }
 
         // Slides animView left by 1.5 times the container width. A 200 px container ends at
         // translationX -300.
@@ -107,7 +115,7 @@ internal class TopHintViewHolder internal constructor(
             addUpdateListener {
                 binding.animView.translationX = -(it.animatedValue as Float)
             }
-        }.apply { start() }
+        }.apply { animators += this; start() }
 
         return@withContext slideAnimation
     }
