@@ -267,10 +267,12 @@ internal class UserSettingsFragment : Fragment(R.layout.fragment_feature_home_se
         }
 
     private fun createCameraCaptureRequest() =
-        registerForActivityResult(ActivityResultContracts.TakePicture()) {
-            // The crop screen reads the same lazily created file that the camera wrote to.
-            val action = UserSettingsFragmentDirections.toCropPicture(cameraResult)
-            navigate(action)
+        registerForActivityResult(ActivityResultContracts.TakePicture()) { success ->
+            if (success) {
+                // The crop screen reads the same lazily created file that the camera wrote to.
+                val action = UserSettingsFragmentDirections.toCropPicture(cameraResult)
+                navigate(action)
+            }
         }
 
     private fun hasCameraPermission() = ContextCompat.checkSelfPermission(
