@@ -19,7 +19,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -50,7 +50,7 @@ class EditProfileViewModel(
     // Age group responses have an "isLoading" attribute that decides the loading state
     // Here we map all of those to a simple string which handles its own edge cases
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val _dobAgeGroup = _dob.flatMapMerge { ageGroup(it) }
+    private val _dobAgeGroup = _dob.flatMapLatest { ageGroup(it) }
     val isValidDob = combine(_dobYear, _dobMonth, _dobDay, _dob) { y, m, d, date ->
         isValid(y, m, d, date)
     }
@@ -72,7 +72,7 @@ class EditProfileViewModel(
     private val _isUsernameRegexOkay = _usernameEntry.map { specialCharacters(it) }
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val _isUsernameAvailable = _usernameEntry.flatMapMerge { checkUsername(it ?: "") }
+    private val _isUsernameAvailable = _usernameEntry.flatMapLatest { checkUsername(it ?: "") }
         .map { toUsernameRequirement(it) }
     val usernameRequirements =
         combine(_isUsernameAvailable, _isUsernameLongEnough, _isUsernameRegexOkay) { uAvailable, uLong, uRegex ->
