@@ -51,8 +51,8 @@ class ExistingProfilePictureFragment : Fragment(R.layout.fragment_feature_home_p
         super.onViewCreated(view, savedInstanceState)
 
         binding.delete.setOnClickListener {
-            // Throws if Delete is tapped before any person image has been posted.
-            val personImage = viewModel.personImage.value!!
+            // Does nothing if Delete is tapped before any person image has been posted.
+            val personImage = viewModel.personImage.value ?: return@setOnClickListener
             DeleteProfilePictureDialogFragment
                 .newInstance(personImage)
                 .apply {
@@ -121,9 +121,11 @@ class ExistingProfilePictureFragment : Fragment(R.layout.fragment_feature_home_p
 
     private fun createCameraCaptureRequest() = registerForActivityResult(
         ActivityResultContracts.TakePicture()
-    ) {
+    ) { success ->
         // Unlike the gallery request this doesn't give you back a file when it succeeds
-        navigate(ExistingProfilePictureFragmentDirections.toCropPicture(cameraResult))
+        if (success) {
+            navigate(ExistingProfilePictureFragmentDirections.toCropPicture(cameraResult))
+        }
     }
 
     private fun hasCameraPermission() =
