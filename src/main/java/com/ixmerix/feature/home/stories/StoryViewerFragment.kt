@@ -46,8 +46,11 @@ internal class StoryViewerFragment :
         )
     }, this)
 
+    private var jumpToStart = true
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) jumpToStart = false
 
         binding.close.setOnClickListener {
             // Tracked before popping, while the view model is still available.
@@ -92,6 +95,8 @@ internal class StoryViewerFragment :
 
         collectWithLifecycle(viewModel.showStoriesTutorialOverlay) { shouldShowOverlay ->
             with(binding.tutorialOverlay.root) {
+                // Nothing to fade out when the overlay is already hidden, as the layout starts it.
+                if (!shouldShowOverlay && visibility != View.VISIBLE) return@with
                 // The overlay starts at the opposite alpha and is made visible first so both
                 // fade-in and fade-out can be seen, e.g. showing animates alpha 0 to 1 over 750
                 // ms.
@@ -100,7 +105,7 @@ internal class StoryViewerFragment :
                 animate()
                     .setDuration(ANIMATION_TIME)
                     .alpha(if (shouldShowOverlay) 1f else 0f)
-                    .setUpdateListener {
+                    .withEndAction {
                         if (!shouldShowOverlay) setVisible(false)
                     }
                     .start()
@@ -124,8 +129,11 @@ internal class StoryViewerFragment :
 
         binding.pager.registerOnPageChangeCallback(pageChange)
         // Registered before the jump so that moving to the start story reports its index through
-        // onIndexChanged. The jump is not animated, and it runs on every resume.
-        binding.pager.setCurrentItem(args.all.indexOf(args.start), false)
+        // onIndexChanged. The jump is not animated, and it runs only on the first resume.
+        if (jumpToStart) {
+            jumpToStart = false
+            binding.pager.setCurrentItem(args.all.indexOf(args.start), false)
+        }
     }
 
     override fun onPause() {
