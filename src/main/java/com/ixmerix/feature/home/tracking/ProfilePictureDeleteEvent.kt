@@ -10,6 +10,6 @@ class ProfilePictureDeleteEvent : AnalyticsEvent {
     override val data: Map<String, String>
         get() = mapOf(
             "action" to "profile",
-            "profile_picture_action" to "take_photo"
+            "profile_picture_action" to "delete"
         )
 }
