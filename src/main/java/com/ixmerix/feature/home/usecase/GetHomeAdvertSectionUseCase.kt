@@ -23,19 +23,18 @@ class GetHomeAdvertSectionUseCase(
         emit(Response.loading())
         // A failure reading the image or URL key turns the whole advert into an error. Route
         // failures are absorbed in createRoute.
-        try {
-            emit(
-                Response.asResponse(
-                    HomeAdvert(
-                        image = configRepo.getString(KEY_IMAGE),
-                        route = createRoute(),
-                        uri = configRepo.getString(KEY_URL),
-                    )
+        val advert: Response<HomeAdvert> = try {
+            Response.asResponse(
+                HomeAdvert(
+                    image = configRepo.getString(KEY_IMAGE),
+                    route = createRoute(),
+                    uri = configRepo.getString(KEY_URL),
                 )
             )
         } catch (e: Exception) {
-            emit(Response.error())
+            Response.error()
         }
+        emit(advert)
     }
 
     private fun createRoute(): NavigationRoute? {
