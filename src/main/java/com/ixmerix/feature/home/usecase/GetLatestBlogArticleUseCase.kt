@@ -37,7 +37,7 @@ class GetLatestBlogArticleUseCase(private val blogRepo: BlogRepository) {
 
             // build up featured articles from tagged articles that aren't "What's New?"
             val featured = pageArticles
-                .filter { it.tags?.contains(TAG_WHATS_NEW) == false }
+                .filter { it !== mainArticle && it.tags?.contains(TAG_WHATS_NEW) == false }
                 .take(featuredCount)
 
             val result = BlogSection(mainArticle, featured)
