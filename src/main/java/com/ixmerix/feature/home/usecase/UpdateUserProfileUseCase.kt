@@ -94,10 +94,10 @@ class UpdateUserProfileUseCase(
             val responses = listOfNotNull(dobResponse , pronounsResponse, usernameResponse, showAgeResponse)
 
             analytics.track(EditProfileEvent(
-                usernameUpdated = userProfile?.username == username,
-                pronounsUpdated = userProfile?.pronouns == pronouns,
-                dobUpdated = userProfile?.dateOfBirth?.let { it == dob } ?: false,
-                showAgeOnProfileUpdated = userProfile?.shouldShowAgeGroup == showAgeGroup
+                usernameUpdated = usernameResponse != null,
+                pronounsUpdated = pronounsResponse != null,
+                dobUpdated = dobResponse != null,
+                showAgeOnProfileUpdated = showAgeResponse != null
             ))
 
             // Nothing changed, so success is emitted without a refresh.
