@@ -7,6 +7,7 @@ import com.ixmerix.data.profile.ProfileRepository
 import com.ixmerix.data.profile.UploadProfilePictureResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlin.math.sqrt
 
 class UploadProfilePictureUseCase(
     private val profileRepo: ProfileRepository,
@@ -16,11 +17,20 @@ class UploadProfilePictureUseCase(
         emit(Response.loading())
         var result = image
         var counter = 0
-        // Compress repeatedly until the bitmap fits under MAX_SIZE, at most 10 passes
+        // Compress and downscale repeatedly until the bitmap fits under MAX_SIZE, at most 10 passes
         do {
             // Runs at least once, even when the bitmap already fits; after 10 passes the result is
             // used even if still over MAX_SIZE.
             result = help.compressToBitmap(result, QUALITY)
+            if (result.allocationByteCount > MAX_SIZE) {
+                val scale = sqrt(MAX_SIZE.toDouble() / result.allocationByteCount)
+                result = Bitmap.createScaledBitmap(
+                    result,
+                    (result.width * scale).toInt().coerceAtLeast(1),
+                    (result.height * scale).toInt().coerceAtLeast(1),
+                    true
+                )
+            }
             counter++
         } while (result.allocationByteCount > MAX_SIZE && counter < 10)
         val encodedResult = help.toBase64(result)
