@@ -119,15 +119,17 @@ class NewspaperFragment :
         }
 
         collectWithLifecycle(viewModel.notEntitledDialog) {
-            // A false value does nothing, and an already shown dialog is left as it is.
+            // A false value does nothing, and an already shown dialog is left as it is, given the
+            // callback again in case it was recreated without one.
             if (it) {
-                val dialog = NotEntitledDialog()
+                val shown = childFragmentManager.findFragmentByTag(FRAGMENT_FAILED_ENTITLEMENT_CHECK) as? NotEntitledDialog
+                val dialog = shown ?: NotEntitledDialog()
                 dialog.callback = {
                     // Pops the back stack so the user leaves this newspaper, which they are not
                     // entitled to view.
                     dialog.findNavController().popBackStack()
                 }
-                dialog.show(childFragmentManager, FRAGMENT_FAILED_ENTITLEMENT_CHECK)
+                if (shown == null) dialog.show(childFragmentManager, FRAGMENT_FAILED_ENTITLEMENT_CHECK)
             }
         }
     }
