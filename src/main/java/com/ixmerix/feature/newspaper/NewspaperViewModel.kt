@@ -87,10 +87,10 @@ internal class NewspaperViewModel(
         manifest.isLoading or image.isLoading
     }
     /**
-     * True only when the manifest and the page image have both failed.
+     * True when the manifest or the page image has failed.
      */
     val hasError: Flow<Boolean> = combine(_response, _pageImage) { manifest, image ->
-        manifest.isFailure and image.isFailure
+        manifest.isFailure or image.isFailure
     }
 
     val pageName: StateFlow<String> = combine(_response, pageNumber, ::determinePageName)
