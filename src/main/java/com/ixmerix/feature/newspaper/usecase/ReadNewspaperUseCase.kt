@@ -26,7 +26,7 @@ class ReadNewspaperUseCase(private val repo: MediaRepository) {
         val itemId = components.last()
         val result = repo.getNewspaperManifest(collectionId, newspaperId)
         if (result.data != null || result.isSuccess) {
-            val manifest = result.data!!
+            val manifest = result.data ?: return null
             // Page numbers in the id are one-based, so "5" becomes page index 4.
             val pageIndex = itemId.toIntOrNull()?.minus(1) ?: 0
             return NewspaperStartPoint(manifest, pageIndex)
