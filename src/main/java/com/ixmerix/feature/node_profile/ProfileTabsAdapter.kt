@@ -24,22 +24,21 @@ class ProfileTabsAdapter(
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     /**
-     * Each fragment is built once per adapter and handed back on every createFragment call for
-     * that tab.
+     * A new fragment is built on every createFragment call for that tab.
      */
-    private val facts by lazy {
+    private val facts get() = run {
         ProfileFactsFragment.newInstance(personId)
     }
-    private val hints by lazy {
+    private val hints get() = run {
         ProfileHintsFragment.newInstance(personId, userIntent)
     }
-    private val stories by lazy {
+    private val stories get() = run {
         StoriesFragment.newInstance(personId)
     }
-    private val family by lazy {
+    private val family get() = run {
         ProfileFamilyFragment.newInstance(personId)
     }
-    private val media by lazy {
+    private val media get() = run {
         ProfileMediaFragment.newInstance(personId)
     }
 
