@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.runningFold
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlin.math.roundToInt
 
@@ -59,6 +60,7 @@ class ProfileFactsViewModel(
 
         _viewState = _facts
             .map { determineViewState(it) }.runningFold(FactsListViewState(), ::foldOngoingViewStates)
+            .shareIn(viewModelScope, SharingStarted.Lazily, replay = 1)
         viewState = _viewState.asLiveData()
 
         // The tooltip stays hidden in any state other than NORMAL or EMPTY, even when the count
