@@ -89,7 +89,7 @@ class CreateDeathFactFragment : Fragment(R.layout.fragment_feature_node_profile_
             binding.dateGroup.setVisible(!it)
             binding.placeGroup.setVisible(!it)
             binding.addressGroup.setVisible(!it)
-            binding.descriptionGroup.setVisible(!it)
+            binding.descriptionGroup.setVisible(false)
             binding.loading.root.setVisible(it)
         }
 
