@@ -81,7 +81,7 @@ internal class CreateResidenceFactFragment : Fragment(R.layout.fragment_feature_
             binding.dateGroup.setVisible(!it)
             binding.placeGroup.setVisible(!it)
             binding.addressGroup.setVisible(!it)
-            binding.descriptionGroup.setVisible(!it)
+            binding.descriptionGroup.setVisible(false)
             binding.loading.root.setVisible(it)
         }
 
