@@ -84,13 +84,13 @@ class EditLivingStatusFragment : CloseableBottomSheetDialogFragment(R.layout.fra
         }
 
         // Hides the form and shows the spinner while saving. The private and preferred toggles
-        // only reappear when an existing death fact was passed in.
+        // only reappear when the dead status is chosen.
         collectWithLifecycle(viewModel.isLoading) { isLoading ->
             binding.deathGroup.setVisible(binding.dead.id == binding.status.checkedButtonId && !isLoading)
             binding.normalGroup.setVisible(!isLoading)
             binding.loading.root.setVisible(isLoading)
-            binding.privateContainer.root.setVisible(!isLoading && args.deathFact != null)
-            binding.preferredContainer.root.setVisible(!isLoading && args.deathFact != null)
+            binding.privateContainer.root.setVisible(!isLoading && binding.dead.id == binding.status.checkedButtonId)
+            binding.preferredContainer.root.setVisible(!isLoading && binding.dead.id == binding.status.checkedButtonId)
         }
 
         // Pops back to the profile destination, keeping it, so the whole edit flow closes, not
