@@ -62,6 +62,7 @@ internal class EditLivingStatusViewModel (
             )
 
             // A dead person gets a death fact: a new one if none exists yet, otherwise the existing one is updated.
+            var deathFactFailed = false
             if (status == LivingStatus.DEAD) {
                 if (deathFact == null) {
                     // A new death fact receives preferred and isPrivate as given, even when null,
@@ -75,7 +76,12 @@ internal class EditLivingStatusViewModel (
                         preferred,
                         isPrivate,
                         FactType.DEATH
-                    ).collect()
+                    ).collect {
+                        if (it.isFailure) {
+                            deathFactFailed = true
+                            _state.emit(it.state)
+                        }
+                    }
                 } else {
                     // A null preferred or isPrivate keeps the existing fact's value rather than
                     // clearing it.
@@ -89,13 +95,23 @@ internal class EditLivingStatusViewModel (
                         inputType,
                         deathFact.description,
                         deathFact.placeDetail
-                    ).collect()
+                    ).collect {
+                        if (it.isFailure) {
+                            deathFactFailed = true
+                            _state.emit(it.state)
+                        }
+                    }
                 }
             }
 
+            if (deathFactFailed) {
+                _errorToast.emit(R.string.feature_node_profile_edit_failed.asEvent())
+                return@launch
+            }
+
             // The living status is changed only after the death-fact flow has completed, since
-            // collect() suspends until then. Whatever that flow emits is discarded, so only this
-            // call's responses drive the loading state, completion and the error toast.
+            // collect() suspends until then. A failure from that flow shows the error toast and
+            // stops here; otherwise this call's responses drive the loading state, completion and the error toast.
             useCase(personId, status).collect {
                 // Every response state is forwarded, so isLoading stays true until this flow
                 // reports something other than LOADING.
