@@ -84,8 +84,9 @@ class EditPersonFactFragment :
             binding.description.setText(description)
             binding.address.setText(placeDetail)
             // The place is held in the view model, not the widget, so the place observer below
-            // writes the text and the type-ahead dialog starts from it.
-            viewModel.setPlace(place?.placeName.orEmpty())
+            // writes the text and the type-ahead dialog starts from it. It is filled from the
+            // fact only while the view model holds no place.
+            if (viewModel.place.value.isEmpty()) viewModel.setPlace(place?.placeName.orEmpty())
             dateEntry.setCurrent(originalDate, dateValue1)
         }
         // Observers
