@@ -284,6 +284,26 @@ class ProfileHintsFragment : Fragment(R.layout.fragment_feature_node_profile_hin
                 slideAnimation.addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {}
                     override fun onAnimationEnd(animation: Animator) {
+                        // The injected gesture is closed so the row settles and later touches
+                        // start a new gesture.
+                        try {
+                            binding.hints.dispatchTouchEvent(
+                                MotionEvent.obtain(
+                                    touch,
+                                    SystemClock.uptimeMillis(),
+                                    MotionEvent.ACTION_CANCEL,
+                                    centerX,
+                                    centerY,
+                                    0
+                                )
+                            )
+                        } catch (e: Exception) {
+                            Log.e(
+                                ProfileHintsFragment::class.java.simpleName,
+                                "Failed to complete animation for hints tutorial",
+                                e
+                            )
+                        }
                         // Only a completed run marks the tutorial as seen. The cancel callback
                         // does nothing, so a cancelled run is not recorded.
                         viewModel.setSwipeTutorialSeen()
