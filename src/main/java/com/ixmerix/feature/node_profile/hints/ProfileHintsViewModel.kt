@@ -306,7 +306,12 @@ internal class ProfileHintsViewModel(
             }
         )
 
-        val results = hintsUseCase(pageNumber, _currentState.value, personId)
+        val requestedState = _currentState.value
+        val results = hintsUseCase(pageNumber, requestedState, personId)
+
+        // A load for a state that is no longer selected is dropped, so it cannot add to the new
+        // state's list.
+        if (_currentState.value != requestedState) return@launch
 
         when {
             results.isSuccess -> {
