@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.ixmerix.core.ui.BasicViewState
@@ -49,6 +51,12 @@ internal class RecordsFragment :
 	) {
 		super.onViewCreated(view, savedInstanceState)
 		binding.list.adapter = adapter
+		val list = binding.list
+		viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+			override fun onDestroy(owner: LifecycleOwner) {
+				list.adapter = null
+			}
+		})
 		binding.back.setOnClickListener { findNavController().popBackStack() }
 		collectWithLifecycle(viewModel.records) { adapter.submitList(it) }
 		collectWithLifecycle(viewModel.title) { binding.title.text = it }
