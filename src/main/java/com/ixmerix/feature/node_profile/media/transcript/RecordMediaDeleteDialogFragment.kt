@@ -10,7 +10,7 @@ import com.ixmerix.core.ui.bottomsheet.RoundedBottomSheetDialogFragment
 import com.ixmerix.data.assets.MediaAsset
 import com.ixmerix.feature.node_profile.impl.R
 import com.ixmerix.feature.node_profile.impl.databinding.FragmentFeatureNodeProfileRecordDeleteBinding
-import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class RecordMediaDeleteDialogFragment :
@@ -25,7 +25,7 @@ class RecordMediaDeleteDialogFragment :
     /**
      * Koin resolves this lazily on first use, passing the person id and media to the view model.
      */
-    private val viewModel: RecordMediaDeleteViewModel by inject { parametersOf(personId, media) }
+    private val viewModel: RecordMediaDeleteViewModel by viewModel { parametersOf(personId, media) }
     private val binding by FragmentViewBindingDelegate(FragmentFeatureNodeProfileRecordDeleteBinding::class.java, this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
