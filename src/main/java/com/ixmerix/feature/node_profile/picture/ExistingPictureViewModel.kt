@@ -81,9 +81,10 @@ class ExistingPictureViewModel(
     }
 
     fun download() {
+        val imageUrl = personImage.value ?: return
         val imageId = getImageId()
         analytics.track(ProfileDownloadProfilePhotoEvent(personId, imageId))
-        val request = DownloadManager.Request(personImage.value?.let { Uri.parse(it) })
+        val request = DownloadManager.Request(Uri.parse(imageUrl))
             .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, personId)
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
 
