@@ -257,7 +257,10 @@ class StoriesFragment : Fragment(R.layout.fragment_feature_node_profile_stories)
                 swipeTutorialAnimator.addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) = Unit
                     // The tutorial is marked as seen only through this callback.
-                    override fun onAnimationEnd(animation: Animator) = viewModel.setSavedSwipeTutorialSeen()
+                    override fun onAnimationEnd(animation: Animator) {
+                        viewModel.setSavedSwipeTutorialSeen()
+                        if (view != null) binding.list.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, x, y, 0))
+                    }
                     override fun onAnimationCancel(animation: Animator) = Unit
                     override fun onAnimationRepeat(animation: Animator) = Unit
                 })
@@ -305,7 +308,10 @@ class StoriesFragment : Fragment(R.layout.fragment_feature_node_profile_stories)
                     override fun onAnimationStart(animation: Animator) = Unit
                     // This is the all-list counterpart, recorded separately from the saved-list
                     // tutorial.
-                    override fun onAnimationEnd(animation: Animator) = viewModel.setAllSwipeTutorialSeen()
+                    override fun onAnimationEnd(animation: Animator) {
+                        viewModel.setAllSwipeTutorialSeen()
+                        if (view != null) binding.list.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, x, y, 0))
+                    }
                     override fun onAnimationCancel(animation: Animator) = Unit
                     override fun onAnimationRepeat(animation: Animator) = Unit
                 })
