@@ -275,10 +275,10 @@ class StoriesViewModel(
                     R.string.feature_node_profile_stories_save_error.asEvent()
                 )
             } else {
-                // A successful save drops the story from the all-stories list by the same position
-                // that was swiped. For example, saving position 2 of 5 leaves 4 stories.
+                // A successful save drops the swiped story from the current all-stories list.
+                // For example, saving one of 5 stories leaves 4 stories.
                 val storiesList = _allResponse.value.data?.toMutableList()
-                storiesList?.removeAt(position)
+                storiesList?.removeAll { it.id == story.id }
                 _allResponse.tryEmit(Response.asResponse(data = storiesList?.toList() ?: listOf()))
             }
         }
