@@ -50,8 +50,6 @@ class DeleteFactSourceUseCase(
                 })
             }
 
-            treeRepo.updateCurrentTree()
-
             val factSource = getFactSourceResponse.data?.sources?.firstOrNull { it.id == sourceId.toLong() }
             // Tracked before the update, so the event is sent even if the update fails. A missing
             // title or reference is sent as the text "null".
@@ -59,6 +57,10 @@ class DeleteFactSourceUseCase(
                 factSource?.masterSource?.title.toString(), factSource?.reference.toString()))
 
             val deleteFactResponse = factsRepo.updateFactSources(familyTreeRef, selectedMap!!)
+
+            if (!deleteFactResponse.isFailure) {
+                treeRepo.updateCurrentTree()
+            }
 
             emit(deleteFactResponse)
         }
