@@ -6,7 +6,7 @@ import com.ixmerix.data.assets.MediaAsset
 import com.ixmerix.data.assets.MediaType
 import com.ixmerix.data.tree.TreeRepository
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlin.math.ceil
 
@@ -23,7 +23,7 @@ class GetMediaForPersonUseCase(
     operator fun invoke(
         personId: String,
         mediaType: MediaType
-    ): Flow<Response<List<MediaAsset>>> = treeRepo.familyTree.flatMapMerge { res ->
+    ): Flow<Response<List<MediaAsset>>> = treeRepo.familyTree.flatMapLatest { res ->
         assetsRepo.run {
             flow {
 
