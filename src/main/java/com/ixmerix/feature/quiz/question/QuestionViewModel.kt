@@ -51,7 +51,8 @@ class QuestionViewModel(
         }
     val result: StateFlow<FlowEvent<Result>?> = _result.asStateFlow()
     val questionText: Flow<String> = flowOf(question.text.orEmpty())
-    val isSubmitEnabled: Flow<Boolean> = _selectedAnswer.map { it != null }
+    val isSubmitEnabled: Flow<Boolean> =
+        combine(_selectedAnswer, _submitted) { selected, submitted -> selected != null && !submitted }
     val answers: Flow<List<AnswerViewState>> = combine(
         _answers,
         _selectedAnswer,
