@@ -22,10 +22,10 @@ class TimeUpResultDialog : ResultDialog(R.layout.fragment_feature_quiz_dialog_ti
          * @param correctAnswer
          *              the occupation that was the correct answer to the presented quote
          *
-         * @return newly created instance of the [IncorrectResultDialog] passing the
+         * @return newly created instance of the [TimeUpResultDialog] passing the
          *         given [correctAnswer].
          */
-        fun newInstance(correctAnswer: String) = IncorrectResultDialog().apply {
+        fun newInstance(correctAnswer: String) = TimeUpResultDialog().apply {
             arguments = bundleOf(EXTRA_CORRECT_ANSWER to correctAnswer)
         }
     }
