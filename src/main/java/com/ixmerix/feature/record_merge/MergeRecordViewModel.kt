@@ -591,7 +591,7 @@ class MergeRecordViewModel(
         // attribute. Other attributes leave the title as it is.
         if (!displayCombined && attributes.size <= 1) {
 
-            val attribute = attributes.first()
+            val attribute = attributes.firstOrNull()
 
             if (attribute == FactAttribute.ADDRESS) {
                 title =
