@@ -387,6 +387,7 @@ internal class MergeSectionListAdapter(
             // 90 degrees marks the open arrow and 0 degrees the closed one, matching the rotation
             // used by the toggle below.
             binding.dropdown.rotation = if (section.startExpanded) 90F else 0F
+            binding.dropdown.tag = null
 
             binding.name.text = section.name
             binding.subtitle.text = section.subText
