@@ -83,7 +83,8 @@ internal class SelectedStateRegistry(private val viewModel: MergeRecordViewModel
     fun subscribeFamilyFact(fact: SelectableFact, view: CompoundButton) {
         viewRefsFamilyFacts[fact] = view
         //Refresh state
-        view.isChecked = !deselectedFamilyFacts.contains(fact)
+        view.isChecked =
+            !(deselectedFamilyFacts.contains(fact) || deselectedPeople.contains(fact.personId))
     }
 
     fun subscribeFamilyChoice(familyId: String?, view: CompoundButton) {
