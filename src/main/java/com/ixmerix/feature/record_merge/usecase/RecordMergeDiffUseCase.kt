@@ -22,6 +22,7 @@ import com.ixmerix.feature.record_merge.model.FamilyMerge
 import com.ixmerix.feature.record_merge.model.FamilyTreeMerge
 import com.ixmerix.feature.record_merge.model.PersonMerge
 import com.ixmerix.feature.record_merge.model.RelationType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flowOf
@@ -140,6 +141,8 @@ class RecordMergeDiffUseCase(
                 }
             }
             return diff
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             reporter.recordException(e)
             // A second report carries the hint, person, tree and category ids, which the raw
