@@ -100,7 +100,7 @@ data class NameSearchField(
                 NameTerm.FATHER -> KEY_FATHER_LAST_NAME_TRACKING
             }
             qs = listOfNotNull(
-                qs,
+                if (qs.isEmpty()) null else qs,
                 lastNameKey + "=" + URLEncoder.encode(surname, "utf-8"),
                 lastNameKey + "_variants=" + URLEncoder.encode(surnameVariants.toString(), "utf-8")
             ).joinToString("&")
