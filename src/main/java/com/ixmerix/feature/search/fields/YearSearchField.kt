@@ -40,10 +40,10 @@ data class YearSearchField(
             }
         } ?: emptyMap<String, String>()
 
-    override fun asTrackingQueryString() = listOfNotNull(
-        "${getKeyForTrackingTerm()}=${URLEncoder.encode(year.toString(), "utf-8")}",
+    override fun asTrackingQueryString() = year?.let { listOfNotNull(
+        "${getKeyForTrackingTerm()}=${URLEncoder.encode(it.toString(), "utf-8")}",
         "${getKeyForTrackingTerm()}_offset=${URLEncoder.encode(offset.toString(), "utf-8")}"
-    ).joinToString("&").lowercase()
+    ).joinToString("&").lowercase() }
 
     /**
      * When the term can change, the id leaves it out, so the field keeps one id across term
