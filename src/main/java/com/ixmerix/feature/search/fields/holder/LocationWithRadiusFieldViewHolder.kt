@@ -27,7 +27,7 @@ class LocationWithRadiusFieldViewHolder(
     private val adapter = RegionAdapter(binding.root.context)
     /**
      * Last known state, used to tell whether the dropdown has really changed. It is replaced on
-     * restore and after a reported region change.
+     * restore and after a reported region or radius change.
      */
     private var lastValue = field
 
@@ -92,6 +92,7 @@ class LocationWithRadiusFieldViewHolder(
         if (fromUser) {
             if (RADIUS_LOOKUP[binding.radius.progress] != lastValue.radius) {
                 onChangeCallback.invoke()
+                lastValue = getField()
             }
 
             vibrator.tap()
