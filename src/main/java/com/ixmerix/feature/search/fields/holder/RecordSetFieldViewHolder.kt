@@ -47,7 +47,7 @@ internal class RecordSetFieldViewHolder(
     override fun getField(): RecordSetSearchField =
         RecordSetSearchField(
             lastValue.category,
-            lastValue.subcategory,
+            subcategory ?: lastValue.subcategory,
             binding.recordSet.text.toString().takeUnlessBlank()
         )
 
