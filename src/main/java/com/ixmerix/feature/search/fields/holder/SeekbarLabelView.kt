@@ -33,6 +33,7 @@ class SeekbarLabelView(context: Context, attrs: AttributeSet) : View(context, at
         ).let {
             // Labels come from the values attribute in XML, in left-to-right order.
             strings = it.getTextArray(R.styleable.SeekbarLabelView_values).map { it.toString() }
+            it.recycle()
         }
     }
 
