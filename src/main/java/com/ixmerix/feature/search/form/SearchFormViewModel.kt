@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
@@ -47,13 +47,13 @@ class SearchFormViewModel constructor(
     private val _filter: MutableStateFlow<List<SearchField>> = MutableStateFlow(startFiltersUseCase(category, subcategory, preFill))
     /**
      * Each collector of buttonText and loading runs its own copy of this cold chain, so every
-     * settled filter change starts one count request per collector. flatMapMerge does not cancel
-     * earlier requests, so their results can interleave.
+     * settled filter change starts one count request per collector. flatMapLatest cancels the
+     * earlier request, so only the latest filter's results are emitted.
      */
     private val _response = _filter
         .debounce(fetchTimeout)
         .map { appendPreExistingFilters(it) }
-        .flatMapMerge { resultCountUseCase(it) }
+        .flatMapLatest { resultCountUseCase(it) }
     /**
      * Eager sharing fills form.value for completedForm without a subscriber. It reads emptyList
      * until the use case first emits.
