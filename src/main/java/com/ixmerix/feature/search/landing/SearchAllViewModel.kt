@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
@@ -43,9 +43,8 @@ class SearchAllViewModel(
     private val _filter = MutableStateFlow(preFillUseCase(preFill))
 
     // Waits for the filter to settle before fetching the result count
-    private val _response: Flow<Response<Int>> = _filter.debounce(FETCH_TIMEOUT).flatMapMerge {
-        // flatMapMerge keeps earlier count flows running, so emissions for an older filter can
-        // interleave with newer ones.
+    private val _response: Flow<Response<Int>> = _filter.debounce(FETCH_TIMEOUT).flatMapLatest {
+        // flatMapLatest cancels the count flow of an older filter when a newer one arrives.
         resultCountUseCase(it)
     }
 
