@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
@@ -36,7 +36,7 @@ class NewspaperViewModel(
     private val _pageImage: StateFlow<Response<File>> =
         combine(_response, _pageNumber, ::determinePageUrl)
             .distinctUntilChanged()
-            .flatMapConcat { pageUseCase(it) }
+            .flatMapLatest { pageUseCase(it) }
             .stateIn(viewModelScope, SharingStarted.Lazily, Response.loading())
 
     val isLoading: Flow<Boolean> =
