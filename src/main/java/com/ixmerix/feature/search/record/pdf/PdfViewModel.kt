@@ -35,7 +35,7 @@ class PdfViewModel(
 
     fun downloadPdf() {
         val modernPdfLink =
-            "https://search.genealogy-site.example/record/pdf?id=${result.pdf?.id?.let { URLEncoder.encode(it) }}&parentId=${result.pdf?.id?.let { URLEncoder.encode(it) }}"
+            "https://search.genealogy-site.example/record/pdf?id=${result.pdf?.id?.let { URLEncoder.encode(it) }}&parentId=${URLEncoder.encode(result.id)}"
         // For example, "a/b.c" becomes "a-b-c", saved as "a-b-c.pdf" in Downloads.
         val filename = result.id.replace("/", "-").replace(".", "-")
         val request = DownloadManager.Request(Uri.parse(modernPdfLink))
