@@ -9,7 +9,7 @@ import com.ixmerix.feature.search.usecase.SearchRecordSetsUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
 class SearchRecordSetViewModel(
@@ -20,9 +20,9 @@ class SearchRecordSetViewModel(
 
     private val _searchTerm = MutableStateFlow("")
     /**
-     * Every new term starts its own use-case flow, and emissions from all of them are merged.
+     * Every new term starts its own use-case flow, and the flow of the previous term is cancelled.
      */
-    private val _response = _searchTerm.flatMapMerge { term ->
+    private val _response = _searchTerm.flatMapLatest { term ->
         useCase.invoke(
             term,
             category,
