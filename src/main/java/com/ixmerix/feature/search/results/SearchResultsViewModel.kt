@@ -73,6 +73,7 @@ internal class SearchResultsViewModel(
     private val _loadingEntitlement = MutableStateFlow(false)
     private val _notEntitledDialog = MutableStateFlow<FlowEvent<EntitlementFailType>?>(null)
     private val _showTranscript = MutableStateFlow<FlowEvent<Pair<SearchResult, SelectedTab>>?>(null)
+    private var searchJob: Job? = null
 
     // Observables
     val sort: StateFlow<SortOption> = _sortOption.asStateFlow()
@@ -115,7 +116,7 @@ internal class SearchResultsViewModel(
 
     init {
         // The first search is tracked as a fresh (not updated) search.
-        performSearch(updatedSearch = false, trackPerformSearch = true)
+        searchJob = performSearch(updatedSearch = false, trackPerformSearch = true)
     }
 
     private fun trackSearch(updatedSearch: Boolean = false, totalRecords: String?, filter: List<SearchField>) {
@@ -131,20 +132,21 @@ internal class SearchResultsViewModel(
     }
 
     fun setSearchFilter(filter: List<SearchField>) {
+        searchJob?.cancel()
         _filter.tryEmit(filter)
         // Page, total and results are cleared before searching, so the early-return check cannot
         // block the new search and old results are not merged in.
         _pageNumber.tryEmit(1)
         _totalRecords.tryEmit(null)
         _results.tryEmit(emptyList())
-        performSearch(updatedSearch = true, trackPerformSearch = true)
+        searchJob = performSearch(updatedSearch = true, trackPerformSearch = true)
     }
 
     fun nextPage() {
         // The page is bumped before launching, because performSearch reads the current page
         // number.
         _pageNumber.tryEmit(_pageNumber.value + 1)
-        performSearch(updatedSearch = false, trackPerformSearch = false)
+        searchJob = performSearch(updatedSearch = false, trackPerformSearch = false)
     }
 
     /**
@@ -160,12 +162,13 @@ internal class SearchResultsViewModel(
     fun setSort(sort: SortOption) {
         if (_sortOption.value != sort) {
             analytics.track(SelectSortValueEvent(sort))
+            searchJob?.cancel()
             _sortOption.tryEmit(sort)
             // Same reset as for a new filter. A re-sort is not tracked as a performed search.
             _pageNumber.tryEmit(1)
             _totalRecords.tryEmit(null)
             _results.tryEmit(emptyList())
-            performSearch(updatedSearch = false, trackPerformSearch = false)
+            searchJob = performSearch(updatedSearch = false, trackPerformSearch = false)
         }
     }
 
@@ -248,6 +251,10 @@ internal class SearchResultsViewModel(
                 }
 
             } else if (resource.isFailure) {
+                // Step back to the failed page so the next request asks for it again.
+                if (_pageNumber.value > 1) {
+                    _pageNumber.emit(_pageNumber.value - 1)
+                }
                 // A failed page after earlier results keeps the list visible; the full error state
                 // appears only when nothing has loaded.
                 _viewState.emit(
