@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
 class UpdateSearchFormViewModel(
@@ -34,13 +34,13 @@ class UpdateSearchFormViewModel(
 
     /**
      * Count requests start only after the filter stays unchanged for FETCH_TIMEOUT, and
-     * flatMapMerge keeps earlier requests running while newer ones start, so their results can
-     * interleave.
+     * flatMapLatest cancels an earlier request when a newer one starts, so only the latest
+     * filter's results are emitted.
      */
     private val _response = _filter
         .debounce(FETCH_TIMEOUT)
         .map(::appendPreExistingFilters)
-        .flatMapMerge { resultCountUseCase(it) }
+        .flatMapLatest { resultCountUseCase(it) }
 
     private val _form = MutableStateFlow(completedForm.form)
     val form: StateFlow<List<SearchFormSection>> = _form.asStateFlow()
