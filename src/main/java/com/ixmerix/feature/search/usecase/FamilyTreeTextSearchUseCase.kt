@@ -26,13 +26,13 @@ class FamilyTreeTextSearchUseCase(
         val score = if (getIsFullNameMatch(searchTerm, person)) {
             MAX_SCORE
         } else {
-            // split always yields at least one word, so reduce cannot throw. Example: "john smi"
-            // against John Smith scores 3 + 2 = 5. Empty words match startsWith on any non-null
-            // name.
+            // Empty words from repeated or trailing spaces are skipped, and no words at all sums
+            // to 0. Example: "john smi" against John Smith scores 3 + 2 = 5.
             searchTerm.lowercase()
                 .split(" ")
+                .filter { it.isNotEmpty() }
                 .map { getScoreForWord(it, person) }
-                .reduce { acc, value -> acc + value }
+                .sum()
         }
         return TreePersonSearchResult(score, person)
     }
