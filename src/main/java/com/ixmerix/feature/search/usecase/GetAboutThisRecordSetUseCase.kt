@@ -60,11 +60,11 @@ class GetAboutThisRecordSetUseCase(private val transcriptRepo: TranscriptReposit
 
   internal fun getTitle(input: String?): String {
     if ((input == null) || (input.isEmpty())) return ""
-    // Missing tags fall back to index 0
+    // A missing opening tag falls back to index 0; a missing closing tag falls back to start
     val start = (input.indexOf(TITLE_START_STRING) + TITLE_START_STRING.length)
       .takeIf { it >= TITLE_START_STRING.length }.orElse(0)
     // Example: "<h1>Census</h1>rest" gives start 4 and end 11, so the title is "Census".
-    val end = (input.indexOf(TITLE_END_STRING)).takeIf { it >= 0 }.orElse(0)
+    val end = (input.indexOf(TITLE_END_STRING)).takeIf { it >= start }.orElse(start)
     return input.substring(start, end)
   }
 
