@@ -33,10 +33,10 @@ class GetAssociatedRecordsUseCase(private val transcriptRepo: TranscriptReposito
         val firstName = it.record.firstOrNull { field -> field.fieldId == "FirstName" }?.value
         val lastName = it.record.firstOrNull { field -> field.fieldId == "LastName" }?.value
         val relationship = it.record.firstOrNull { field -> field.fieldId == "Relationship" }?.value
-        // Gender.valueOf throws for text with no matching constant once uppercased; only a missing
-        // field falls back to UNKNOWN.
+        // Text with no matching constant once uppercased, like a missing field, falls back to
+        // UNKNOWN.
         val gender = it.record.firstOrNull { field -> field.fieldId == "Gender" }?.value?.uppercase()?.let { value ->
-            Gender.valueOf(value)
+            Gender.values().firstOrNull { constant -> constant.name == value }
         }
         // toBooleanStrictOrNull accepts only exact "true" or "false", so "True" or a missing field
         // counts as not redacted.
