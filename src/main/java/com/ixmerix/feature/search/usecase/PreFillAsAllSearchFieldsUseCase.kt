@@ -31,8 +31,8 @@ class PreFillAsAllSearchFieldsUseCase {
         val region = Region.entries.firstOrNull { preFill.region == it.typeAheadName } ?: Region.BRITAIN
         val locationSearchField = LocationSearchField(preFill.location ?: "", region)
 
-        val relevantYear = preFill.year
-            ?: preFill.birthYear
+        val relevantYear = preFill.year?.takeIf { it != 0 }
+            ?: preFill.birthYear?.takeIf { it != 0 }
             ?: preFill.deathYear
 
         // No year field when every year is null or 0.
