@@ -72,8 +72,10 @@ class ReadNewspaperUseCase(
             ?.let { max(0, it - 1) }
         // The text after "#xywh=" is read as x, y, width and height.
         val coords = canvas
+            ?.takeIf { it.contains("#xywh=") }
             ?.split("#xywh=")?.lastOrNull()
-            ?.split(",")?.map { it.toInt() }
+            ?.split(",")?.take(4)?.mapNotNull { it.toIntOrNull() }
+            ?.takeIf { it.size == 4 }
             ?.let {
                 ArticleArea(it[0], it[1], it[2], it[3])
             }
