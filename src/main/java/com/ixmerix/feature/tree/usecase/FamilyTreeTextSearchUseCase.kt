@@ -35,12 +35,13 @@ class FamilyTreeTextSearchUseCase constructor(
         val score = if (getIsFullNameMatch(searchTerm, person)) {
             Int.MAX_VALUE // abs max!
         } else {
-            // split always returns at least one element, so reduce never sees an empty list. For
-            // example, "ann smith" against Anne Smith scores 2 + 3 = 5.
+            // Empty words from repeated or trailing spaces are skipped, and no words at all sums
+            // to 0. For example, "ann smith" against Anne Smith scores 2 + 3 = 5.
             searchTerm.lowercase()
                 .split(" ")
+                .filter { term -> term.isNotEmpty() }
                 .map { term -> getScoreForWord(term, person) }
-                .reduce { acc, score -> acc + score }
+                .sum()
         }
         return TreePersonSearchResult(score, person)
     }
