@@ -62,6 +62,7 @@ class ConstraintTreeView : ConstraintLayout, OnNodeSelectedListener {
     private var listener: OnNodeSelectedListener? = null
 
     private var shouldSetConstraints = false
+    private var shouldDrawLines = false
 
     /**
      * A ViewGroup skips onDraw unless this is cleared, and the connector lines are drawn there.
@@ -88,8 +89,8 @@ class ConstraintTreeView : ConstraintLayout, OnNodeSelectedListener {
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
-        // Runs once per setFamily call, after super.onLayout has placed the children, so the node
-        // bounds read below for the connector lines come from this layout pass.
+        // Constraints are applied once per setFamily call. The connector lines are read on the
+        // following layout pass, after super.onLayout has moved the children to their new bounds.
         if (shouldSetConstraints && holders.isNotEmpty()) {
             val set = ConstraintSet()
             set.clone(this)
@@ -169,6 +170,15 @@ class ConstraintTreeView : ConstraintLayout, OnNodeSelectedListener {
                 }
             }
 
+            set.applyTo(this)
+            // The applied constraints move the nodes on the next layout pass, so the connector
+            // lines are read from their bounds on that pass.
+            shouldSetConstraints = false
+            shouldDrawLines = true
+        } else if (shouldDrawLines) {
+            // Lines are appended with += and cleared only in setFamily, so without this reset
+            // every later layout pass would add another copy of each line.
+            shouldDrawLines = false
             graph?.groups?.let { groups ->
                 // Now create the "partner" lines
                 groups.forEach { group ->
@@ -204,10 +214,7 @@ class ConstraintTreeView : ConstraintLayout, OnNodeSelectedListener {
                 }
             }
 
-            set.applyTo(this)
-            // Lines are appended with += and cleared only in setFamily, so without this reset
-            // every later layout pass would add another copy of each line.
-            shouldSetConstraints = false
+            invalidate()
         }
     }
 
@@ -257,6 +264,7 @@ class ConstraintTreeView : ConstraintLayout, OnNodeSelectedListener {
                         id = barrierId
                         type = Barrier.BOTTOM
                         referencedIds = groups
+                            .filter { it.generation == generation }
                             .flatMap { it.getAllNodeIds() }
                             .map { id -> holders.first { it.id == id } }
                             .map { it.view.id }
