@@ -211,10 +211,10 @@ class CoordinateTreeView : FrameLayout, OnNodeSelectedListener {
     private fun getNodeY(generation: Int): Int {
         val graph = graph!!
         val distinctGenerations = graph.groups.map { it.generation }.distinct()
-        // Rows run from the highest generation at the top, each taking an equal share of
-        // measuredHeight. Inside onMeasure this still holds the previous pass's height. Example:
-        // height 600, generations 3, 2, 1: generation 2 gets y = 200 * 1 = 200.
-        return (measuredHeight / distinctGenerations.count()) * distinctGenerations.sortedDescending().indexOf(generation)
+        // Rows run from the highest generation at the top, each as tall as a row in onMeasure.
+        // Example: row height 180, generations 3, 2, 1: generation 2 gets y = 180 * 1 = 180.
+        val eachGenerationHeight = holders.first().height + (nodeMargin * 2) + (groupMargin * 2) + generationGap
+        return (eachGenerationHeight * distinctGenerations.sortedDescending().indexOf(generation)).toInt()
     }
 
     private fun determineCoordinates() {
@@ -289,6 +289,7 @@ class CoordinateTreeView : FrameLayout, OnNodeSelectedListener {
         // coordinates while looping.
         coordinates.toList().forEach {
             val group = graph!!.groups.firstOrNull { group -> group.root == it.root } ?: throw NoSuchElementException()
+            coordinates.remove(it)
             moveGroup(group, it.copy(startX = it.startX + value))
         }
     }
@@ -316,6 +317,7 @@ class CoordinateTreeView : FrameLayout, OnNodeSelectedListener {
                 val spouseMargins = spouseView.layoutParams as LayoutParams
                 spouseMargins.setMargins(offset, y, 0, 0)
                 spouseView.layoutParams = spouseMargins
+                offset += nodeMargin * 2 + spouse.width
             }
         }
     }
@@ -324,6 +326,6 @@ class CoordinateTreeView : FrameLayout, OnNodeSelectedListener {
         val groupHolders = group.getAllNodeIds().map { id -> holders.first { it.id == id } }.map { it.width }
         // reduce throws on a group with no nodes. Example: two nodes 100 wide, nodeMargin 8: 200 +
         // 2 * 1 * 8 = 216, matching moveGroup's placement of the second node at 116.
-        return groupHolders.reduce(Int::plus) + (group.getNodeCount() * (group.getNodeCount() -1)) * nodeMargin
+        return groupHolders.reduce(Int::plus) + (2 * (group.getNodeCount() -1)) * nodeMargin
     }
 }
