@@ -101,6 +101,8 @@ class FrameTreeView : FrameLayout, OnNodeSelectedListener {
         super.onLayout(changed, left, top, right, bottom)
 
         if (shouldSetMargins) {
+            solidLinesToDraw.clear()
+            dashedLinesToDraw.clear()
             // This is the numerically largest generation. The field of the same name, set in
             // onMeasure, holds the widest generation instead.
             val largestGeneration = graph?.groups?.maxOfOrNull { it.generation } ?: 0
@@ -180,7 +182,7 @@ class FrameTreeView : FrameLayout, OnNodeSelectedListener {
                 }
             }
 
-            // Cleared so this work runs once per size change.
+            // Cleared so this work runs once per size change or new family.
             shouldSetMargins = false
         }
 
@@ -213,10 +215,9 @@ class FrameTreeView : FrameLayout, OnNodeSelectedListener {
             val height = ((holders.first().height + (nodeMargin * 2) + (groupMargin * 2) + generationGap) * generations.size - generationGap).toInt()
             val width = widest.toInt()
             setMeasuredDimension(width, height)
-            // Positioning and line building in onLayout run only when the new measured size
-            // differs from the current one. The line lists are cleared only in setFamily, so each
-            // such pass adds its lines to what is already there.
-            shouldSetMargins = width != getWidth() || height != getHeight()
+            // Positioning and line building in onLayout run when a new family was set or the new
+            // measured size differs from the current one. Each such pass rebuilds the line lists.
+            shouldSetMargins = shouldSetMargins || width != getWidth() || height != getHeight()
         }
     }
 
@@ -240,6 +241,7 @@ class FrameTreeView : FrameLayout, OnNodeSelectedListener {
         // Old node views are dropped before new holders are inflated, so ids in holders match the
         // attached views.
         removeAllViews()
+        shouldSetMargins = true
         graph?.allNodes?.let {
             it.forEach { node -> holders.add(createNodeView(node, format)) }
         }
@@ -317,7 +319,7 @@ class FrameTreeView : FrameLayout, OnNodeSelectedListener {
                         LineAnchorPoint.LEFT
                     }
                     val dashStart = node.getLineAnchorPosition(anchorPoint)
-                    val dashEnd = node.getLineAnchorPosition(anchorPoint.opposite())
+                    val dashEnd = getLineAnchorPosition(anchorPoint.opposite())
                     dashedLinesToDraw.add(Line(startX = dashStart.first, startY = dashStart.second, endX = dashEnd.first, endY = dashEnd.second))
                 }
             }
@@ -348,6 +350,6 @@ class FrameTreeView : FrameLayout, OnNodeSelectedListener {
         val widthExcluding = group.getAllNodeIds().map { holders.first { node -> node.id == it }.width }
             .reduce { acc, nodeWidth -> acc + nodeWidth }
         // With three nodes 100 wide and nodeMargin 8, this gives 300 + 3 * 2 * 8 = 348.
-        return widthExcluding + (group.getNodeCount() * (group.getNodeCount() - 1) * nodeMargin).toInt()
+        return widthExcluding + (group.getNodeCount() * 2 * nodeMargin).toInt()
     }
 }
