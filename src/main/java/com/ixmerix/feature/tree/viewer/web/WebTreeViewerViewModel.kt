@@ -44,7 +44,7 @@ class WebTreeViewerViewModel(
 
     fun handleUrl(url: String) {
 
-        val path = url.substring(url.lastIndexOf("/"))
+        val path = url.substring(url.lastIndexOf("/").takeIf { it >= 0 } ?: return)
         val route = ViewerHandledRoutes.from(path).let {
             // A stories url ends in "/<digits>/", so its last segment is empty and cannot name the
             // route; the contains check routes it to STORIES.
