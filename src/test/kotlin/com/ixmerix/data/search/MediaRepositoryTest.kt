@@ -45,5 +45,7 @@ class MediaRepositoryTest {
 
         val manifest = koin.get<MediaRepository>().getNewspaperManifest("times", "1901-01-01").data!!
         assertFalse(koin.get<EntitlementsRepository>().isEntitledToNewspaperPage(manifest.pages.first().image))
+        // The refusal is no page: nothing is cached to be shown later.
+        assertTrue(koin.get<MediaRepository>().getNewspaperPage(manifest.pages.first().image).isFailure)
     }
 }
