@@ -2,6 +2,7 @@ package com.ixmerix.data.facts
 
 import com.ixmerix.core.titan.FactDate
 import com.ixmerix.core.titan.TitanStandIn
+import com.ixmerix.type.FactTypeEnum
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -24,5 +25,10 @@ class FactsDataSourceTest {
 		assertEquals("3 Feb 1975", death.originalDate)
 		assertEquals(FactDate(3, 2, 1975), death.dateValue1)
 		assertEquals("Leeds", death.place?.placeName)
+	}
+
+	@Test
+	fun aUsCensusFactIsSentAsTheCensusOfItsYear() {
+		assertEquals(FactTypeEnum.CENSUS_US1800, FactType.CENSUS_US_1800.toTitanType())
 	}
 }
