@@ -7,12 +7,14 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class ImageServicesTest {
@@ -36,5 +38,16 @@ class ImageServicesTest {
         assertEquals(40, colourise.download(name + "SIG.jpg").data!!.width)
         val safety = koin.get<GoogleVisionService>().checkImageForExplicitContent(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
         assertEquals(Probability.VERY_UNLIKELY, safety.data!!.adult)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aDownloadThatIsNoImageLeavesNoFileAmongThePhotos() = runBlocking {
+        val koin = StandIns.koin(imagesModule)
+        val photos = koin.get<FileStoragePaths>().getCameraImageDirectory()
+        val before = photos.list().orEmpty().toSet()
+
+        assertFalse(koin.get<ImagesRepository>().downloadHttpImage("https://www.google.com/").isSuccess)
+        assertEquals(before, photos.list().orEmpty().toSet())
     }
 }
