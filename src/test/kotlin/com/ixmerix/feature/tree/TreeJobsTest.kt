@@ -81,6 +81,13 @@ class TreeJobsTest : AppTest() {
     }
 
     @Test
+    fun webViewerStaysOnAPageWhoseUrlHasNoSlash() {
+        openTreeTab()
+        follow("about:blank")
+        waitForDestination(R.id.tree)
+    }
+
+    @Test
     fun peopleListSearchesFiltersAndOpensPeople() {
         launch(link = TreeListLink().createUri().toString())
         closeIntro()
