@@ -122,6 +122,17 @@ class TreeJobsTest : AppTest() {
         waitForDestination(AddNodeR.id.addNode)
     }
 
+    @Test
+    fun peopleListSearchSkipsATrailingSpace() {
+        launch(link = TreeListLink().createUri().toString())
+        closeIntro()
+        waitFor("people count") { peopleCount() != null }
+        val everyone = peopleCount()!!
+
+        search("Harper ")
+        waitFor("only the Harpers") { peopleCount()!! < everyone && shows("James Harper") }
+    }
+
     private fun openTreeTab(signedIn: Boolean = true) {
         launch(signedIn)
         closeIntro()
