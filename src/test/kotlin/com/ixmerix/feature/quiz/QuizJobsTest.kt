@@ -37,6 +37,18 @@ class QuizJobsTest : AppTest() {
         shown(R.id.finish)
     }
 
+    @Test
+    fun questionLeftUnansweredTimesOut() {
+        launch(link = "app://ixmerix.com/quiz/q1")
+        waitForText("Press and hold to start")
+        hold(R.id.time_warp, millis = 4000)
+
+        waitForText("Question 1 of 2")
+        waitForText("Time's up!", seconds = 40)
+        tap(R.id.done)
+        waitForText("Which trade is this?")
+    }
+
     /** Presses the view with [id] that a user could see and holds it for [millis]. */
     private fun hold(id: Int, millis: Long) {
         val view = shown(id)
