@@ -229,6 +229,7 @@ class HomeJobsTest : AppTest() {
             waitForDestination(com.ixmerix.feature.newspaper.impl.R.id.newspaper)
             nav.popBackStack()
             waitForDestination(R.id.stories)
+            waitForText("Story 2 of ${stories - 1}")
             waitFor("pager") { pager().adapter!!.itemCount == stories }
             pager().currentItem = stories - 1
             tap(R.id.more)
