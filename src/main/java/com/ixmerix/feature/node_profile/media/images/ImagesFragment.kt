@@ -6,6 +6,8 @@ import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.ixmerix.core.navigation.CameraLink
@@ -43,6 +45,12 @@ internal class ImagesFragment : Fragment(R.layout.fragment_feature_node_profile_
             list.adapter = adapter
             back.setOnClickListener { findNavController().popBackStack() }
         }
+        val list = binding.list
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                list.adapter = null
+            }
+        })
         collectWithLifecycle(viewModel.images) { adapter.submitList(it) }
         collectWithLifecycle(viewModel.title) { binding.title.setText(it) }
         // Exactly one of error, list and loading shows for these three states; any other state
