@@ -10,7 +10,7 @@ import com.ixmerix.core.ui.setVisible
 import com.ixmerix.feature.node_profile.facts.FactDisplay
 import com.ixmerix.feature.node_profile.impl.R
 import com.ixmerix.feature.node_profile.impl.databinding.FragmentFeatureNodeProfileDeleteFactBinding
-import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 public class DeleteFactDialogFragment : RoundedBottomSheetDialogFragment(R.layout.fragment_feature_node_profile_delete_fact) {
@@ -48,7 +48,7 @@ public class DeleteFactDialogFragment : RoundedBottomSheetDialogFragment(R.layou
     /**
      * Resolving the view model reads fact and personId, so arguments must already be set.
      */
-    private val viewModel: DeleteFactViewModel by inject { parametersOf(fact, personId) }
+    private val viewModel: DeleteFactViewModel by viewModel { parametersOf(fact, personId) }
 
     /**
      * Not kept in arguments; after recreation it stays null unless reassigned.
