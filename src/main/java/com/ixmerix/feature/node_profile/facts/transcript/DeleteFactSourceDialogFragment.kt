@@ -12,7 +12,7 @@ import com.ixmerix.data.facts.FactSource
 import com.ixmerix.feature.node_profile.facts.FactDisplay
 import com.ixmerix.feature.node_profile.impl.R
 import com.ixmerix.feature.node_profile.impl.databinding.FragmentFeatureNodeProfileSourceDeleteBinding
-import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class DeleteFactSourceDialogFragment :
@@ -21,7 +21,7 @@ class DeleteFactSourceDialogFragment :
     private val fact: FactDisplay by lazy { arguments?.getSerializable(KEY_FACT) as FactDisplay }
     private val source: FactSource by lazy { arguments?.getSerializable(KEY_FACT_SOURCE) as FactSource }
     private val personId: String by lazy { arguments?.getString(KEY_PERSON_ID)!! }
-    private val viewModel: DeleteFactSourceViewModel by inject { parametersOf(fact, source, personId) }
+    private val viewModel: DeleteFactSourceViewModel by viewModel { parametersOf(fact, source, personId) }
     private val binding by FragmentViewBindingDelegate(FragmentFeatureNodeProfileSourceDeleteBinding::class.java, this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
