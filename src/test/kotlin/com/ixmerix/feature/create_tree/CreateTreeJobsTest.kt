@@ -89,4 +89,40 @@ class CreateTreeJobsTest : AppTest() {
         tap("Add a relative to Mary Hill")
         waitForDestination(com.ixmerix.feature.add_a_node.impl.R.id.addNode)
     }
+
+    @Test
+    fun aParentSkippedAfterHerMotherWasEnteredAsDeadLeavesNoDeathStep() {
+        RuntimeEnvironment.getApplication()
+        runBlocking {
+            val email = "new-tree-${System.nanoTime()}@ixmerix.example"
+            assertEquals(
+                RegisterUserUseCase.States.SUCCESS,
+                koin.get<RegisterUserUseCase>()(email, StandIns.PASSWORD, "Ada", "Newcombe", false, false).last(),
+            )
+        }
+        launch(signedIn = false, link = CreateTreeLink().createUri().toString())
+        tap("Get started")
+        waitFor("names from the account") { text(R.id.first_name) == "Ada" }
+        press(R.id.next)
+        waitFor("tree name") { text(R.id.name) == "The Newcombe family tree" }
+        tap(R.id.create)
+
+        onPage("Add a mother", "Parent of Ada Newcombe")
+        type(R.id.first_name, "Mary")
+        tap(R.id.living)
+        press(R.id.next)
+        onPage("Add a father", "Parent of Ada Newcombe")
+        tap(R.id.skip)
+        onPage("Add a mother", "Parent of Mary")
+        type(R.id.first_name, "Ann")
+        tap(R.id.deceased)
+        tap(R.id.back)
+        onPage("Add a father", "Parent of Ada Newcombe")
+        tap(R.id.back)
+        onPage("Add a mother", "Parent of Ada Newcombe")
+        tap(R.id.skip)
+        onPage("Add a father", "Parent of Ada Newcombe")
+        tap(R.id.skip)
+        waitForText("Your tree is ready", 30)
+    }
 }
