@@ -80,9 +80,10 @@ class EditMarriageFactFragment :
             fragment.callback = { viewModel.setPlace(it) }
             fragment.show(childFragmentManager, TAG_LOCATION_TYPE_AHEAD)
         }
-        // Seeds the view model with the fact's stored place; a fact with no place gives an empty
-        // string rather than null.
-        viewModel.setPlace(args.factDisplay.familyFact.place?.placeName ?: "")
+        // Seeds the view model with the fact's stored place while it holds none, so a place picked
+        // before the view was recreated is kept; a fact with no place gives an empty string
+        // rather than null.
+        if (viewModel.place.value.isEmpty()) viewModel.setPlace(args.factDisplay.familyFact.place?.placeName ?: "")
 
         collectWithLifecycle(viewModel.isLoading) { isLoading ->
             binding.normalGroup.setVisible(!isLoading)
