@@ -153,6 +153,22 @@ class NodeProfileJobsTest : AppTest() {
     }
 
     @Test
+    fun aTabLeftForAnotherFollowsChangesAgain() {
+        open("2002")
+        page<com.ixmerix.feature.node_profile.facts.ProfileFactsFragment>()
+        scrollTo("Briggs")
+        tap("Media")
+        page<com.ixmerix.feature.node_profile.media.ProfileMediaFragment>()
+        tap("Facts")
+        page<com.ixmerix.feature.node_profile.facts.ProfileFactsFragment>()
+        scrollTo("Briggs")
+        tapIn("Briggs", NpR.id.dropdown)
+        tapIn("Briggs", NpR.id.delete_fact)
+        tap(NpR.id.delete)
+        waitFor("the name to go") { !shows("Briggs") }
+    }
+
+    @Test
     fun familyTabShowsRelativesOpensOneAndAddsARelative() {
         open("2005", NodeProfileStartLocation.FAMILY)
         page<com.ixmerix.feature.node_profile.family.ProfileFamilyFragment>()
