@@ -70,7 +70,7 @@ class AddToTreeViewModel(
             name = createNameForRecord(response.data.orEmpty()),
             location = response.data?.find { it.id == "DisplayAddress" }?.value ?: "",
             recordSet = response.data?.find { it.id == "DatasetName" }?.value ?: "",
-            gender = response.data?.find { it.id == "Gender" }?.value?.uppercase()?.let { Gender.valueOf(it) }.orElse(Gender.UNKNOWN),
+            gender = response.data?.find { it.id == "Gender" }?.value?.uppercase()?.let { Gender.values().firstOrNull { constant -> constant.name == it } }.orElse(Gender.UNKNOWN),
             recordSetIcon = response.data?.find { it.id == "SourceCategory" }?.value?.lowercase()?.let {
                 Subcategory.fromString(it)
             }.orElse(Subcategory.NONE).getIcon()
