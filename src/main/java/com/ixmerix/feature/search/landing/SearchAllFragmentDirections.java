@@ -410,27 +410,27 @@ public class SearchAllFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getFirstNameVariant() {
-            return (boolean) arguments.get("firstNameVariant");
+            return arguments.containsKey("firstNameVariant") ? (boolean) arguments.get("firstNameVariant") : true;
         }
 
         @SuppressWarnings("unchecked")
         public boolean getSurnameVariant() {
-            return (boolean) arguments.get("surnameVariant");
+            return arguments.containsKey("surnameVariant") ? (boolean) arguments.get("surnameVariant") : false;
         }
 
         @SuppressWarnings("unchecked")
         public int getYear() {
-            return (int) arguments.get("year");
+            return arguments.containsKey("year") ? (int) arguments.get("year") : 0;
         }
 
         @SuppressWarnings("unchecked")
         public int getBirthYear() {
-            return (int) arguments.get("birthYear");
+            return arguments.containsKey("birthYear") ? (int) arguments.get("birthYear") : 0;
         }
 
         @SuppressWarnings("unchecked")
         public int getDeathYear() {
-            return (int) arguments.get("deathYear");
+            return arguments.containsKey("deathYear") ? (int) arguments.get("deathYear") : 0;
         }
 
         @SuppressWarnings("unchecked")
@@ -441,7 +441,7 @@ public class SearchAllFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public int getLocationRadius() {
-            return (int) arguments.get("locationRadius");
+            return arguments.containsKey("locationRadius") ? (int) arguments.get("locationRadius") : 5;
         }
 
         @SuppressWarnings("unchecked")
