@@ -77,6 +77,7 @@ class LargeAreaScrollView : FrameLayout, ScaleGestureDetector.OnScaleGestureList
             runCatching {
                 maxScale = getFloat(R.styleable.LargeAreaScrollView_maxZoom, DEFAULT_SCALE_MAX)
             }
+            recycle()
         }
     }
 
