@@ -8,6 +8,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.ixmerix.R
 import com.ixmerix.component.paywall.NotEntitledNoSubscriptionDialog
@@ -20,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -217,6 +219,22 @@ class SearchJobsTest : AppTest() {
         waitForText("Start a new search?")
         tap(SearchR.id.new_search)
         waitForDestination(SearchR.id.landing)
+    }
+
+    @Test
+    fun aResultsPageThatFailsIsAskedForAgainOnTheNextScroll() {
+        results("app://ixmerix.com/search?surname=Whitfield")
+        waitForText("Thomas Whitfield")
+        val total = resultsShown()
+        val list = shown(SearchR.id.results) as RecyclerView
+        // With no connection the second page fails at the end of the first; the first page stays.
+        offline {
+            koin.get<OkHttpClient>().connectionPool.evictAll()
+            waitFor("the end of the first page") { swipeUp(list).let { !list.canScrollVertically(1) } }
+            idle(1000)
+        }
+        swipeUp(list)
+        waitFor("the second page") { list.adapter!!.itemCount > total }
     }
 
     @Test
