@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -68,13 +68,12 @@ internal class NewspaperViewModel(
 
     /**
      * distinctUntilChanged skips a new page load when neither the page index nor the page list
-     * changed. flatMapConcat starts a new selection's load only after the previous page flow
-     * completes.
+     * changed. flatMapLatest cancels the previous page's load when a new selection arrives.
      */
     private val _pageImage: StateFlow<Response<File>> =
         combine(_response, _pageNumber, ::determinePageUrl)
             .distinctUntilChanged()
-            .flatMapConcat { (current, pages) -> pageUseCase.invoke(pages, current) }
+            .flatMapLatest { (current, pages) -> pageUseCase.invoke(pages, current) }
             .stateIn(viewModelScope, SharingStarted.Lazily, Response.loading())
 
     private val _notEntitledDialog: Flow<Boolean> = _pageImage.map { it.error is NotEntitledException }
