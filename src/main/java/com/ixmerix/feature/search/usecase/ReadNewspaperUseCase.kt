@@ -80,7 +80,7 @@ class ReadNewspaperUseCase(
                 ArticleArea(it[0], it[1], it[2], it[3])
             }
 
-        return NewspaperStartPoint(r1.data!!, pageNumber ?: 0, coords)
+        return NewspaperStartPoint(r1.data ?: return null, pageNumber ?: 0, coords)
     }
 
     private suspend fun getFamilyNotice(id: String): NewspaperStartPoint? {
@@ -101,7 +101,7 @@ class ReadNewspaperUseCase(
         val coords = if (coordSuc?.size != 4) null
         else ArticleArea(coordSuc[1], coordSuc[0], coordSuc[3] - coordSuc[1], coordSuc[2] - coordSuc[0])
 
-        return NewspaperStartPoint(r1.data!!, pageSuc ?: 0, coords)
+        return NewspaperStartPoint(r1.data ?: return null, pageSuc ?: 0, coords)
     }
 
 
