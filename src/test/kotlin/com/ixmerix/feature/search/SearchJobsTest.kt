@@ -15,6 +15,12 @@ import com.ixmerix.component.paywall.NotEntitledNoSubscriptionDialog
 import com.ixmerix.data.hints.HintsRepository
 import com.ixmerix.data.tree.TreeRepository
 import com.ixmerix.testing.AppTest
+import com.ixmerix.core.titan.Gender
+import com.ixmerix.data.search.RecordField
+import com.ixmerix.data.search.RecordTranscript
+import com.ixmerix.data.search.RelatedRecordData
+import com.ixmerix.data.search.RelatedRecords
+import com.ixmerix.feature.search.usecase.GetAssociatedRecordsUseCase
 import com.ixmerix.core.titan.Hint
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -258,6 +264,14 @@ class SearchJobsTest : AppTest() {
         waitForText("Ellen Harper")
         tap(SearchR.id.view_result)
         waitFor("paywall") { current().childFragmentManager.findFragmentByTag("failed_check") is NotEntitledNoSubscriptionDialog }
+    }
+
+    @Test
+    fun aHouseholdMemberWhoseGenderReadsNoKnownValueIsShownAsUnknown() {
+        val member = RelatedRecordData("gbc_1911_0002", listOf(RecordField("Gender", "Gender", "Not stated")))
+        val transcript = RecordTranscript("gbc_1911_0001", null, null, emptyList(), emptyList(), RelatedRecords("Household", listOf(member)))
+        val household = koin.get<GetAssociatedRecordsUseCase>().filterAssociatedRecords(transcript, "gbc_1911_0001")
+        assertEquals(Gender.UNKNOWN, household.single().gender)
     }
 
     @Test
