@@ -68,7 +68,7 @@ class RegisterUserUseCase(
                 signupFields
             ).addSignUpParameters(signupParams)
                 .setAudience("https://api.genealogy-service.example/api")
-                .setScope("offline_access")
+                .setScope("openid profile email offline_access")
                 .validateClaims()
 
             val userCreds = request.await()
