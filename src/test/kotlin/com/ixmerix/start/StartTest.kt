@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.view.View
 import android.widget.CheckedTextView
 import android.widget.TextView
+import androidx.core.app.NotificationCompat
 import androidx.navigation.NavDestination.Companion.hierarchy
 import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -145,6 +146,25 @@ class StartTest : AppTest() {
         waitFor("token registered") {
             offMain { koin.get<NotificationsDataSource>().unregisterForMarketing(auth.getAccessToken(), token).data } == true
         }
+    }
+
+    @Test
+    fun eachPushNotificationOpensItsOwnMessageAtItsOwnPriority() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val service = Robolectric.buildService(MessageService::class.java).create().get()
+        // FCM gives a normal-priority push the code 2
+        service.onMessageReceived(RemoteMessage(mutableMapOf("title" to "New hints", "screen" to "hints"), priority = 2))
+        service.onMessageReceived(
+            RemoteMessage(mutableMapOf("title" to "New article", "screen" to "blog"), priority = RemoteMessage.PRIORITY_HIGH),
+        )
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitFor("both notifications") { notifications.allNotifications.size == 2 }
+        val posted = notifications.allNotifications.associateBy { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() }
+        assertEquals("hints", shadowOf(posted.getValue("New hints").contentIntent).savedIntent.getStringExtra("screen"))
+        assertEquals("blog", shadowOf(posted.getValue("New article").contentIntent).savedIntent.getStringExtra("screen"))
+        assertEquals(NotificationCompat.PRIORITY_DEFAULT, posted.getValue("New hints").priority)
+        assertEquals(NotificationCompat.PRIORITY_HIGH, posted.getValue("New article").priority)
     }
 
     @Test
