@@ -1,5 +1,6 @@
 package com.ixmerix.auth
 
+import android.webkit.CookieManager
 import com.ixmerix.core.firebase.firebaseModule
 import com.ixmerix.testing.StandIns
 import kotlinx.coroutines.runBlocking
@@ -31,6 +32,9 @@ class AuthRepositoryTest {
         assertTrue(auth.loggedIn.value)
         assertEquals("1001", auth.memberKey.value)
         assertTrue(auth.liveSessionToken!!.isNotBlank() && auth.treeSessionToken!!.isNotBlank())
+        // The web views get both sessions as cookies
+        val cookies = CookieManager.getInstance().getCookie(".family-records.example")
+        assertTrue(cookies, "LiveSession=${auth.liveSessionToken}" in cookies && "treesession=${auth.treeSessionToken}" in cookies)
     }
 
     @Test
