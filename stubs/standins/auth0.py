@@ -50,10 +50,13 @@ def _tokens(host, email, client_id, audience, scope, nonce=None):
                                      MEMBER_CLAIM: acc["member"]}),
            "expires_in": 86400, "scope": scope, "token_type": "Bearer"}
     if "openid" in scope.split():
+        # As Auth0 does, the ID token carries the profile and email claims only when those scopes are asked for
         out["id_token"] = sign_jwt({"iss": iss, "sub": sub, "aud": client_id, "iat": now, "exp": now + 36000,
-                                    "email": email, "email_verified": True, "nickname": email.split("@")[0],
-                                    "name": f"{acc['given_name']} {acc['family_name']}".strip(),
-                                    "given_name": acc["given_name"], "family_name": acc["family_name"],
+                                    **({"email": email, "email_verified": True} if "email" in scope.split() else {}),
+                                    **({"nickname": email.split("@")[0],
+                                        "name": f"{acc['given_name']} {acc['family_name']}".strip(),
+                                        "given_name": acc["given_name"], "family_name": acc["family_name"]}
+                                       if "profile" in scope.split() else {}),
                                     **({"nonce": nonce} if nonce else {})})
     if "offline_access" in scope.split():
         out["refresh_token"] = secrets.token_urlsafe(32)

@@ -12,6 +12,7 @@ class QuizJobsTest : AppTest() {
     @Test
     fun holdToStartAnswerEachQuestionAndSeeTheSummary() {
         launch(link = "app://ixmerix.com/quiz/q1")
+        waitForText("Ready, Susan?")
         waitForText("Press and hold to start")
         hold(R.id.time_warp, millis = 4000)
 
