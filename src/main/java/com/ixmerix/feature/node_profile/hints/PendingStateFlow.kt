@@ -4,9 +4,9 @@ import com.ixmerix.data.hints.HintState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ProfileHintsViewModelSpecialInlinedMap7(private val upstream: Flow<HintState>) : Flow<Boolean> {
+class PendingStateFlow(private val upstream: Flow<HintState>) : Flow<Boolean> {
    override suspend fun collect(collector: FlowCollector<Boolean>) {
       // Emission count matches upstream exactly, and repeated states are not filtered out.
-      upstream.collect(ProfileHintsViewModelSpecialInlinedMap7Collector(collector))
+      upstream.collect(PendingStateCollector(collector))
    }
 }

@@ -4,7 +4,7 @@ import com.ixmerix.feature.node_profile.impl.R
 import kotlinx.coroutines.flow.FlowCollector
 
 // Picks the loading message depending on whether entitlement is being checked.
-class ProfileHintsViewModelSpecialInlinedMap9Collector(private val downstream: FlowCollector<Int>) : FlowCollector<Boolean> {
+class LoadingMessageCollector(private val downstream: FlowCollector<Int>) : FlowCollector<Boolean> {
    override suspend fun emit(value: Boolean) {
       // true shows the entitlement-check message, and false the generic hint-loading message; both
       // are string resource ids.

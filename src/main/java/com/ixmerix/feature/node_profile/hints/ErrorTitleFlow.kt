@@ -3,16 +3,16 @@ package com.ixmerix.feature.node_profile.hints
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ProfileHintsViewModelSpecialInlinedMap5(
+class ErrorTitleFlow(
    private val upstream: Flow<Boolean>,
    private val viewModel: ProfileHintsViewModel
 ) : Flow<Int> {
    /**
-    * Every collect runs upstream again, and upstream exceptions reach the caller uncaught.
+    * Each collect starts a fresh upstream collection; nothing is shared between collectors.
     */
    override suspend fun collect(collector: FlowCollector<Int>) {
       upstream.collect(
-         ProfileHintsViewModelSpecialInlinedMap5Collector(
+         ErrorTitleCollector(
             collector,
             viewModel
          )

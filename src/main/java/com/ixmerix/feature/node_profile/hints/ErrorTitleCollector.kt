@@ -2,13 +2,13 @@ package com.ixmerix.feature.node_profile.hints
 
 import kotlinx.coroutines.flow.FlowCollector
 
-// Maps the error flag to the error message resource.
-class ProfileHintsViewModelSpecialInlinedMap5Collector(
+// Maps the error flag to the error title resource.
+class ErrorTitleCollector(
    private val downstream: FlowCollector<Int>,
    private val viewModel: ProfileHintsViewModel
 ) : FlowCollector<Boolean> {
    override suspend fun emit(value: Boolean) {
-      // The resource chosen for each flag value is left entirely to getErrorMessage.
-      downstream.emit(viewModel.getErrorMessage(value))
+      // Emits exactly one title id per flag, in upstream order, with nothing buffered.
+      downstream.emit(viewModel.getErrorTitle(value))
    }
 }

@@ -4,7 +4,7 @@ import com.ixmerix.core.ui.api.R
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps the error flag to the error illustration drawable.
-class ProfileHintsViewModelSpecialInlinedMap6Collector(private val downstream: FlowCollector<Int>) : FlowCollector<Boolean> {
+class ImageResCollector(private val downstream: FlowCollector<Int>) : FlowCollector<Boolean> {
    override suspend fun emit(value: Boolean) {
       // true selects the error-branch image, and false falls back to the disconnected-internet
       // image.

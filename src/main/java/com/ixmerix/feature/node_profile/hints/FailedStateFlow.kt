@@ -4,7 +4,7 @@ import com.ixmerix.data.hints.HintState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ProfileHintsViewModelSpecialInlinedMap3(private val upstream: Flow<HintState>) : Flow<Boolean> {
+class FailedStateFlow(private val upstream: Flow<HintState>) : Flow<Boolean> {
    override suspend fun collect(collector: FlowCollector<Boolean>) {
       upstream.collect(object : FlowCollector<HintState> {
          override suspend fun emit(value: HintState) {

@@ -4,7 +4,7 @@ import com.ixmerix.data.hints.HintState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ProfileHintsViewModelSpecialInlinedMap8(
+class DropdownOptionFlow(
    private val upstream: Flow<Pair<HintState, Any?>>,
    private val viewModel: ProfileHintsViewModel
 ) : Flow<String> {
@@ -14,7 +14,7 @@ class ProfileHintsViewModelSpecialInlinedMap8(
     */
    override suspend fun collect(collector: FlowCollector<String>) {
       upstream.collect(
-         ProfileHintsViewModelSpecialInlinedMap8Collector(
+         DropdownOptionCollector(
             collector,
             viewModel
          )

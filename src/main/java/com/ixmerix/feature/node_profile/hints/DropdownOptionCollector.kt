@@ -6,7 +6,7 @@ import com.ixmerix.feature.node_profile.impl.R
 import kotlinx.coroutines.flow.FlowCollector
 
 // Formats a hint state and its count as a dropdown option label.
-class ProfileHintsViewModelSpecialInlinedMap8Collector(
+class DropdownOptionCollector(
    private val downstream: FlowCollector<String>,
    private val viewModel: ProfileHintsViewModel
 ) : FlowCollector<Pair<HintState, Any?>> {
