@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps the chosen other-parent option to whether one is set.
  */
-public class AddNodeWizardViewModelMap19(
+public class OtherParentsCanContinueFlow(
     private val upstream: Flow<OtherParentOption?>,
 ) : Flow<Boolean> {
     public override suspend fun collect(collector: FlowCollector<Boolean>): Unit {
         // Each collect call starts its own collection of upstream and forwards every value in
         // order, with no deduplication.
-        upstream.collect(AddNodeWizardViewModelMap19Collector<Any?>(collector))
+        upstream.collect(OtherParentsCanContinueFlowCollector<Any?>(collector))
     }
 }

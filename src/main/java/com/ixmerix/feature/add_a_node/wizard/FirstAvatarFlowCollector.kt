@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the image of each upstream tree person, or null when there is none.
  */
-public class AddNodeWizardViewModelMap22Collector<T>(
+public class FirstAvatarFlowCollector<T>(
     private val downstream: FlowCollector<Any?>,
     private val viewModel: AddNodeWizardViewModel,
 ) : FlowCollector<T> {

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps a gender Flow to the gender's image resource.
  */
-public class AddNodeWizardViewModelMap23(
+public class SecondAvatarFlow(
     private val upstream: Flow<Any?>,
     private val viewModel: AddNodeWizardViewModel,
 ) : Flow<Int?> {
     public override suspend fun collect(collector: FlowCollector<Int?>): Unit {
         // Downstream receives an Int? per upstream value, null whenever upstream emitted null.
-        upstream.collect(AddNodeWizardViewModelMap23Collector<Any?>(collector, viewModel))
+        upstream.collect(SecondAvatarFlowCollector<Any?>(collector, viewModel))
     }
 }

@@ -6,13 +6,13 @@ import com.ixmerix.feature.add_a_node.model.RelationType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ParentRelationFlow6(
+internal class ParentRelationFlow(
     private val source: Flow<Response<List<RelationType>>>
 ) : Flow<Boolean> {
     /**
      * Each collection collects source again and emits one Boolean per response, repeats included.
      */
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        source.collect(ParentRelationFlow6Collector(collector))
+        source.collect(ParentRelationFlowCollector(collector))
     }
 }

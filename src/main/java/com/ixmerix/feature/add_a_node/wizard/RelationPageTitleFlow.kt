@@ -5,7 +5,7 @@ import com.ixmerix.feature.add_a_node.model.RelationType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class AddNodeWizardViewModelMap25(
+class RelationPageTitleFlow(
     private val flow: Flow<RelationType?>,
     private val model: AddNodeWizardViewModel,
     private val resources: Resources

@@ -5,7 +5,7 @@ import com.ixmerix.feature.add_a_node.model.RelationType
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class LoadingFlow5Collector(
+internal class RelationTypeLoadingFlowCollector(
     private val collector: FlowCollector<Boolean>
 ) : FlowCollector<Response<List<RelationType>>> {
     override suspend fun emit(value: Response<List<RelationType>>) {

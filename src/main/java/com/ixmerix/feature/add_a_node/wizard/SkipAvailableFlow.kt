@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps a boolean Flow to its negation.
  */
-public class AddNodeWizardViewModelMap2(
+public class SkipAvailableFlow(
     private val upstream: Flow<Boolean>,
 ) : Flow<Boolean> {
     public override suspend fun collect(collector: FlowCollector<Boolean>): Unit {
         // Each value is forwarded negated as it arrives. Repeated equal values are all emitted.
-        upstream.collect(AddNodeWizardViewModelMap2Collector<Any?>(collector))
+        upstream.collect(SkipAvailableFlowCollector<Any?>(collector))
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits true for a non-null relation type and false for null, once for every upstream value.
  */
-class AddNodeWizardViewModelMap24(
+class RelationCanContinueFlow(
     private val flow: Flow<RelationType?>,
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) =

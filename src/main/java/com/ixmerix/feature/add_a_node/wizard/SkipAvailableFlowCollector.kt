@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the negation of each upstream boolean.
  */
-public class AddNodeWizardViewModelMap2Collector<T>(
+public class SkipAvailableFlowCollector<T>(
     private val downstream: FlowCollector<Boolean>,
 ) : FlowCollector<T> {
     public override suspend fun emit(`value`: T) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits whether an other-parent option has been chosen.
  */
-public class AddNodeWizardViewModelMap19Collector<T>(
+public class OtherParentsCanContinueFlowCollector<T>(
     private val downstream: FlowCollector<Boolean>,
 ) : FlowCollector<T> {
     /**

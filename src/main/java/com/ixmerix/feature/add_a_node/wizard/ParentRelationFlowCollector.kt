@@ -6,7 +6,7 @@ import com.ixmerix.feature.add_a_node.model.RelationType
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ParentRelationFlow6Collector(
+internal class ParentRelationFlowCollector(
     private val collector: FlowCollector<Boolean>
 ) : FlowCollector<Response<List<RelationType>>> {
     override suspend fun emit(value: Response<List<RelationType>>) {

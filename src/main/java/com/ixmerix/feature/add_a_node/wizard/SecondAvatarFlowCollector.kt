@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the gender image of each upstream gender, or null when there is none.
  */
-public class AddNodeWizardViewModelMap23Collector<T>(
+public class SecondAvatarFlowCollector<T>(
     private val downstream: FlowCollector<Int?>,
     private val viewModel: AddNodeWizardViewModel,
 ) : FlowCollector<T> {
