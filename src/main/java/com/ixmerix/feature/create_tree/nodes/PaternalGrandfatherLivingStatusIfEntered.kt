@@ -2,11 +2,13 @@ package com.ixmerix.feature.create_tree.nodes
 
 import com.ixmerix.core.titan.LivingStatus
 
-internal class AllLivingStatusLambda5 : suspend (LivingStatus?, Boolean) -> LivingStatus? {
+internal class PaternalGrandfatherLivingStatusIfEntered : suspend (LivingStatus?, Boolean) -> LivingStatus? {
+  /**
+   * A null status stays null even when show is true.
+   */
   override suspend operator fun invoke(livingStatus: LivingStatus?, show: Boolean): LivingStatus? = if (show) {
     livingStatus
   } else {
-    // Callers get null for any hidden status, whatever its value.
     null
   }
 }

@@ -2,11 +2,11 @@ package com.ixmerix.feature.create_tree.nodes
 
 import com.ixmerix.core.titan.LivingStatus
 
-internal class AllLivingStatusLambda1 : suspend (LivingStatus?, Boolean) -> LivingStatus? {
+internal class MaternalGrandmotherLivingStatusIfEntered : suspend (LivingStatus?, Boolean) -> LivingStatus? {
   override suspend operator fun invoke(livingStatus: LivingStatus?, show: Boolean): LivingStatus? = if (show) {
     livingStatus
   } else {
-    // A hidden status becomes null, even when one was supplied.
+    // When show is false, null is returned and the input is ignored.
     null
   }
 }

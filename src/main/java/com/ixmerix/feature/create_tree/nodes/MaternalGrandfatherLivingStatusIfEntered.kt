@@ -2,7 +2,7 @@ package com.ixmerix.feature.create_tree.nodes
 
 import com.ixmerix.core.titan.LivingStatus
 
-internal class AllLivingStatusLambda4 : suspend (LivingStatus?, Boolean) -> LivingStatus? {
+internal class MaternalGrandfatherLivingStatusIfEntered : suspend (LivingStatus?, Boolean) -> LivingStatus? {
   /**
    * The status is kept only when show is true, otherwise null.
    */
