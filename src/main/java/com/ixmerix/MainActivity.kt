@@ -437,7 +437,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), BundleParent {
                             // it the packed integers would be interpolated directly and pass
                             // through unrelated colours.
                             setEvaluator(ArgbEvaluator())
-                            duration = 350
+                            duration = FAB_ANIMATION_TIME
                             addUpdateListener { animation ->
                                 val color = animation.animatedValue as Int
                                 fab.setSupportBackgroundTintList(
@@ -451,7 +451,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), BundleParent {
                             resources.getColor(newStyle.getForegroundColour()),
                         ).apply {
                             setEvaluator(ArgbEvaluator())
-                            duration = 350
+                            duration = FAB_ANIMATION_TIME
                             addUpdateListener { animation ->
                                 val color = animation.animatedValue as Int
                                 fab.setImageTintList(
