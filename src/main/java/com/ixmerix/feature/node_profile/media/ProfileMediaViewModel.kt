@@ -39,7 +39,7 @@ class ProfileMediaViewModel(
     // Public Flows are exposed further below.
 
     private val _images: StateFlow<Response<List<MediaAsset>>> =
-        useCase.invoke(personId, MediaType.IMAGES, 5)
+        useCase.invoke(personId, MediaType.IMAGES, PREVIEW_LIMIT)
             .stateIn(viewModelScope, SharingStarted.Lazily, Response.loading())
 
     /**
@@ -48,15 +48,15 @@ class ProfileMediaViewModel(
      * the preview Flows share one upstream per type.
      */
     private val _records: StateFlow<Response<List<MediaAsset>>> =
-        useCase.invoke(personId, MediaType.RECORDS, 5)
+        useCase.invoke(personId, MediaType.RECORDS, PREVIEW_LIMIT)
             .stateIn(viewModelScope, SharingStarted.Lazily, Response.loading())
 
     private val _imageRecords: StateFlow<Response<List<MediaAsset>>> =
-        useCase.invoke(personId, MediaType.IMAGE_RECORDS, 5)
+        useCase.invoke(personId, MediaType.IMAGE_RECORDS, PREVIEW_LIMIT)
             .stateIn(viewModelScope, SharingStarted.Lazily, Response.loading())
 
     private val _documents: StateFlow<Response<List<MediaAsset>>> =
-        useCase.invoke(personId, MediaType.DOCUMENTS, 5)
+        useCase.invoke(personId, MediaType.DOCUMENTS, PREVIEW_LIMIT)
             .stateIn(viewModelScope, SharingStarted.Lazily, Response.loading())
 
     // Note that there is no single "preview" stateflow for Records, those are retrieved and combined in a single
@@ -135,9 +135,6 @@ class ProfileMediaViewModel(
 
     // region Constants
     companion object {
-        /**
-         * The use case calls above pass a literal 5, not this constant.
-         */
         private const val PREVIEW_LIMIT = 5
     }
     // endregion -- Constants
