@@ -50,7 +50,7 @@ class StartViewModel(
     init {
         viewModelScope.launch {
             _animationProgress.collect { progress ->
-                if (progress == 100) {
+                if (progress == MAX_PROGRESS) {
                     vibrator.cancel()
 
                     if (isActive) state.next()
@@ -82,7 +82,7 @@ class StartViewModel(
         val elapsed = currentTime - downTime
         // Float division keeps fractions: 1750 ms held gives 1750 / 3500 * 100 = 50, and anything
         // past 3500 ms caps at 100. A tick read before the hold began counts as 0, not below.
-        return (elapsed / HOLD_TIME * MAX_PROGRESS).toInt().coerceIn(0, 100)
+        return (elapsed / HOLD_TIME * MAX_PROGRESS).toInt().coerceIn(0, MAX_PROGRESS)
     }
 
     companion object {
