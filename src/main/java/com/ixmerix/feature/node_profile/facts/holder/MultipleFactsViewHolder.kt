@@ -44,12 +44,12 @@ class MultipleFactsViewHolder(
                 // animation.
                 expanded && binding.dropdownIcon.rotation != 90f ->
                     binding.dropdownIcon.animate()
-                        .setDuration(250)
+                        .setDuration(FactListAdapter.ICON_ANIMATION_TIME)
                         .rotation(90f)
                         .start()
                 !expanded && binding.dropdownIcon.rotation != 0f ->
                     binding.dropdownIcon.animate()
-                        .setDuration(250)
+                        .setDuration(FactListAdapter.ICON_ANIMATION_TIME)
                         .rotation(0f)
                         .start()
             }
