@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class LastNodeAddedNameCollector(private val collector: FlowCollector<String>, private val model: SummaryViewModel) : FlowCollector<TreePerson?> {
     override suspend fun emit(value: TreePerson?) {
         // A null person yields an empty string, never null.
-        val temp = value?.let { model.format.formatName(it) }.orEmpty()
-        collector.emit(value = temp)
+        collector.emit(value = value?.let { model.format.formatName(it) }.orEmpty())
     }
 }

@@ -10,7 +10,6 @@ class LastNodeAddedPersonCollector(private val collector: FlowCollector<TreePers
     override suspend fun emit(value: Response<FamilyTree>?) {
         // Without a lastNodeAdded, the repository is not queried and null is emitted, so the name
         // shown downstream becomes empty.
-        val temp = model.summary.lastNodeAdded?.let { model.treeRepo.findPersonInTree(it) }
-        collector.emit(value = temp)
+        collector.emit(value = model.summary.lastNodeAdded?.let { model.treeRepo.findPersonInTree(it) })
     }
 }

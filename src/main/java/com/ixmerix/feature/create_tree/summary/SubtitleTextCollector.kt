@@ -7,11 +7,10 @@ class SubtitleTextCollector(private val collector: FlowCollector<Int>) : FlowCol
     override suspend fun emit(value: Int) {
         // Only 1 and 2 have their own strings. Every other count, including 0 or a negative one,
         // gets the three-generations text.
-        val temp = when (value) {
+        collector.emit(value = when (value) {
             1 -> R.string.feature_create_tree_summary_generations_one
             2 -> R.string.feature_create_tree_summary_generations_two
             else -> R.string.feature_create_tree_summary_generations_three
-        }
-        collector.emit(value = temp)
+        })
     }
 }
