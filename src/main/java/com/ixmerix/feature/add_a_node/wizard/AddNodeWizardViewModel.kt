@@ -296,7 +296,7 @@ class AddNodeWizardViewModel(
     val relationPageSubtitle = _startNode.map { startNode ->
         startNode?.let { format.formatName(it) }
     }.map {
-        it?.let { it1 -> resources.getString(R.string.feature_add_node_relation_page_subtitle, it1) }
+        it?.let { name -> resources.getString(R.string.feature_add_node_relation_page_subtitle, name) }
     }
     val surnameFieldName = _gender.map { gender ->
         when (gender) {
@@ -335,10 +335,10 @@ class AddNodeWizardViewModel(
     val otherParentSubtitle = _startNode.map { startNode ->
         startNode?.let { format.formatName(it) }
     }.map {
-        it?.let { it1 ->
+        it?.let { name ->
             resources.getString(
                 R.string.feature_add_node_other_parent_subtitle,
-                it1,
+                name,
             )
         }
     }
