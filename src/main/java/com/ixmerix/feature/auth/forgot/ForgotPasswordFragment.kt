@@ -36,23 +36,23 @@ internal class ForgotPasswordFragment : Fragment(
         binding.email.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    charSequence: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) = Unit
 
                 override fun onTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    charSequence: CharSequence?,
+                    start: Int,
+                    before: Int,
+                    count: Int
                 ) {
                     // A null text becomes an empty string, so the view model never receives null.
-                    viewModel.setEmail(p0?.toString() ?: "")
+                    viewModel.setEmail(charSequence?.toString() ?: "")
                 }
 
-                override fun afterTextChanged(p0: Editable?) = Unit
+                override fun afterTextChanged(editable: Editable?) = Unit
             }
         )
 
