@@ -7,11 +7,11 @@ package com.ixmerix.feature.add_a_node.wizard
 internal class MarriageNextEnabledCanContinue(private val model: AddNodeWizardViewModel) :
     suspend (Int?, Int?, Int?, String?) -> Boolean {
     override suspend fun invoke(
-        p1: Int?,
-        p2: Int?,
-        p3: Int?,
-        p4: String?,
+        day: Int?,
+        month: Int?,
+        year: Int?,
+        place: String?,
     ): Boolean {
-        return model.marriageNextEnabledCanContinue(p1, p2, p3, p4)
+        return model.marriageNextEnabledCanContinue(day, month, year, place)
     }
 }

@@ -10,9 +10,9 @@ import com.ixmerix.core.titan.TreePerson
 internal class PeopleInTreeSearch(private val model: AddNodeWizardViewModel) :
     suspend (Response<FamilyTree>?, String?) -> List<TreePerson> {
     override suspend fun invoke(
-        p1: Response<FamilyTree>?,
-        p2: String?,
+        tree: Response<FamilyTree>?,
+        term: String?,
     ): List<TreePerson> {
-        return model.searchTree(p1, p2)
+        return model.searchTree(tree, term)
     }
 }

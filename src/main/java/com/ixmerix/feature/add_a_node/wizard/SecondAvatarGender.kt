@@ -5,10 +5,10 @@ import com.ixmerix.feature.add_a_node.model.RelationType
 
 internal class SecondAvatarGender : suspend (RelationType?, Gender?) -> Gender? {
     override suspend fun invoke(
-        p1: RelationType?,
-        p2: Gender?,
+        relation: RelationType?,
+        gender: Gender?,
     ): Gender? {
-        // Without p1 the result is null whatever p2 is; otherwise a null p2 becomes UNKNOWN.
-        return if (p1 != null) (p2 ?: Gender.UNKNOWN) else null
+        // Without relation the result is null whatever gender is; otherwise a null gender becomes UNKNOWN.
+        return if (relation != null) (gender ?: Gender.UNKNOWN) else null
     }
 }
