@@ -51,10 +51,10 @@ class ReadNewspaperUseCase(
         val editionId = matchGroups[1]
         val pageIndex = matchGroups[2]
 
-        val r1 = repo.getNewspaperManifest(newspaperId, editionId)
+        val manifest = repo.getNewspaperManifest(newspaperId, editionId)
         // Only a failed call with no data stops here. A failed call that still carries data goes
         // on.
-        if (!r1.isSuccess && r1.data == null) {
+        if (!manifest.isSuccess && manifest.data == null) {
             return null
         }
 
@@ -63,7 +63,7 @@ class ReadNewspaperUseCase(
         val pageToGet = pageIndex.toIntOrNull()
             ?.let { DecimalFormat("0000").format(it) }
         val fileToGet = "${newspaperId}_${editionId}_art$pageToGet"
-        val canvas = r1.data?.structures?.find { structure ->
+        val canvas = manifest.data?.structures?.find { structure ->
             structure.id.split("/").last() == fileToGet
         }?.canvas
 
@@ -80,19 +80,19 @@ class ReadNewspaperUseCase(
                 ArticleArea(it[0], it[1], it[2], it[3])
             }
 
-        return NewspaperStartPoint(r1.data ?: return null, pageNumber ?: 0, coords)
+        return NewspaperStartPoint(manifest.data ?: return null, pageNumber ?: 0, coords)
     }
 
     private suspend fun getFamilyNotice(id: String): NewspaperStartPoint? {
-        val r1 = repo.getFamilyNoticeManifest(id)
-        if (!r1.isSuccess && r1.data == null) {
+        val manifest = repo.getFamilyNoticeManifest(id)
+        if (!manifest.isSuccess && manifest.data == null) {
             return null
         }
 
-        val pageSuc = r1.data?.metadata
+        val pageSuc = manifest.data?.metadata
             ?.firstOrNull { it.label == KEY_METADATA_FN_PAGE }?.value?.toIntOrNull()
             ?.minus(1)
-        val coordSuc = r1.data?.metadata
+        val coordSuc = manifest.data?.metadata
             ?.firstOrNull { it.label == KEY_METADATA_FN_COORDINATES }?.value
             ?.split(",")?.map { it.trim() }?.mapNotNull { it.toIntOrNull() }
 
@@ -101,7 +101,7 @@ class ReadNewspaperUseCase(
         val coords = if (coordSuc?.size != 4) null
         else ArticleArea(coordSuc[1], coordSuc[0], coordSuc[3] - coordSuc[1], coordSuc[2] - coordSuc[0])
 
-        return NewspaperStartPoint(r1.data ?: return null, pageSuc ?: 0, coords)
+        return NewspaperStartPoint(manifest.data ?: return null, pageSuc ?: 0, coords)
     }
 
 
