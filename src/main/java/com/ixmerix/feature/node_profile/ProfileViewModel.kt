@@ -129,12 +129,12 @@ class ProfileViewModel(
     }
 
     private fun getProfileCompletenessProgress(
-        mData: TreePerson?,
+        person: TreePerson?,
         isScrolled: Boolean,
         currentTab: ProfileTab,
     ): Int? {
         // No bar when the person is missing or has no completeness data.
-        val completenessTypes = mData?.completeness?.notCompleted ?: return null
+        val completenessTypes = person?.completeness?.notCompleted ?: return null
         // Only the CORE group drives the bar. No CORE entry among the not-completed groups means
         // no bar.
         val coreType = completenessTypes.firstOrNull { it.group == CompletenessGroup.CORE } ?: return null
