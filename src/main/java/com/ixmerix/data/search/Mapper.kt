@@ -241,8 +241,8 @@ fun GetSearchResultsWithSortQuery.Transcript.toModel(): FulfillableItem {
 }
 
 /**
- * Each first() here throws NoSuchElementException on an empty list or map, and each "as String"
- * throws ClassCastException on a non-string value, so a partial manifest fails the whole mapping.
+ * Each first() here throws NoSuchElementException on an empty list or map, so a partial manifest
+ * fails the whole mapping.
  * Only the first sequence and the first provider are kept, and the description comes from the
  * first value of the first summary entry.
  */
@@ -250,7 +250,7 @@ fun NewspaperManifestDto.toModel(): NewspaperManifest {
     return NewspaperManifest(
         label = label,
         metadata = metadata.map { md -> md.toModel() },
-        summary = summary.values.first().first() as String,
+        summary = summary.values.first().first(),
         requiredStatement = requiredStatement.toModel().let {
             RequiredStatement(label = it.label, value = it.value)
         },
@@ -268,7 +268,7 @@ fun NewspaperManifestDto.toModel(): NewspaperManifest {
 fun ProviderDto.toModel(): Provider {
     return Provider(
         id = id,
-        label = label.values.first().first() as String,
+        label = label.values.first().first(),
         logo = ProviderLogo(id = logo.first().id)
     )
 }
@@ -279,8 +279,8 @@ fun ProviderDto.toModel(): Provider {
  */
 fun ManifestMetadataDto.toModel(): ManifestMetadata {
     return ManifestMetadata(
-        label = label.values.first().firstOrNull() as String? ?: "",
-        value = value.values.first().firstOrNull() as String? ?: "",
+        label = label.values.first().firstOrNull() ?: "",
+        value = value.values.first().firstOrNull() ?: "",
     )
 }
 
