@@ -47,11 +47,11 @@ internal class RecordsAdapter(private val callback: (record: MediaAsset) -> Unit
             // The year label tries the asset date, then the record's "Date", then its "Year", so
             // it can show a full date rather than a bare year.
             val year = date
-                .orElse(item.record?.get(KEY_DATE_SECONDARY)) as String?
+                .orElse(item.record?.get(KEY_DATE_SECONDARY))
 
             val place = item.asset.location
                 .orElse(item.record?.get(KEY_PLACE_PRIMARY))
-                .orElse(item.record?.get(KEY_PLACE_SECONDARY)) as String?
+                .orElse(item.record?.get(KEY_PLACE_SECONDARY))
 
             val category: String? = item.record?.get(KEY_CATEGORY_PRIMARY)
                 .orElse(item.record?.get(KEY_CATEGORY_SECONDARY))
