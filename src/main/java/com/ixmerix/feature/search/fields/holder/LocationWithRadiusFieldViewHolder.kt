@@ -5,7 +5,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import com.ixmerix.component.typeahead.LocationTypeAheadDialogFragment
 import com.ixmerix.core.ui.Vibrate
-import com.ixmerix.data.search.Region
 import com.ixmerix.feature.search.fields.LocationWithRadiusSearchField
 import com.ixmerix.feature.search.fields.SearchField
 import com.ixmerix.feature.search.impl.databinding.ItemFeatureSearchFieldLocationRadiusBinding
@@ -34,7 +33,7 @@ class LocationWithRadiusFieldViewHolder(
     override fun getField(): LocationWithRadiusSearchField =
         LocationWithRadiusSearchField(
             binding.location.text.toString(),
-            RegionAdapter.REGIONS[binding.dropdown.selectedItemPosition] as Region,
+            RegionAdapter.REGIONS[binding.dropdown.selectedItemPosition],
             RADIUS_LOOKUP[binding.radius.progress],
             field.defaultRegion
         )
@@ -42,7 +41,7 @@ class LocationWithRadiusFieldViewHolder(
     init {
         binding.location.setOnClickListener {
             // Suggestions are scoped to the region selected when the location box is tapped.
-            val region = RegionAdapter.REGIONS[binding.dropdown.selectedItemPosition] as Region
+            val region = RegionAdapter.REGIONS[binding.dropdown.selectedItemPosition]
             val typeAhead = LocationTypeAheadDialogFragment.newInstance(
                 binding.location.text.toString(),
                 region
