@@ -28,11 +28,10 @@ class CreateTreeJobsTest : AppTest() {
         text(R.id.title) == title && text(R.id.subtitle) == subtitle
     }
 
-    @Test
-    fun createsATreeFromTheRootPersonToTheSummary() {
+    /** Registers a new account without a tree, so the tree made here is its only one, and opens create tree. */
+    private fun startWithANewAccount() {
         RuntimeEnvironment.getApplication()
         runBlocking {
-            // A new account without a tree, so the tree made here is the account's only one.
             val email = "new-tree-${System.nanoTime()}@ixmerix.example"
             assertEquals(
                 RegisterUserUseCase.States.SUCCESS,
@@ -41,6 +40,11 @@ class CreateTreeJobsTest : AppTest() {
         }
         launch(signedIn = false, link = CreateTreeLink().createUri().toString())
         tap("Get started")
+    }
+
+    @Test
+    fun createsATreeFromTheRootPersonToTheSummary() {
+        startWithANewAccount()
 
         // Root person filled in from the account; the tree name follows the surname
         waitFor("names from the account") { text(R.id.first_name) == "Ada" && text(R.id.surname) == "Newcombe" }
@@ -92,16 +96,7 @@ class CreateTreeJobsTest : AppTest() {
 
     @Test
     fun aParentSkippedAfterHerMotherWasEnteredAsDeadLeavesNoDeathStep() {
-        RuntimeEnvironment.getApplication()
-        runBlocking {
-            val email = "new-tree-${System.nanoTime()}@ixmerix.example"
-            assertEquals(
-                RegisterUserUseCase.States.SUCCESS,
-                koin.get<RegisterUserUseCase>()(email, StandIns.PASSWORD, "Ada", "Newcombe", false, false).last(),
-            )
-        }
-        launch(signedIn = false, link = CreateTreeLink().createUri().toString())
-        tap("Get started")
+        startWithANewAccount()
         waitFor("names from the account") { text(R.id.first_name) == "Ada" }
         press(R.id.next)
         waitFor("tree name") { text(R.id.name) == "The Newcombe family tree" }
