@@ -49,8 +49,8 @@ class HintsJobsTest : AppTest() {
         return found
     }
 
-    /** Drags the card at [position] across the list as a finger would, to the left or the right. */
-    private fun swipe(list: RecyclerView, position: Int, direction: Int) {
+    /** Drags the card at [position] as a finger would, eight steps of [step] pixels 50 ms apart, to the left or the right. */
+    private fun swipe(list: RecyclerView, position: Int, direction: Int, step: Float = list.width / 10f) {
         val card = list.findViewHolderForAdapterPosition(position)!!.itemView
         assertTrue("the card shows", seen(card))
         val y = card.top + card.height / 2f
@@ -62,7 +62,7 @@ class HintsJobsTest : AppTest() {
         }
         touch(MotionEvent.ACTION_DOWN)
         repeat(8) {
-            x += (if (direction == ItemTouchHelper.LEFT) -list.width else list.width) / 10f
+            x += if (direction == ItemTouchHelper.LEFT) -step else step
             touch(MotionEvent.ACTION_MOVE)
         }
         touch(MotionEvent.ACTION_UP)
@@ -96,6 +96,10 @@ class HintsJobsTest : AppTest() {
         tap("John Whitfield")
         waitFor("paywall") { page("f0").childFragmentManager.findFragmentByTag("failed_check") is NotEntitledNoSubscriptionDialog }
         tap("Close")
+
+        // A short, slow sideways drag is no swipe: the card springs back and no hint changes.
+        swipe(list, 1, ItemTouchHelper.RIGHT, step = 5f)
+        assertEquals(before, hintIds.associateWith(::status))
 
         // The first swipe after the demo saves the card swiped; the demo left every other hint as it was.
         val saved = (list.adapter as HintsAdapter).getItemAt(1)
