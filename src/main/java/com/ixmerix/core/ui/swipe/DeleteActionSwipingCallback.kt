@@ -199,14 +199,14 @@ class DeleteActionSwipingCallback(
     }
 
     /**
-     * Fixed at 0.7 whatever defaultValue is. ItemTouchHelper measures fling speed against it in
-     * pixels per second.
+     * Seven tenths of defaultValue. ItemTouchHelper measures fling speed against it in pixels per
+     * second.
      */
     override fun getSwipeEscapeVelocity(defaultValue: Float): Float {
-        return 0.7f
+        return defaultValue * 0.7f
     }
 
     override fun getSwipeVelocityThreshold(defaultValue: Float): Float {
-        return 0.7f
+        return defaultValue * 0.7f
     }
 }

@@ -162,9 +162,8 @@ class AllStoryActionSwipingCallback(
   }
 
   /**
-   * Both are 0.7 pixels per second. The fling speed is capped at the same value the escape check
-   * needs, so almost any horizontal fling to the right completes the swipe.
+   * Both are seven tenths of defaultValue, in pixels per second.
    */
-  override fun getSwipeEscapeVelocity(defaultValue: Float): Float = 0.7f
-  override fun getSwipeVelocityThreshold(defaultValue: Float): Float = 0.7f
+  override fun getSwipeEscapeVelocity(defaultValue: Float): Float = defaultValue * 0.7f
+  override fun getSwipeVelocityThreshold(defaultValue: Float): Float = defaultValue * 0.7f
 }

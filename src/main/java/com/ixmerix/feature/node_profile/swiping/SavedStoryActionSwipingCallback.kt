@@ -157,9 +157,8 @@ class SavedStoryActionSwipingCallback(
   }
 
   /**
-   * Both are 0.7 pixels per second, so nearly any leftward fling is fast enough to finish the
-   * swipe.
+   * Both are seven tenths of defaultValue, in pixels per second.
    */
-  override fun getSwipeEscapeVelocity(defaultValue: Float): Float = 0.7f
-  override fun getSwipeVelocityThreshold(defaultValue: Float): Float = 0.7f
+  override fun getSwipeEscapeVelocity(defaultValue: Float): Float = defaultValue * 0.7f
+  override fun getSwipeVelocityThreshold(defaultValue: Float): Float = defaultValue * 0.7f
 }
