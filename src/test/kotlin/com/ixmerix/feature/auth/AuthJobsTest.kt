@@ -73,7 +73,7 @@ class AuthJobsTest : AppTest() {
         type(AuthR.id.email, StandIns.EMAIL)
         type(AuthR.id.password, "Ancestors-1902")
         tap(AuthR.id.register)
-        waitForText("can't reach our service")
+        waitForText("An account with this email already exists")
 
         type(AuthR.id.email, email)
         tap(AuthR.id.register)

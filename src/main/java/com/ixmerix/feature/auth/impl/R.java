@@ -122,6 +122,7 @@ public final class R {
         public static int feature_auth_error_invalid_credentials = 2131951935;
         public static int feature_auth_error_invalid_email = 2131951936;
         public static int feature_auth_error_no_internet_connection = 2131951937;
+        public static int feature_auth_error_user_exists = 2131955210;
         public static int feature_auth_error_weak_password = 2131951938;
         public static int feature_auth_forgot_password_button = 2131951939;
         public static int feature_auth_forgot_password_message = 2131951940;

@@ -112,7 +112,7 @@ class RegistrationViewModel(
                         )
                         RegisterUserUseCase.States.USER_EXISTS -> AuthenticationError(
                             R.drawable.bg_feature_auth_error_blue,
-                            R.string.feature_auth_error_fmp_unavailable,
+                            R.string.feature_auth_error_user_exists,
                             R.drawable.ic_feature_auth_warning,
                             android.R.color.black
                         )
