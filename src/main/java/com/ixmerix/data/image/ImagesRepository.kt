@@ -100,7 +100,7 @@ class ImagesRepository(
                     FileOutputStream(targetFile).use { outputStream ->
                         val buffered = (inputStream as? BufferedInputStream)
                             ?: BufferedInputStream(inputStream, DEFAULT_BUFFER_SIZE)
-                        buffered.copyTo(outputStream)
+                        buffered.use { it.copyTo(outputStream) }
                     }
                     photoHelper.loadBitmapFromFile(targetFilePath)
                 } finally {
