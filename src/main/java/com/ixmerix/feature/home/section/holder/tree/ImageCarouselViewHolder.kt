@@ -66,12 +66,12 @@ class ImageCarouselViewHolder(private val binding: ItemFeatureHomeYourTreeImages
         if (position > shuffledList.size - 1) {
             position = 0
         }
-        // The cycle only runs for two or more URLs.
-        if (shuffledList.size > 1) {
+        // One URL or more loads the first image; the cycle only runs for two or more URLs.
+        if (shuffledList.isNotEmpty()) {
             cycleJob = launch {
                 updateImage(shuffledList[position])
                 delay(DURATION_CYCLE)
-                while (true) {
+                while (shuffledList.size > 1) {
                     position++
                     if (position > shuffledList.size - 1) {
                         position = 0
