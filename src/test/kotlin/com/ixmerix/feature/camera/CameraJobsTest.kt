@@ -24,6 +24,7 @@ import com.ixmerix.feature.camera.crop.CornerDragView
 import com.ixmerix.feature.camera.graphic.DocumentGraphic
 import com.ixmerix.feature.camera.graphic.GraphicOverlay
 import com.ixmerix.feature.camera.impl.R
+import com.ixmerix.feature.camera.review.MergeBitmapView
 import com.ixmerix.feature.camera.review.PhotoReviewFragment
 import com.ixmerix.data.assets.AssetsRepository
 import com.ixmerix.data.tree.TreeRepository
@@ -146,7 +147,11 @@ class CameraJobsTest : AppTest() {
         val before = photo.length()
         tap(R.id.colourise)
         waitFor("before/after slider", seconds = 30) { onScreen(R.id.slider) != null }
+        // Moving the slider redraws the blend shown, as well as setting what is saved.
+        val blend = shown(R.id.photo) as MergeBitmapView
+        shadowOf(blend).clearWasInvalidated()
         (shown(R.id.slider) as SeekBar).progress = 50
+        assertTrue(shadowOf(blend).wasInvalidated())
         tap(R.id.save)
         waitFor("colourised photo saved") { photo.length() != before }
 

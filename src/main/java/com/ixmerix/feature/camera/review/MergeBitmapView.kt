@@ -51,7 +51,7 @@ class MergeBitmapView : View {
 
     fun setOpacity(amount: Int) {
         opacity = amount
-        requestLayout()
+        invalidate()
     }
 
     fun createBitmap(): Bitmap {
