@@ -46,7 +46,7 @@ class MergeBitmapView : View {
     fun setImages(bottom: Bitmap, top: Bitmap) {
         bottomImage = bottom
         topImage = top
-        requestLayout()
+        invalidate()
     }
 
     fun setOpacity(amount: Int) {
