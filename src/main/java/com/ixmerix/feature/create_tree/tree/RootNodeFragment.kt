@@ -13,6 +13,7 @@ import com.ixmerix.core.ui.collectWithLifecycle
 import com.ixmerix.core.ui.setVisible
 import com.ixmerix.feature.create_tree.impl.R
 import com.ixmerix.feature.create_tree.impl.databinding.FragmentFeatureCreateTreeRootNodeBinding
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class RootNodeFragment : Fragment(R.layout.fragment_feature_create_tree_root_node) {
 
@@ -32,6 +33,7 @@ class RootNodeFragment : Fragment(R.layout.fragment_feature_create_tree_root_nod
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel = viewModel ?: requireParentFragment().getViewModel<CreateTreeViewModel>()
 
         binding.tabs.addTab(binding.tabs.newTab().setText(R.string.feature_create_tree_root_node_you))
         binding.tabs.addTab(binding.tabs.newTab().setText(R.string.feature_create_tree_root_node_someone_else))
