@@ -81,6 +81,12 @@ abstract class AppTest {
         return activity
     }
 
+    /** Re-creates the activity with its saved state, as turning the screen does. */
+    fun recreate() {
+        activity = controller!!.recreate().get()
+        idle()
+    }
+
     /** Lets the main thread and the app's background work run for a while. */
     fun idle(millis: Long = 300) {
         repeat((millis / 50).toInt().coerceAtLeast(1)) {

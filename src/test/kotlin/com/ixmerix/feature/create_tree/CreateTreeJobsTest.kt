@@ -95,6 +95,19 @@ class CreateTreeJobsTest : AppTest() {
     }
 
     @Test
+    fun thePagesStillTakeInputAfterTheScreenTurns() {
+        startWithANewAccount()
+        waitFor("names from the account") { text(R.id.first_name) == "Ada" }
+        recreate()
+        type(R.id.first_name, "Bea")
+        press(R.id.next)
+        waitFor("tree name") { text(R.id.name) == "The Newcombe family tree" }
+        recreate()
+        tap(R.id.create)
+        onPage("Add a mother", "Parent of Bea Newcombe")
+    }
+
+    @Test
     fun aParentSkippedAfterHerMotherWasEnteredAsDeadLeavesNoDeathStep() {
         startWithANewAccount()
         waitFor("names from the account") { text(R.id.first_name) == "Ada" }

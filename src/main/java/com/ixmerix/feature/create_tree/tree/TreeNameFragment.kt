@@ -11,14 +11,15 @@ import com.ixmerix.core.navigation.slideAndPopToPreviousTransition
 import com.ixmerix.core.ui.collectWithLifecycle
 import com.ixmerix.feature.create_tree.impl.R
 import com.ixmerix.feature.create_tree.impl.databinding.FragmentFeatureCreateTreeNameBinding
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class TreeNameFragment : Fragment(R.layout.fragment_feature_create_tree_name) {
 
     private val binding by FragmentViewBindingDelegate(FragmentFeatureCreateTreeNameBinding::class.java, this)
 
     /**
-     * Set only by newInstance; a fragment created any other way keeps null, and every viewModel
-     * call below then does nothing.
+     * Set by newInstance; a fragment the system re-creates takes its parent's view model in
+     * onViewCreated.
      */
     private var viewModel: CreateTreeViewModel? = null
 
@@ -32,6 +33,7 @@ class TreeNameFragment : Fragment(R.layout.fragment_feature_create_tree_name) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel = viewModel ?: requireParentFragment().getViewModel<CreateTreeViewModel>()
 
         // Filled before the watcher is attached, so this initial text is not written back to
         // treeName.
