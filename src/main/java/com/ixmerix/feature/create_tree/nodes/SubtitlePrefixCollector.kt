@@ -4,7 +4,7 @@ import com.ixmerix.feature.create_tree.impl.R
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SubtitlePrefixCollector(
+internal class SubtitlePrefixCollector(
     private val collector: FlowCollector<String>,
     private val viewModel: CreateTreeNodesViewModel,
 ) : FlowCollector<String> {
