@@ -4,7 +4,7 @@ import com.ixmerix.core.titan.TreePerson
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class TreePersonCollector(
+internal class TreePersonCollector(
     private val collector: FlowCollector<TreePerson?>,
     private val viewModel: CreateTreeNodesViewModel,
 ) : FlowCollector<String?> {
