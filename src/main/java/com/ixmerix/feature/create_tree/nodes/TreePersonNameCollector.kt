@@ -4,7 +4,7 @@ import com.ixmerix.core.titan.TreePerson
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class TreePersonNameCollector(
+internal class TreePersonNameCollector(
     private val collector: FlowCollector<String>,
     private val viewModel: CreateTreeNodesViewModel,
 ) : FlowCollector<TreePerson?> {
